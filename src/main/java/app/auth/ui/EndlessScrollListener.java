@@ -1,0 +1,67 @@
+package app.auth.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.realm.u2_2;
+import io.realm.y2_2;
+
+/**
+ * Reports downward scrolling as load-more requests and tracks a loading flag that subclasses
+ * mirror.
+ */
+public abstract class EndlessScrollListener<T extends u2_2> extends RecyclerView.OnScrollListener {
+
+    protected int previousTotalCount = 0;
+    private boolean loading = false;
+    private int lastVisiblePosition;
+    private LinearLayoutManager layoutManager;
+    private y2_2<T> items;
+
+    public EndlessScrollListener(LinearLayoutManager layoutManager, y2_2<T> items) {
+        this.layoutManager = layoutManager;
+        this.items = items;
+    }
+
+    public abstract void onLoadMore(int page);
+
+    @Override
+    public void onScrolled(RecyclerView view, int dx, int dy) {
+        super.onScrolled(view, dx, dy);
+        if (dy > 0) {
+            // Called on every downward scroll event, with the item count captured by the last
+            // isNearEnd call.
+            onLoadMore(previousTotalCount);
+            if (!loading) {
+                loading = true;
+                setLoading(true);
+
+            }
+        } else {
+            // Also reached when dy is 0. The flag is cleared only when a2() returns 0.
+            if (loading && layoutManager.a2() == 0) {
+                loading = false;
+                setLoading(false);
+            }
+        }
+    }
+
+    protected boolean isLastItemVisible() {
+        lastVisiblePosition = layoutManager.e();
+        int lastPosition = layoutManager.g2();
+        // True when g2() equals e() or is one less.
+        return lastPosition == lastVisiblePosition || lastPosition + 1 == lastVisiblePosition;
+    }
+
+    public abstract void setLoading(boolean isLoading);
+
+    /**
+     * Stores items.size() for the next onLoadMore. With 40 items, true once g2() is 35 or more.
+     */
+    protected boolean isNearEnd() {
+        lastVisiblePosition = items.size();
+        previousTotalCount = lastVisiblePosition;
+        return layoutManager.g2() >= (lastVisiblePosition - 5);
+
+    }
+}

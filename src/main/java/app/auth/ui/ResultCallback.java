@@ -1,0 +1,16 @@
+package app.auth.ui;
+
+/**
+ * Host hooks for refresh, progress, load state and short messages.
+ */
+public interface ResultCallback {
+    void setRefreshing(boolean b);
+
+    void showProgress(boolean show);
+
+    void onStateChanged(LoadState state, boolean isOverlap);
+
+    void showMessage(String message);
+
+    void onTextAndId(String text, int id);
+}

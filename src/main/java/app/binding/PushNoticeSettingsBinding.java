@@ -1,0 +1,160 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import ru.ralreno.app.R;
+import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
+import util.ViewFinder;
+
+/**
+ * Views of fragment_push_notice_settings. All ten fields are non-null once bind returns.
+ */
+public final class PushNoticeSettingsBinding {
+  private final FrameLayout rootView;
+
+  public final Button btnGoToPushSettings;
+
+  public final LinearLayout centralContainer;
+
+  public final AVLoadingIndicatorView centralProgress;
+
+  public final CheckBox chMessages;
+
+  public final CheckBox chSympathy;
+
+  public final CheckBox chUsers;
+
+  public final ImageView imgInfo;
+
+  public final ScrollView scrollView;
+
+  public final LinearLayout turnOnPushContainer;
+
+  public final TextView tvTurnOnPush;
+
+  private PushNoticeSettingsBinding(FrameLayout rootView,
+      Button btnGoToPushSettings, LinearLayout centralContainer,
+      AVLoadingIndicatorView centralProgress, CheckBox chMessages,
+      CheckBox chSympathy, CheckBox chUsers, ImageView imgInfo,
+      ScrollView scrollView, LinearLayout turnOnPushContainer,
+      TextView tvTurnOnPush) {
+    this.rootView = rootView;
+    this.btnGoToPushSettings = btnGoToPushSettings;
+    this.centralContainer = centralContainer;
+    this.centralProgress = centralProgress;
+    this.chMessages = chMessages;
+    this.chSympathy = chSympathy;
+    this.chUsers = chUsers;
+    this.imgInfo = imgInfo;
+    this.scrollView = scrollView;
+    this.turnOnPushContainer = turnOnPushContainer;
+    this.tvTurnOnPush = tvTurnOnPush;
+  }
+
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with attachToRoot false, because true would return parent and break the FrameLayout
+   * cast in bind. The root is added by hand when attachToParent is true, which requires a non-null
+   * parent.
+   */
+  public static PushNoticeSettingsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_push_notice_settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up ten children in field order. The first id that is not found ends the block, and later
+   * ids are never checked. Removing several views from the layout therefore shows up one at a
+   * time, on successive runs.
+   */
+  public static PushNoticeSettingsBinding bind(View rootView) {
+    int id;
+    // id is set before each lookup so it still identifies the failing view after a break.
+    missingId: {
+      id = R.ViewIds.btn_go_to_push_settings;
+      Button btnGoToPushSettings = ViewFinder.findChildViewById(rootView, id);
+      if (btnGoToPushSettings == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.central_container;
+      LinearLayout centralContainer = ViewFinder.findChildViewById(rootView, id);
+      if (centralContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewFinder.findChildViewById(rootView, id);
+      if (centralProgress == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ch_messages;
+      CheckBox chMessages = ViewFinder.findChildViewById(rootView, id);
+      if (chMessages == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ch_sympathy;
+      CheckBox chSympathy = ViewFinder.findChildViewById(rootView, id);
+      if (chSympathy == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ch_users;
+      CheckBox chUsers = ViewFinder.findChildViewById(rootView, id);
+      if (chUsers == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_info;
+      ImageView imgInfo = ViewFinder.findChildViewById(rootView, id);
+      if (imgInfo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.scroll_view;
+      ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.turn_on_push_container;
+      LinearLayout turnOnPushContainer = ViewFinder.findChildViewById(rootView, id);
+      if (turnOnPushContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_turn_on_push;
+      TextView tvTurnOnPush = ViewFinder.findChildViewById(rootView, id);
+      if (tvTurnOnPush == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child is found. A root of another type throws
+      // ClassCastException here, not the missing-view exception.
+      return new PushNoticeSettingsBinding((FrameLayout) rootView, btnGoToPushSettings,
+          centralContainer, centralProgress, chMessages, chSympathy, chUsers, imgInfo, scrollView,
+          turnOnPushContainer, tvTurnOnPush);
+    }
+    // The resource name, not the raw id, goes into the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,16 @@
+package app.passwordrecovery;
+
+import app.auth.ui.BaseView;
+
+import ru.ralreno.model.Me;
+
+public interface PasswordUpdateView extends BaseView {
+    void showProgress();
+
+    void showSuccess();
+
+    /**
+     * Receives the user after the password update; the fragment checks it for null.
+     */
+    void onLoggedIn(final Me me);
+}

@@ -1,0 +1,9 @@
+package app.profile;
+
+interface ThanksListView {
+
+    void showLoadMore();
+
+    void showContent();
+
+}

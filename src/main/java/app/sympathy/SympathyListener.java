@@ -1,0 +1,30 @@
+package app.sympathy;
+
+import java.util.ArrayList;
+
+import ru.ralreno.model.ActionResult;
+import ru.ralreno.model.Photo;
+import ru.ralreno.model.SympathyVoteResult;
+
+/**
+ * Plain interface with no default methods: every implementer must supply all nine callbacks.
+ */
+public interface SympathyListener {
+    void onActionDone(ActionResult actionResult);
+
+    void onClearList();
+
+    void onCountChanged(int i);
+
+    void onCoupleSelected(SwipeState swipeState);
+
+    void onError(boolean z, String str);
+
+    void onPhotosLoaded(int i, ArrayList<Photo> arrayList);
+
+    void onRefreshStarted();
+
+    void onVoteResult(SympathyVoteResult sympathyVoteResult);
+
+    void setLoading(boolean z);
+}

@@ -1,0 +1,14 @@
+package dependency.provider;
+
+public final class VersionReader {
+    /**
+     * Returns null rather than throwing when the referenced class cannot be loaded at runtime.
+     */
+    public static String getVersion() {
+        try {
+            return pa.e_2.N3.toString();
+        } catch (NoClassDefFoundError e) {
+            return null;
+        }
+    }
+}

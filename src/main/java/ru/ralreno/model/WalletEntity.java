@@ -1,0 +1,7 @@
+package ru.ralreno.model;
+
+/**
+ * Marker interface with no members; WalletResult implements it.
+ */
+public interface WalletEntity {
+}

@@ -1,0 +1,4 @@
+package ru.ralreno.screen.fab;
+
+public final class FabPlaceholderThree {
+}
