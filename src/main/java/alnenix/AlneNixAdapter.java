@@ -27,13 +27,13 @@ import app.util3.DisplayUtils;
 import app.util3.RoundedTransformation;
 import app.util3.ThemeUtils;
 
-import palette.ColorPalette;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.SearchItem;
 import ru.ralreno.screen.user.UserActivity;
+import com.google.android.material.color.utilities.TonalPalette;
+import com.google.android.material.color.MaterialColors;
 
-import themes.ThemeColors;
 
 /**
  * Shows the list built by AlneNixFragment. Positions 0 and 2 are header markers whose sex
@@ -237,8 +237,8 @@ public class AlneNixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (colorTheme != null &&
                     !"default".equals(colorTheme)) {
 
-                ColorPalette palette = ColorPalette
-                        .fromColor(ThemeColors.resolveColor(
+                TonalPalette palette = TonalPalette
+                        .fromInt(MaterialColors.getColor(
                                 searchItemHolder.cardView.getContext(),
                                 R.attr.colorTertiary,
                                 0

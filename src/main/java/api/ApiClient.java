@@ -75,7 +75,7 @@ public final class ApiClient {
     private static Retrofit buildRetrofit() {
         StringBuilder baseUrlBuilder = new StringBuilder();
         if (AppFlags.DEBUG_ENABLED) {
-            baseUrlBuilder.append("http://192.168.1.34/");
+            baseUrlBuilder.append(AppFlags.apiUrl());
         } else {
             baseUrlBuilder.append("https://service.example/");
         }

@@ -2,6 +2,8 @@ package api;
 
 import android.content.Context;
 
+import androidx.loader.content.AsyncTaskLoader;
+
 import io.realm.Realm;
 
 import app.api.RequestType;
@@ -12,7 +14,7 @@ import ru.ralreno.model.WalletEntity;
 /**
  * Runs one API request with the listener's parameters and passes the result to the listener.
  */
-public class ApiRequestTask extends z0.a_2<WalletEntity> {
+public class ApiRequestTask extends AsyncTaskLoader<WalletEntity> {
     private WalletEntity response;
     private BaseDataLoader listener;
     private RequestType apiMethod;
@@ -24,7 +26,7 @@ public class ApiRequestTask extends z0.a_2<WalletEntity> {
     }
 
     @Override
-    public void f(WalletEntity result) {
+    public void deliverResult(WalletEntity result) {
         response = result;
 
         if (listener != null) {
@@ -33,7 +35,7 @@ public class ApiRequestTask extends z0.a_2<WalletEntity> {
             listener.handleLoadedData(apiMethod, result);
             listener.handleDeliveryResult(apiMethod, result);
         }
-        super.f(result);
+        super.deliverResult(result);
     }
 
     public BaseDataLoader getListener() {
@@ -41,12 +43,12 @@ public class ApiRequestTask extends z0.a_2<WalletEntity> {
     }
 
     @Override
-    public WalletEntity F() {
+    public WalletEntity loadInBackground() {
         // The Realm lives only for this call and is closed even if the request throws. Here
-        // listener must be non-null, which f() does not require.
+        // listener must be non-null, which deliverResult() does not require.
         Realm realm = Realm.getDefaultInstance();
         try {
-            response = ApiRequests.sendRequestWithKeyRefresh(i(), realm, apiMethod, listener.getParams());
+            response = ApiRequests.sendRequestWithKeyRefresh(getContext(), realm, apiMethod, listener.getParams());
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
         }
@@ -54,20 +56,20 @@ public class ApiRequestTask extends z0.a_2<WalletEntity> {
     }
 
     @Override
-    protected void q() {
-        super.q();
+    protected void onStopLoading() {
+        super.onStopLoading();
     }
 
     @Override
-    protected void r() {
-        super.r();
+    protected void onStartLoading() {
+        super.onStartLoading();
 
-        // Returns early whenever a response exists, so h() runs only when there is none.
+        // Returns early whenever a response exists, so forceLoad() runs only when there is none.
         if(response != null) {
             return;
         }
 
-        h();
+        forceLoad();
 
     }
 }

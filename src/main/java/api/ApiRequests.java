@@ -84,10 +84,10 @@ public class ApiRequests {
                 // purchaseType is passed on as null.
                 String purchaseType = data.get("purchaseType");
 
-                AnalyticsEvents.logPurchaseApiError(FirebaseAnalytics.getInstance(appContext), error,
+                AnalyticsEvents.logPurchaseServerError(FirebaseAnalytics.getInstance(appContext), error,
                         paymentSystem, purchaseType);
             } else {
-                AnalyticsEvents.logApiError(FirebaseAnalytics.getInstance(appContext), error);
+                AnalyticsEvents.logServerError(FirebaseAnalytics.getInstance(appContext), error);
             }
         }
 
@@ -143,8 +143,8 @@ public class ApiRequests {
         }
 
         // With no user the id is empty, and getUserAgent then appends the device info.
-        String userId = SiteloveApp.getInstance(appContext).getUser() == null ? "" :
-                String.valueOf(SiteloveApp.getInstance(appContext).getUser().getId());
+        String userId = SiteloveApp.getInstance(appContext).getCurrentUser() == null ? "" :
+                String.valueOf(SiteloveApp.getInstance(appContext).getCurrentUser().getId());
 
         // The request type picks the profile: payment (30 s) or default (12 s).
         api = createService(userId, apiMethod, apiKey);
@@ -179,9 +179,9 @@ public class ApiRequests {
 
                 HashMap<String, String> refreshKeyData = new HashMap<>();
 
-                // Requires a logged-in user, because getUser() is used here without a null check.
+                // Requires a logged-in user, because getCurrentUser() is used here without a null check.
                 refreshKeyData.put("userId",
-                        String.valueOf(SiteloveApp.getInstance(appContext).getUser().getId()));
+                        String.valueOf(SiteloveApp.getInstance(appContext).getCurrentUser().getId()));
 
                 refreshKeyData.put("refreshToken", RealmSessionCleaner.getRefreshToken(appContext, realm));
 

@@ -6,12 +6,18 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -35,7 +41,7 @@ import ru.ralreno.service.AppOnStartService;
  * Реализация покупок через Google Play
  */
 
-public class GoogleBillingManager implements w1.g_2 {
+public class GoogleBillingManager implements PurchasesUpdatedListener {
 
     private Activity mActivity;
     private BillingClient mBillingClient;
@@ -137,9 +143,9 @@ public class GoogleBillingManager implements w1.g_2 {
                                     .setSkusList(skuList)
                                     .setType(type)   // значение "subs" это подписка, "inapp" это разовая покупка
                                     .build(),
-                            new w1.h_2() {
+                            new SkuDetailsResponseListener() {
                                 @Override
-                                public void a(BillingResult billingResult, List<SkuDetails> detailsList) {
+                                public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> detailsList) {
                                     // A non-OK result, a null list or an empty list ends here
                                     // silently, and the listener is not notified.
                                     if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && detailsList != null) {
@@ -165,7 +171,7 @@ public class GoogleBillingManager implements w1.g_2 {
      * @param list          null or a list of Purchase objects.
      */
     @Override
-    public void a(BillingResult billingResult, List<Purchase> list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         CrashReporter.logMessage("=====\u0420\u0435\u0437\u0443\u043b\u044c\u0442\u0430\u0442 \u043e\u0442\u0432\u0435\u0442\u0430 \u043e\u0442 Google Play resultCode=" + billingResult.getResponseCode());
         // Once destroy() has run, the result is kept in the static instance for later handling
         // rather than dropped.
@@ -182,9 +188,9 @@ public class GoogleBillingManager implements w1.g_2 {
         CrashReporter.logMessage("\u041d\u0430\u0447\u0430\u043b\u043e consumeAsync ");
         final Set<String> myTokensToBeConsumed = new HashSet<>();
         myTokensToBeConsumed.add(purchaseToken);
-        final w1.c_2 consumeListener = new w1.c_2() {
+        final ConsumeResponseListener consumeListener = new ConsumeResponseListener() {
             @Override
-            public void a(BillingResult billingResult, String purchaseToken) {
+            public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
                 // On OK the stored record is deleted. SERVICE_UNAVAILABLE and SERVICE_DISCONNECTED
                 // keep it so the token can be consumed later. Any other code deletes it.
                 int responseCode;
@@ -193,7 +199,7 @@ public class GoogleBillingManager implements w1.g_2 {
                     realm = Realm.getDefaultInstance();
                     responseCode = billingResult.getResponseCode();
                     if (responseCode == BillingClient.BillingResponseCode.OK)  {
-                        StorageOps.deleteGooglePlayPurchase(realm, purchaseToken);
+                        StorageOps.markPurchaseConsumed(realm, purchaseToken);
                         CrashReporter.logMessage("\u0422\u043e\u0432\u0430\u0440 \u0432\u043e\u0437\u043e\u0431\u043d\u0430\u0432\u043b\u0435\u043d \u043a \u043f\u0440\u043e\u0434\u0430\u0436\u0435");
                         // Only reached after the ITEM_ALREADY_OWNED retry path set the counter to
                         // 1. Resetting it first means that, with several tokens being consumed,
@@ -224,7 +230,7 @@ public class GoogleBillingManager implements w1.g_2 {
                     } else if (responseCode != BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE &&
                             responseCode != BillingClient.BillingResponseCode.SERVICE_DISCONNECTED) {
                         // Удаляем из очереди так как непонятно почему не возобновилась покупка
-                        StorageOps.deleteGooglePlayPurchase(realm, purchaseToken);
+                        StorageOps.markPurchaseConsumed(realm, purchaseToken);
                         // ITEM_NOT_OWNED removes the record without an exception report. All other
                         // codes are reported.
                         if (responseCode != BillingClient.BillingResponseCode.ITEM_NOT_OWNED) {
@@ -250,8 +256,8 @@ public class GoogleBillingManager implements w1.g_2 {
             @Override
             public void run() {
                 if (mBillingClient != null) {
-                    w1.b_2 params = w1.b_2.b()
-                            .b(purchaseToken).a();
+                    ConsumeParams params = ConsumeParams.newBuilder()
+                            .setPurchaseToken(purchaseToken).build();
                     mBillingClient.consumeAsync(params, consumeListener);
                 } else {
                     CrashReporter.logMessage("mBillingClient == null \u0432 consumeAsync");
@@ -339,7 +345,7 @@ public class GoogleBillingManager implements w1.g_2 {
                     if (purchaseState == Purchase.PurchaseState.PURCHASED) {
                         // Если покупка успешна
 
-                        StorageOps.insertGooglePlayPurchase(realm, purchase.getOrderId(), mPurchaseType, purchase.getPurchaseToken(), mViewUserId);
+                        StorageOps.saveGooglePlayPurchase(realm, purchase.getOrderId(), mPurchaseType, purchase.getPurchaseToken(), mViewUserId);
 
                         if (mBillingUpdatesListener != null) {
                             // Уведомляем слушателя о том что покупка завершена
@@ -394,7 +400,7 @@ public class GoogleBillingManager implements w1.g_2 {
                 if (retryConsumeCount == 0) {
                     retryConsumeCount++;
                     // Повторно потребляем сохраненные непотребленные покупки
-                    RealmResults<GooglePlayPurchase> notConsumedPurchases = StorageOps.getNotConsumedPurchases(realm, mPurchaseType);
+                    RealmResults<GooglePlayPurchase> notConsumedPurchases = StorageOps.queryGooglePlayPurchases(realm, mPurchaseType);
                     // Every stored unconsumed token of this type is consumed. The first successful
                     // consume restarts the purchase.
                     if (notConsumedPurchases != null && notConsumedPurchases.size() > 0) {
@@ -403,7 +409,7 @@ public class GoogleBillingManager implements w1.g_2 {
                         }
                     } else {
                         // Если непотребленных покупок нет, берем токен из сохраненной истории покупок Google
-                        GooglePurchaseHistory purchaseHistory = StorageOps.getPurchaseHistory(realm, mPurchaseType);
+                        GooglePurchaseHistory purchaseHistory = StorageOps.getGooglePurchaseHistory(realm, mPurchaseType);
                         // Falls back to the stored Google purchase history when no unconsumed
                         // purchase is stored locally.
                         if (purchaseHistory != null && !TextUtils.isEmpty(purchaseHistory.getPurchaseToken())) {
@@ -479,9 +485,9 @@ public class GoogleBillingManager implements w1.g_2 {
             CrashReporter.logException(new Exception("mBillingClient is null in startServiceConnection"));
             return;
         }
-        mBillingClient.startConnection(new w1.a_2() {
+        mBillingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // On a non-OK result the flag stays false and executeOnSuccess never runs.
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     mIsConnected = true;
@@ -492,7 +498,7 @@ public class GoogleBillingManager implements w1.g_2 {
             }
 
             @Override
-            public void b() {
+            public void onBillingServiceDisconnected() {
                 // After a disconnect, the next runWhenConnected call reconnects before running its
                 // task.
                 mIsConnected = false;
@@ -530,7 +536,7 @@ public class GoogleBillingManager implements w1.g_2 {
             }
         }
 
-        static class PurchaseHistoryListener implements w1.f_2 {
+        static class PurchaseHistoryListener implements PurchaseHistoryResponseListener {
             final PurchaseHistoryTask task;
 
             PurchaseHistoryListener(PurchaseHistoryTask inTask) {
@@ -538,7 +544,7 @@ public class GoogleBillingManager implements w1.g_2 {
             }
 
             @Override
-            public void a(BillingResult billingResult, List<PurchaseHistoryRecord> purchaseHistory) {
+            public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> purchaseHistory) {
                 int responseCode;
                 // Opened before the try block so that finally always closes it, whatever the
                 // response code.
@@ -571,12 +577,12 @@ public class GoogleBillingManager implements w1.g_2 {
                             // With needRecalcPurchases, the recalculation runs before this history
                             // is written to storage.
                             if (task.needRecalcPurchases) {
-                                StorageOps.recalcPurchases(localRealm, listHistory);
+                                StorageOps.restoreGooglePurchaseHistory(localRealm, listHistory);
                             }
-                            StorageOps.insertOrUpdatePurchaseHistory(localRealm, listHistory);
+                            StorageOps.saveGooglePurchaseHistory(localRealm, listHistory);
 
                             if (task.needRecalcPurchases) {
-                                GooglePlayPurchase purchase = StorageOps.getGooglePlayPurchase(localRealm,
+                                GooglePlayPurchase purchase = StorageOps.getUndeliveredGooglePlayPurchase(localRealm,
                                         task.manager.mPurchaseType,
                                         task.manager.mViewUserId);
                                 // If a stored purchase matches the current type and user and a
@@ -593,7 +599,7 @@ public class GoogleBillingManager implements w1.g_2 {
                                     AppOnStartService.sendGooglePlayPayment(task.manager.getContext());
                                 }
                                 // Every record returned here is consumed again, whatever its type.
-                                RealmResults<GooglePlayPurchase> notConsumedPurchases = StorageOps.getNotConsumedPurchases(localRealm, null);
+                                RealmResults<GooglePlayPurchase> notConsumedPurchases = StorageOps.queryGooglePlayPurchases(localRealm, null);
                                 if (notConsumedPurchases != null && notConsumedPurchases.size() > 0) {
                                     for (GooglePlayPurchase purchase1 : notConsumedPurchases) {
                                         task.manager.consumeAsync(purchase1.getPurchaseToken());

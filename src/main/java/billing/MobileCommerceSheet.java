@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.loader.content.Loader;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -20,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.auth.ui.PresenterFactory;
-import app.auth.ui.LoadingStatus;
+import app.auth.ui.LoadState;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.FieldError;
@@ -31,7 +32,7 @@ import app.binding.MobileCommerceDialogBinding;
 import api.ApiRequestTask;
 
 import app.util3.AnalyticsEvents;
-import app.util3.KeyboardUtils;
+import app.util3.UiHelper;
 import app.util3.Validator;
 
 /**
@@ -97,7 +98,7 @@ public class MobileCommerceSheet extends BottomSheetDialogFragment implements Ph
         // previous field error.
         if (!message.isEmpty()) {
             binding.layoutPhone.setError(message);
-            KeyboardUtils.hideKeyboard(getActivity(), layoutPhone);
+            UiHelper.hideKeyboard(getActivity(), layoutPhone);
         } else {
             binding.layoutPhone.setError(null);
             presenter.startMobilePay(getLoaderManager(), purchaseType, phone, userId);
@@ -121,7 +122,7 @@ public class MobileCommerceSheet extends BottomSheetDialogFragment implements Ph
      * is kept or a new one is created.
      */
     void initPresenter() {
-        z0.c_2 loaderInfo = getLoaderManager().c(R.id.fragment_id_mobile_commerce);
+        Loader<?> loaderInfo = getLoaderManager().getLoader(R.id.fragment_id_mobile_commerce);
 
         if (loaderInfo == null) {
             if (presenter == null) {
@@ -142,7 +143,7 @@ public class MobileCommerceSheet extends BottomSheetDialogFragment implements Ph
     }
 
     @Override
-    public void showError(ru.ralreno.model.Error error, LoadingStatus status) {
+    public void showError(ru.ralreno.model.Error error, LoadState status) {
         // Without field errors, the form is hidden and a general error is shown. The server's own
         // message is shown only for codes 409, 418 and 700, and a generic text is shown for the
         // rest.
@@ -182,7 +183,7 @@ public class MobileCommerceSheet extends BottomSheetDialogFragment implements Ph
      * reverse.
      */
     @Override
-    public void showState(LoadingStatus status) {
+    public void showState(LoadState status) {
         binding.mcProgressBar.setVisibility(View.GONE);
         binding.groupPhone.setVisibility(View.VISIBLE);
     }
@@ -193,7 +194,7 @@ public class MobileCommerceSheet extends BottomSheetDialogFragment implements Ph
     }
 
     @Override
-    public void updateState(LoadingStatus status) {
+    public void updateState(LoadState status) {
         binding.mcProgressBar.setVisibility(View.VISIBLE);
         binding.groupPhone.setVisibility(View.INVISIBLE);
     }
@@ -238,7 +239,7 @@ public class MobileCommerceSheet extends BottomSheetDialogFragment implements Ph
                 BottomSheetDialog d = (BottomSheetDialog) dialogInterface;
                 FrameLayout bottomSheet = d.findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
 
@@ -314,8 +315,11 @@ public class MobileCommerceSheet extends BottomSheetDialogFragment implements Ph
         }
     }
 
-    @Override
     public void resetState() {
+    }
+
+    @Override
+    public void onDetached() {
     }
 
 }

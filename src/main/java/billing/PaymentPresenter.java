@@ -2,7 +2,7 @@ package billing;
 
 import java.util.HashMap;
 
-import androidx.loader.app.a_2;
+import androidx.loader.app.LoaderManager;
 import app.api.RequestType;
 import app.auth.ui.BaseDataLoader;
 import app.util3.Logger;
@@ -30,7 +30,7 @@ public class PaymentPresenter extends BaseDataLoader {
         return paymentId;
     }
 
-    public void requestTinkoffPaymentInfo(a_2 loaderManager, String transactionId, String purchaseType) {
+    public void requestTinkoffPaymentInfo(LoaderManager loaderManager, String transactionId, String purchaseType) {
         Logger.log("transactionId " + transactionId);
         Logger.log("purchaseType " + purchaseType);
         // A null or empty id or type starts no load.
@@ -47,7 +47,7 @@ public class PaymentPresenter extends BaseDataLoader {
         restartLoad(loaderManager, R.id.fragment_id_billing, RequestType.TINKOFF_PAYMENT_INFO_GET, true, false, false, payload);
     }
 
-    public void requestTinkoffPaymentInfoForUser(a_2 loaderManager, String transactionId, String purchaseType, int userId) {
+    public void requestTinkoffPaymentInfoForUser(LoaderManager loaderManager, String transactionId, String purchaseType, int userId) {
         // User ids below 10 are also rejected, with no load started.
         if ((transactionId == null) || transactionId.isEmpty() || (purchaseType == null || purchaseType.isEmpty()) || (userId < 10)) {
             return;
@@ -66,7 +66,7 @@ public class PaymentPresenter extends BaseDataLoader {
         return actionValue;
     }
 
-    public void requestGooglePlayPay(a_2 loaderManager, String purchaseType, String purchaseToken) {
+    public void requestGooglePlayPay(LoaderManager loaderManager, String purchaseType, String purchaseToken) {
         if ((purchaseToken == null) || (purchaseType == null)
                 || purchaseToken.isEmpty() || purchaseType.isEmpty()) {
             return;
@@ -79,7 +79,7 @@ public class PaymentPresenter extends BaseDataLoader {
         restartLoad(loaderManager, R.id.fragment_id_billing, RequestType.GOOGLE_PLAY_PAY, true, false, false, payload);
     }
 
-    public void requestGooglePlayPayForUser(a_2 loaderManager, String purchaseType, String purchaseToken, int userId) {
+    public void requestGooglePlayPayForUser(LoaderManager loaderManager, String purchaseType, String purchaseToken, int userId) {
         if ((purchaseToken == null) || (purchaseType == null)
                 || purchaseToken.isEmpty() || purchaseType.isEmpty() || (userId < 10)) {
             return;
@@ -93,7 +93,7 @@ public class PaymentPresenter extends BaseDataLoader {
         restartLoad(loaderManager, R.id.fragment_id_billing, RequestType.GOOGLE_PLAY_PAY, true, false, false, payload);
     }
 
-    public void requestTinkoffPayForUser(a_2 loaderManager, String purchaseType, int userId) {
+    public void requestTinkoffPayForUser(LoaderManager loaderManager, String purchaseType, int userId) {
         if ((purchaseType == null) || (purchaseType.isEmpty()) || (userId < 10)) {
             return;
         }
@@ -105,7 +105,7 @@ public class PaymentPresenter extends BaseDataLoader {
         restartLoad(loaderManager, R.id.fragment_id_billing, RequestType.TINKOFF_PAY, true, false, false, payload);
     }
 
-    public void requestTinkoffPay(a_2 loaderManager, String purchaseType) {
+    public void requestTinkoffPay(LoaderManager loaderManager, String purchaseType) {
         if (purchaseType == null || purchaseType.isEmpty()) {
             return;
         }

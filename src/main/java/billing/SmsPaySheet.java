@@ -31,7 +31,7 @@ import ru.ralreno.model.SmsPayNumber;
 import app.binding.FragmentShortSmsDialogBinding;
 
 import app.util3.Logger;
-import app.util3.KeyboardUtils;
+import app.util3.UiHelper;
 
 /**
  * Bottom sheet where the user picks an operator's short number and opens the SMS app with the code
@@ -93,7 +93,7 @@ public class SmsPaySheet extends BottomSheetDialogFragment {
                 dismiss();
             } else {
                 android.content.Context context = getActivity();
-                KeyboardUtils.showToastWithDuration(context, getString(R.string.cant_prepare_sms), Toast.LENGTH_SHORT, R.color.white, R.color.colorError, 1);
+                UiHelper.showToastWithDuration(context, getString(R.string.cant_prepare_sms), Toast.LENGTH_SHORT, R.color.white, R.color.colorError, 1);
             }
         }
     }
@@ -141,7 +141,7 @@ public class SmsPaySheet extends BottomSheetDialogFragment {
         }
 
         binding = FragmentShortSmsDialogBinding.inflate(inflater, container, false);
-        ConstraintLayout contentView = binding.getRoot();
+        ConstraintLayout contentView = binding.getRootView();
 
         // TYPE_NULL keeps the soft keyboard closed, so the field works only as a selector.
         binding.dropdown.setInputType(InputType.TYPE_NULL);
@@ -167,7 +167,7 @@ public class SmsPaySheet extends BottomSheetDialogFragment {
                 View bottomSheet = d.findViewById(R.id.design_bottom_sheet);
 
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-                behavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
 

@@ -16,14 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import colors.ColorUtils;
 
 import com.squareup.picasso.Picasso;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmRecyclerViewAdapter;
 
-import theme.ThemeUtils;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.ContactsItem;
@@ -32,10 +30,12 @@ import ru.ralreno.screen.dialog.DialogActivity;
 import app.complaint.ComplaintAnswer;
 
 import app.util3.AppSettings;
-import utils.DarkModeUtils;
+import app.util3.ThemeUtils;
 import app.util3.DisplayUtils;
 import app.util3.RoundedTransformation;
 import app.util3.UiHelper;
+import com.google.android.material.color.utilities.TonalPalette;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Binds Realm contact rows to the contacts_result_item layout. RealmRecyclerViewAdapter keeps the
@@ -60,9 +60,9 @@ public class ContactsAdapter extends RealmRecyclerViewAdapter<ContactsItem, Recy
 
     private int photoSize;
     private int itemSpacing;
-    ColorUtils primaryColor;
+    TonalPalette primaryColor;
     boolean isDarkTheme = false;
-    ColorUtils tertiaryColor;
+    TonalPalette tertiaryColor;
 
     String colorTheme = null;
 
@@ -90,9 +90,9 @@ public class ContactsAdapter extends RealmRecyclerViewAdapter<ContactsItem, Recy
         photoSize = DisplayUtils.dpToPx(context, 90);
         // Theme colours are resolved once, falling back to 0 when an attribute is missing. A theme
         // switch therefore needs a new adapter.
-        primaryColor = ColorUtils.fromColor(ThemeUtils.resolveColor(context, R.attr.colorPrimary, 0));
-        tertiaryColor = ColorUtils.fromColor(ThemeUtils.resolveColor(context, R.attr.colorTertiary, 0));
-        isDarkTheme = DarkModeUtils.isSystemDarkMode(context);
+        primaryColor = TonalPalette.fromInt(MaterialColors.getColor(context, R.attr.colorPrimary, 0));
+        tertiaryColor = TonalPalette.fromInt(MaterialColors.getColor(context, R.attr.colorTertiary, 0));
+        isDarkTheme = ThemeUtils.isSystemDarkMode(context);
         // Read once. A null or "default" value leaves the message bubble background untinted.
         colorTheme = AppSettings.getStatisticValue("ColorTheme");
     }
@@ -171,10 +171,10 @@ public class ContactsAdapter extends RealmRecyclerViewAdapter<ContactsItem, Recy
             // The read flag can be null. Null counts as unread, so the text is shown bold.
             if (h.item.getIsReadLastMessage() != null && h.item.getIsReadLastMessage() == 1) {
                 h.text.setTypeface(null, Typeface.NORMAL);
-                h.text.setTextColor(ThemeUtils.resolveColor(h.text.getContext(), R.attr.colorOnSurface, 0));
+                h.text.setTextColor(MaterialColors.getColor(h.text.getContext(), R.attr.colorOnSurface, 0));
             } else {
                 h.text.setTypeface(null, Typeface.BOLD);
-                h.text.setTextColor(ThemeUtils.resolveColor(h.text.getContext(), R.attr.colorOnSurfaceVariant, 0));
+                h.text.setTextColor(MaterialColors.getColor(h.text.getContext(), R.attr.colorOnSurfaceVariant, 0));
             }
 
             h.text.setText(UiHelper.fromHtml(item.getText()));
@@ -193,7 +193,7 @@ public class ContactsAdapter extends RealmRecyclerViewAdapter<ContactsItem, Recy
                 // The bubble is tinted only under a non-default colour theme: alpha 20 in dark
                 // mode, 95 otherwise.
                 if (colorTheme != null && !("default".equals(colorTheme))) {
-                    UiHelper.setDrawableColor(h.text.getBackground(), tertiaryColor.withAlpha(DarkModeUtils.isSystemDarkMode(h.text.getContext()) ? 20 : 95));
+                    UiHelper.setDrawableColor(h.text.getBackground(), tertiaryColor.tone(ThemeUtils.isSystemDarkMode(h.text.getContext()) ? 20 : 95));
 
                 }
 
@@ -232,10 +232,10 @@ public class ContactsAdapter extends RealmRecyclerViewAdapter<ContactsItem, Recy
             // the raw info value in the outline colour.
             if (deletingInfo.equals(h.item.getInfo())) {
                 h.time.setText(R.string.user_deleting_by_user);
-                h.time.setTextColor(ThemeUtils.resolveColor(h.time.getContext(), ru.lorvimex.tds.sdk.R.attr.colorError, 0));
+                h.time.setTextColor(MaterialColors.getColor(h.time.getContext(), R.attr.colorError, 0));
             } else {
                 h.time.setText(h.item.getInfo());
-                h.time.setTextColor(ThemeUtils.resolveColor(h.time.getContext(), R.attr.colorOutline, 0));
+                h.time.setTextColor(MaterialColors.getColor(h.time.getContext(), R.attr.colorOutline, 0));
             }
             // The birthday icon needs the flag to be 1 and a userId above 10.
             if (h.item.getIsBirthday() == 1 && h.item.getUserId() > 10) {
@@ -272,7 +272,7 @@ public class ContactsAdapter extends RealmRecyclerViewAdapter<ContactsItem, Recy
             params.setMarginStart(0);
             h.text.setLayoutParams(params);
             h.text.setBackgroundResource(0);
-            h.text.setTextColor(ThemeUtils.resolveColor(h.text.getContext(), ru.lorvimex.tds.sdk.R.attr.colorError, 0));
+            h.text.setTextColor(MaterialColors.getColor(h.text.getContext(), R.attr.colorError, 0));
             h.time.setText("");
         }
     }

@@ -29,9 +29,8 @@ import app.auth.ui.LoadState;
 import io.realm.RealmRecyclerViewAdapter;
 import io.realm.RealmResults;
 
-import theme.ThemeUtils;
 
-import decoration.DividerDecoration;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
@@ -51,7 +50,8 @@ import app.payment.AppInitializer;
 import app.util3.ActivityNavigator;
 import app.util3.DisplayUtils;
 import app.util3.FeedbackDialog;
-import utils.Logger;
+import app.util3.Logger;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Contacts list screen with swipe-to-refresh, paging and a menu-chosen filter. contactType (0 to
@@ -88,7 +88,7 @@ public class ContactsFragment extends BaseFragment
         NotificationManager manager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancel(StorageOps.getMessagesLastPushId(realm));
 
-        StorageOps.deletePushNotifications(realm);
+        StorageOps.clearPushNotifications(realm);
     }
 
     /**
@@ -216,13 +216,13 @@ public class ContactsFragment extends BaseFragment
         binding.recyclerView.setHasFixedSize(false);
 
         // The divider starts past the avatar (photo size plus 16dp) and ends 16dp from the edge.
-        DividerDecoration itemDecoration = new DividerDecoration(getContext(), LinearLayoutManager.VERTICAL);
+        MaterialDividerItemDecoration itemDecoration = new MaterialDividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
         int photoSize = (int) getResources().getDimension(R.dimen.sympathy_couples_item_photo_size);
         int padding = DisplayUtils.dpToPx(getContext(), 16);
-        itemDecoration.setInsetStart(photoSize + padding);
-        itemDecoration.setInsetEnd(padding);
-        itemDecoration.setDividerHeight(DisplayUtils.dpToPx(getContext(), 1));
-        itemDecoration.setDividerColor(ThemeUtils.resolveColor(getContext(), R.attr.colorSecondaryContainer, 0));
+        itemDecoration.setDividerInsetStart(photoSize + padding);
+        itemDecoration.setDividerInsetEnd(padding);
+        itemDecoration.setDividerThickness(DisplayUtils.dpToPx(getContext(), 1));
+        itemDecoration.setDividerColor(MaterialColors.getColor(getContext(), R.attr.colorSecondaryContainer, 0));
         binding.recyclerView.addItemDecoration(itemDecoration);
 
         observeContacts(contacts);
@@ -343,7 +343,7 @@ public class ContactsFragment extends BaseFragment
      * Without a loaded user, logs out to the login screen and finishes the activity.
      */
     public void updateList(boolean isOnlineVisible, boolean force) {
-        if (SiteloveApp.getInstance(getActivity()).getUser() == null || !SiteloveApp.getInstance(getActivity()).getUser().isLoaded()) {
+        if (SiteloveApp.getInstance(getActivity()).getCurrentUser() == null || !SiteloveApp.getInstance(getActivity()).getCurrentUser().isLoaded()) {
             ActivityNavigator.logoutToLogin(getActivity(), realm);
             getActivity().finish();
             return;
@@ -361,14 +361,14 @@ public class ContactsFragment extends BaseFragment
         )
         ) {
             this.filter = getFilter();
-            this.contactsResult = StorageOps.queryContactsResult(this.realm, this.filter);
+            this.contactsResult = StorageOps.getContactsResult(this.realm, this.filter);
             this.contacts = StorageOps.queryContactsItems(this.realm, this.filter);
-            String urlThumb = SiteloveApp.getInstance(getContext()).getUser().getThumbnailUrl();
+            String urlThumb = SiteloveApp.getInstance(getContext()).getCurrentUser().getThumbnailUrl();
             // A null thumbnail picks MAN_HAS_NOT when sex is 1 and WOMAN_HAS_NOT otherwise. A
             // present thumbnail gives YES.
             this.adapter = new ContactsAdapter(getActivity(), this.contacts, urlThumb, (
                     urlThumb == null ? (
-                            (SiteloveApp.getInstance(getContext()).getUser().getSex() == 1 ?
+                            (SiteloveApp.getInstance(getContext()).getCurrentUser().getSex() == 1 ?
                                     ComplaintAnswer.MAN_HAS_NOT :
                                     ComplaintAnswer.WOMAN_HAS_NOT)
                     ) :
@@ -434,6 +434,11 @@ public class ContactsFragment extends BaseFragment
         if ((null != binding) && (null != binding.recyclerView)) {
             binding.recyclerView.setVisibility(View.INVISIBLE);
         }
+    }
+
+    @Override
+    public void onGoToFeedback() {
+        feedbackDialogOpen = false;
     }
 
     public void scrollToTop() {
@@ -525,7 +530,7 @@ public class ContactsFragment extends BaseFragment
                     switch (item.getItemId()) {
                         case R.id.action_contacts_online:
                             value = 1;
-                            color = ThemeUtils.resolveColor(getContext(), R.attr.colorOnlineText, 0);
+                            color = MaterialColors.getColor(getContext(), R.attr.colorOnlineText, 0);
                             break;
                         case R.id.action_contacts_favorite:
                             value = 2;
@@ -639,7 +644,7 @@ public class ContactsFragment extends BaseFragment
 
         UserProfile user;
         if (getContext() != null) {
-            user = SiteloveApp.getInstance(getContext()).getUser();
+            user = SiteloveApp.getInstance(getContext()).getCurrentUser();
             if (
                     (user != null) &&
                             !user.isGoogleFeedback() &&

@@ -38,13 +38,13 @@ import billing.BillingCallback;
 
 import java.util.Locale;
 
-import n4.a_2;
 
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
 import ru.ralreno.model.SiteloveBillingResult;
 import ru.ralreno.model.UpProfile;
 import ru.ralreno.screen.general.BottomNavActivity;
+import com.google.android.material.color.MaterialColors;
 
 public class UpProfileFragment extends BaseFragment implements UpProfileView, BillingCallback
 {
@@ -274,7 +274,7 @@ public class UpProfileFragment extends BaseFragment implements UpProfileView, Bi
                 {
                     drawState.setUnderlineText(false);
                     drawState.setFakeBoldText(true);
-                    drawState.setColor(a_2.b(UpProfileFragment.this.getContext(), R.attr.colorPrimary, 0));
+                    drawState.setColor(MaterialColors.getColor(UpProfileFragment.this.getContext(), R.attr.colorPrimary, 0));
                 }
             }
         };
@@ -384,7 +384,7 @@ public class UpProfileFragment extends BaseFragment implements UpProfileView, Bi
         // This is a non-forced load. Only resetPresenter forces a reload.
         loadProfile(false);
 
-        UserProfile user = SiteloveApp.getInstance(getContext()).getUser();
+        UserProfile user = SiteloveApp.getInstance(getContext()).getCurrentUser();
         // The feedback dialog wins over the like-app prompt. It is shown only to users who haven't
         // left Google Play feedback yet.
         if (openFeedbackDialog && user != null && !user.isGoogleFeedback())
@@ -464,7 +464,7 @@ public class UpProfileFragment extends BaseFragment implements UpProfileView, Bi
             binding.btnNoInSearch.setVisibility(View.GONE);
 
         // The position line appears only for pending users who are in search.
-        if (SiteloveApp.getInstance(getContext()).getUser() != null && SiteloveApp.getInstance(getContext()).getUser().isPending()
+        if (SiteloveApp.getInstance(getContext()).getCurrentUser() != null && SiteloveApp.getInstance(getContext()).getCurrentUser().isPending()
                 && profile.getIsInSearch() != null && profile.getIsInSearch() == 1)
         {
             binding.tvPosition.setVisibility(View.VISIBLE);

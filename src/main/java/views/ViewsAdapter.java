@@ -178,13 +178,13 @@ public class ViewsAdapter extends RealmRecyclerViewAdapter<ViewsItem, RecyclerVi
         public ViewsItem item;
         ViewHolder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(R.ViewIds.name);
-            photoView = (ImageView) view.findViewById(R.ViewIds.img_photo);
-            cityView = (TextView) view.findViewById(R.ViewIds.txt_city);
-            ageView = (TextView) view.findViewById(R.ViewIds.txt_age);
-            lastViewView = (TextView) view.findViewById(R.ViewIds.txt_last_view);
-            onlineIcon = (ImageView) view.findViewById(R.ViewIds.img_online);
-            newIcon = (ImageView) view.findViewById(R.ViewIds.img_is_new);
+            nameView = (TextView) view.findViewById(R.id.name);
+            photoView = (ImageView) view.findViewById(R.id.img_photo);
+            cityView = (TextView) view.findViewById(R.id.txt_city);
+            ageView = (TextView) view.findViewById(R.id.txt_age);
+            lastViewView = (TextView) view.findViewById(R.id.txt_last_view);
+            onlineIcon = (ImageView) view.findViewById(R.id.img_online);
+            newIcon = (ImageView) view.findViewById(R.id.img_is_new);
             view.setClickable(true);
         }
     }

@@ -28,7 +28,7 @@ import app.binding.ViewsBinding;
 import app.util3.DisplayUtils;
 import app.util3.Logger;
 
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import java.util.Locale;
 
@@ -37,6 +37,9 @@ import ru.ralreno.app.SiteloveApp;
 import ru.ralreno.model.Me;
 import ru.ralreno.model.ViewsItem;
 import ru.ralreno.model.ViewsResult;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Lists profile views for one of two targets chosen by whoView. Data comes from Realm, which
@@ -47,7 +50,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
     private SwipeRefreshLayout swipeRefresh;
     private LinearLayoutManager layoutManager;
     private int firstVisiblePosition = 0;
-    private y2_2<ViewsItem> realmResults;
+    private RealmResults<ViewsItem> realmResults;
     private ViewsResult viewsResult;
     private ViewsAdapter adapter;
     private boolean fromCache = false;
@@ -87,7 +90,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     public static ViewsFragment newInstance() {
         ViewsFragment instance = new ViewsFragment();
-        instance.fragmentId = R.ViewIds.fragment_id_views;
+        instance.fragmentId = R.id.fragment_id_views;
         putFragmentId(instance);
         return instance;
     }
@@ -119,9 +122,9 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     // on a "new-view" socket event the list is scrolled to the top after a short delay
-    private ca.a_2.a_3 newViewListener = new ca.a_2.a_3() {
+    private events.EventBus.Listener newViewListener = new events.EventBus.Listener() {
         @Override
-        public void a(Object... args) {
+        public void onEvent(Object... args) {
             // Events with no arguments are ignored.
             if (args == null || args.length < 1)
                 return;
@@ -132,7 +135,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
     /**
      * Any earlier listener is removed first, so only one is ever attached.
      */
-    private void attachScrollListener(y2_2<ViewsItem> data) {
+    private void attachScrollListener(RealmResults<ViewsItem> data) {
         cancelScrollListener();
         scrollListener = new EndlessScrollListener<ViewsItem>(layoutManager, data) {
             @Override
@@ -182,17 +185,17 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
         if (getActivity() == null)
             return;
 
-        o4.b_2 alertDialogBuilder = new o4.b_2(getActivity());
-        alertDialogBuilder.h(getString(R.string.incognito_dialog_info));
-        alertDialogBuilder.C(R.string.understand,
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getActivity());
+        alertDialogBuilder.setMessage(getString(R.string.incognito_dialog_info));
+        alertDialogBuilder.setNegativeButton(R.string.understand,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 });
         if (onDismissListener != null)
-            alertDialogBuilder.D(onDismissListener);
-        alertDialogBuilder.s();
+            alertDialogBuilder.setOnDismissListener(onDismissListener);
+        alertDialogBuilder.show();
         dialogOpen = true;
 
     }
@@ -312,7 +315,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
         if (getContext() == null)
             return;
         if (SiteloveApp.getInstance(getContext()).createSocket() != null)
-            SiteloveApp.getInstance(getContext()).createSocket().d("new-view", newViewListener);
+            SiteloveApp.getInstance(getContext()).createSocket().off("new-view", newViewListener);
     }
     @Override
     public void updateState(LoadState newState) {
@@ -345,7 +348,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     public void openSearchSettings() {
         if (bottomNavCallback != null) {
-            bottomNavCallback.onResultObject(R.ViewIds.fragment_id_in_search_settings, null);
+            bottomNavCallback.onResultObject(R.id.fragment_id_in_search_settings, null);
         }
     }
 
@@ -399,7 +402,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
         View view = binding.getRoot();
 
         if (bottomNavCallback != null) {
-            bottomNavCallback.onResultText(R.ViewIds.fragment_id_views,
+            bottomNavCallback.onResultText(R.id.fragment_id_views,
                     String.valueOf(whoView));
         }
 
@@ -407,7 +410,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
             firstVisiblePosition = savedInstanceState.getInt("firstVisibleRecyclerView");
         }
 
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.ViewIds.swipe_container);
+        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swipe_container);
         swipeRefresh.setOnRefreshListener(this);
 
         // Rows updated in place are rebound without the change cross-fade.
@@ -424,18 +427,18 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(false);
 
-        p4.a_2 itemDecoration = new p4.a_2(getContext(), 1);
+        MaterialDividerItemDecoration itemDecoration = new MaterialDividerItemDecoration(getContext(), 1);
         int pixelSize = (int) getResources().getDimension(R.dimen.views_item_photo_size);
         int offset = DisplayUtils.dpToPx(getContext(), 16);
-        itemDecoration.n(offset);
-        itemDecoration.m(pixelSize + offset);
-        itemDecoration.o(DisplayUtils.dpToPx(getContext(), 1));
-        itemDecoration.l(n4.a_2.b(getContext(), R.attr.colorSecondaryContainer, 0));
+        itemDecoration.setDividerInsetStart(offset);
+        itemDecoration.setDividerInsetEnd(pixelSize + offset);
+        itemDecoration.setDividerThickness(DisplayUtils.dpToPx(getContext(), 1));
+        itemDecoration.setDividerColor(MaterialColors.getColor(getContext(), R.attr.colorSecondaryContainer, 0));
         binding.recyclerView.j(itemDecoration);
 
 
         if (SiteloveApp.getInstance(getContext()).createSocket() != null) {
-            SiteloveApp.getInstance(getContext()).createSocket().e("new-view", newViewListener);
+            SiteloveApp.getInstance(getContext()).createSocket().on("new-view", newViewListener);
         }
 
         binding.btnNoInSearch.setOnClickListener(new View.OnClickListener() {
@@ -532,18 +535,18 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
                 public boolean onMenuItemSelected(MenuItem menuItem) {
                     // Only the two direction items are handled. Choosing the current direction
                     // changes nothing but still consumes the click.
-                    if (R.ViewIds.action_views_to_me != menuItem.getItemId()
-                            && R.ViewIds.action_views_from_me != menuItem.getItemId())
+                    if (R.id.action_views_to_me != menuItem.getItemId()
+                            && R.id.action_views_from_me != menuItem.getItemId())
                         return false;
-                    int who = R.ViewIds.action_views_from_me == menuItem.getItemId() ? 1 : 0;
+                    int who = R.id.action_views_from_me == menuItem.getItemId() ? 1 : 0;
                     if (whoView != who) {
                         whoView = who;
                         if (activityCallback != null)
                             activityCallback.showMessage(menuItem.getTitle().toString());
                         resetPresenter();
-                        if (R.ViewIds.action_views_from_me == who &&
+                        if (R.id.action_views_from_me == who &&
                             realm != null && !realm.isClosed()) {
-                            StorageOps.markViewsRead(realm);
+                            StorageOps.markMyViewsSeen(realm);
                         }
                     }
                     return true;

@@ -38,7 +38,7 @@ public class ViewsLoader extends BaseDataLoader {
         if (target == null)
             target = ViewsTarget.ME;
         params.put("who", target.toString().toLowerCase());
-        if (!restartLoad(loaderManager, R.ViewIds.fragment_id_views, RequestType.VIEW_LIST, cachedAllowed, offset != 0, priority, params))
+        if (!restartLoad(loaderManager, R.id.fragment_id_views, RequestType.VIEW_LIST, cachedAllowed, offset != 0, priority, params))
             return;
         // While the load matching this offset is still running, this call notifies nothing; the
         // result reaches the view from handleDeliveryResult.

@@ -141,9 +141,9 @@ public class VipFragment extends BaseFragment implements VipView, BillingCallbac
             String info = String.format(vipPeriod, vip.getStrDateTimeEnd());
 
             // The cached user is marked VIP so other screens see it without a reload.
-            if ((getContext() != null) && (SiteloveApp.getInstance(getContext()).getUser() != null))
+            if ((getContext() != null) && (SiteloveApp.getInstance(getContext()).getCurrentUser() != null))
             {
-                SiteloveApp.getInstance(getContext()).getUser().setVip(true);
+                SiteloveApp.getInstance(getContext()).getCurrentUser().setVip(true);
             }
 
             Spannable sp = new SpannableString(info);

@@ -20,8 +20,8 @@ import app.core.Language;
 import app.util3.AppSettings;
 import app.util3.DrawableUtils;
 import app.util3.DisplayUtils;
-import util.Logger;
-import util.ThemeUtils;
+import app.util3.Logger;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 import billing.BillingCallback;

@@ -9,7 +9,7 @@ import contacts.ContactsFilter;
 import app.settings.ContactType;
 
 import app.util3.LocaleHelper;
-import util.Logger;
+import app.util3.Logger;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -430,7 +430,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 if (realm1.where(Photo.class).equalTo("id", photo.getId()).findFirst() != null) {
-                    realm1.q0(photo);
+                    realm1.insertOrUpdate(photo);
                 }
             });
         } catch (Exception err) {
@@ -464,12 +464,12 @@ public class StorageOps {
                             existsInterlocutors.getResult().deleteFromRealm();
                             existsInterlocutors.deleteFromRealm();
                         }
-                        realm1.q0(interlocutors);
+                        realm1.insertOrUpdate(interlocutors);
                     } else {
                         InterlocutorsResult interlocutorsResult = existsInterlocutors.getResult();
 
                         if(interlocutorsResult == null) {
-                            realm1.q0(interlocutors);
+                            realm1.insertOrUpdate(interlocutors);
                         } else {
                             if(interlocutors.getResult() != null) {
                                 if(interlocutorsResult.getOffset() != 0) interlocutorsResult.setOffset(interlocutors.getResult().getOffset());
@@ -486,7 +486,7 @@ public class StorageOps {
                             }
                         }
                     }
-                } else realm1.q0(interlocutors);
+                } else realm1.insertOrUpdate(interlocutors);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -501,7 +501,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(Sticker.class);
-                if (freeStickers != null && !freeStickers.isEmpty()) realm1.r0(freeStickers);
+                if (freeStickers != null && !freeStickers.isEmpty()) realm1.insertOrUpdate(freeStickers);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -516,7 +516,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(FeedbackQuestion.class);
-                if (questions != null && !questions.isEmpty()) realm1.r0(questions);
+                if (questions != null && !questions.isEmpty()) realm1.insertOrUpdate(questions);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -539,12 +539,12 @@ public class StorageOps {
 
                 if(existResult == null) {
                     realm1.where(SympathyCandidate.class).findAll().deleteAllFromRealm();
-                    realm1.q0(sympathyCandidateResult);
+                    realm1.insertOrUpdate(sympathyCandidateResult);
                 } else {
                     if(replace) {
                         realm1.where(SympathyCandidateResult.class).findAll().deleteAllFromRealm();
                         realm1.where(SympathyCandidate.class).findAll().deleteAllFromRealm();
-                        realm1.q0(sympathyCandidateResult);
+                        realm1.insertOrUpdate(sympathyCandidateResult);
                     } else {
                         existResult.setIsNext(sympathyCandidateResult.getIsNext());
 
@@ -559,7 +559,7 @@ public class StorageOps {
                                 if(existCandidate == null) newCandidates.add(candidate);
                             }
 
-                            if(newCandidates.size() > 0) realm1.r0(newCandidates);
+                            if(newCandidates.size() > 0) realm1.insertOrUpdate(newCandidates);
                         }
                     }
                 }
@@ -582,17 +582,17 @@ public class StorageOps {
                 SympathyCoupleResult existResult = realm1.where(SympathyCoupleResult.class).findFirst();
 
                 if(existResult == null) {
-                    realm1.q0(sympathyCoupleResult);
+                    realm1.insertOrUpdate(sympathyCoupleResult);
                 } else {
                     if(replace) {
                         existResult.getItems().deleteAllFromRealm();
                         existResult.deleteFromRealm();
-                        realm1.q0(sympathyCoupleResult);
+                        realm1.insertOrUpdate(sympathyCoupleResult);
                     } else {
                         existResult.setIsNext(sympathyCoupleResult.getIsNext());
 
                         if (sympathyCoupleResult.getItems() != null) {
-                            realm1.r0(sympathyCoupleResult.getItems());
+                            realm1.insertOrUpdate(sympathyCoupleResult.getItems());
                             existResult.getItems().addAll(sympathyCoupleResult.getItems());
                         }
                     }
@@ -617,17 +617,17 @@ public class StorageOps {
                 SympathyOfferResult existResult = realm1.where(SympathyOfferResult.class).findFirst();
 
                 if (existResult == null) {
-                    realm1.q0(sympathyOfferResult);
+                    realm1.insertOrUpdate(sympathyOfferResult);
                 } else {
                     if (replace) {
                         existResult.getItems().deleteAllFromRealm();
                         existResult.deleteFromRealm();
-                        realm1.q0(sympathyOfferResult);
+                        realm1.insertOrUpdate(sympathyOfferResult);
                     } else {
                         existResult.setIsNext(sympathyOfferResult.getIsNext());
 
                         if (sympathyOfferResult.getItems() != null) {
-                            realm1.r0(sympathyOfferResult.getItems());
+                            realm1.insertOrUpdate(sympathyOfferResult.getItems());
                             existResult.getItems().clear();
                             existResult.getItems().addAll(realm1.where(SympathyOffer.class).findAll());
                         }
@@ -677,7 +677,7 @@ public class StorageOps {
 
         try {
             realm.executeTransaction(realm1 -> {
-                realm1.q0(pushNotification);
+                realm1.insertOrUpdate(pushNotification);
 
                 PushInfo pushInfo = realm1.where(PushInfo.class).findFirst();
                 if (pushInfo == null) pushInfo = realm1.createObject(PushInfo.class);
@@ -702,7 +702,7 @@ public class StorageOps {
                 LiveInfo existInfo = realm1.where(LiveInfo.class).findFirst();
 
                 if (existInfo == null) {
-                    realm1.o0(liveInfo);
+                    realm1.insert(liveInfo);
                 } else {
                     existInfo.setMessagesCount(liveInfo.getMessagesCount() == null ? 0 : liveInfo.getMessagesCount());
                     existInfo.setViewsCount(liveInfo.getViewsCount() == null ? 0 : liveInfo.getViewsCount());
@@ -732,7 +732,7 @@ public class StorageOps {
                 int viewsCount = 0;
 
                 if(existResult == null) {
-                    realm1.q0(viewsResult);
+                    realm1.insertOrUpdate(viewsResult);
 
                     if(ViewsTarget.ME.toString().equals(viewsResult.getWho())) {
                         existResult = realm1.where(ViewsResult.class).equalTo("who", ViewsTarget.ME.toString()).findFirst();
@@ -757,7 +757,7 @@ public class StorageOps {
 
                     if(liveInfo == null) {
                         liveInfo = createLiveInfo(realm1);
-                        realm1.q0(liveInfo);
+                        realm1.insertOrUpdate(liveInfo);
                     }
 
                     if (liveInfo.getViewsCount() == null || liveInfo.getViewsCount() != viewsCount) liveInfo.setViewsCount(viewsCount);
@@ -895,7 +895,7 @@ public class StorageOps {
                     me.setPhoneVisibility(contactSettings.getVisibilityCode());
                 }
 
-                realm1.q0(contactSettings);
+                realm1.insertOrUpdate(contactSettings);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -969,7 +969,7 @@ public class StorageOps {
                 ContactsResult existResult = realm1.where(ContactsResult.class).equalTo("filter", contactsResult.getFilter()).findFirst();
 
                 if(existResult == null) {
-                    realm1.q0(contactsResult);
+                    realm1.insertOrUpdate(contactsResult);
                 } else {
                     if(replace) existResult.getItems().deleteAllFromRealm();
 
@@ -1008,7 +1008,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(PhotoMessage.class);
-                if (photoMessages != null && !photoMessages.isEmpty()) realm1.r0(photoMessages);
+                if (photoMessages != null && !photoMessages.isEmpty()) realm1.insertOrUpdate(photoMessages);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -1020,7 +1020,7 @@ public class StorageOps {
         if (photoMessage == null) return;
 
         try {
-            realm.executeTransaction(realm1 -> realm1.q0(photoMessage));
+            realm.executeTransaction(realm1 -> realm1.insertOrUpdate(photoMessage));
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -1157,19 +1157,19 @@ public class StorageOps {
                 }
 
                 if (dialog == null) {
-                    realm1.q0(newDialog);
+                    realm1.insertOrUpdate(newDialog);
                 } else {
                     if (replace) {
                         if (dialog.getMessages() != null) dialog.getMessages().deleteAllFromRealm();
                         if (dialog.getDialogUser() != null) dialog.getDialogUser().deleteFromRealm();
                         dialog.deleteFromRealm();
 
-                        realm1.q0(newDialog);
+                        realm1.insertOrUpdate(newDialog);
                     } else {
                         if (newDialog.getOffset() != null && newDialog.getOffset() != 0) dialog.setOffset(newDialog.getOffset());
                         dialog.setIsNext(newDialog.getIsNext());
 
-                        if (newDialog.getDialogUser() != null) realm1.q0(dialog);
+                        if (newDialog.getDialogUser() != null) realm1.insertOrUpdate(dialog);
 
                         if (dialog.getMessages() == null) {
                             dialog.setMessages(newDialog.getMessages());
@@ -1222,7 +1222,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(Me.class);
-                realm1.q0(me);
+                realm1.insertOrUpdate(me);
 
                 Statistic emailForRecoveryStat = realm1.where(Statistic.class).equalTo("key", "EmailForRecoveryPassword").findFirst();
 
@@ -1258,7 +1258,7 @@ public class StorageOps {
             realm.executeTransaction(realm1 -> {
                 if (minorSettings != null) {
                     realm1.delete(MinorSettings.class);
-                    realm1.q0(minorSettings);
+                    realm1.insertOrUpdate(minorSettings);
                 }
             });
         } catch (Exception err) {
@@ -1359,7 +1359,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(SearchParam.class);
-                if (searchParam != null) realm1.o0(searchParam);
+                if (searchParam != null) realm1.insert(searchParam);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -1434,7 +1434,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(SearchParam.class);
-                realm1.o0(searchParam);
+                realm1.insert(searchParam);
             });
         } catch (Exception err) {
             if (!realm.isClosed()) realm.close();
@@ -1526,7 +1526,7 @@ public class StorageOps {
                 }
 
                 if (existResult == null) {
-                    realm1.o0(searchResult);
+                    realm1.insert(searchResult);
                 } else {
                     if (searchResult.getOffset() != 0) existResult.setOffset(searchResult.getOffset());
                     existResult.setIsNext(searchResult.getIsNext());
@@ -1561,14 +1561,14 @@ public class StorageOps {
                 // The marker above is added to the incoming list before either branch stores it.
                 // Because it is added only on replace, appended pages never get a second one.
                 if (existResult == null) {
-                    realm1.q0(thanksResult);
+                    realm1.insertOrUpdate(thanksResult);
                     return;
                 }
 
                 if (replace) {
                     existResult.getItems().deleteAllFromRealm();
                     existResult.deleteFromRealm();
-                    realm1.q0(thanksResult);
+                    realm1.insertOrUpdate(thanksResult);
                     return;
                 }
 
@@ -1593,14 +1593,14 @@ public class StorageOps {
                 WalletHistoryResult existResult = realm1.where(WalletHistoryResult.class).findFirst();
 
                 if (existResult == null) {
-                    realm1.q0(walletHistoryResult);
+                    realm1.insertOrUpdate(walletHistoryResult);
                     return;
                 }
 
                 if (replace) {
                     existResult.getItems().deleteAllFromRealm();
                     existResult.deleteFromRealm();
-                    realm1.q0(walletHistoryResult);
+                    realm1.insertOrUpdate(walletHistoryResult);
                     return;
                 }
 
@@ -1626,7 +1626,7 @@ public class StorageOps {
                 updateAllBalances(realm1, walletInfo.getActualBalance());
 
                 realm1.delete(WalletItem.class);
-                realm1.R(walletInfo.getItems());
+                realm1.copyToRealm(walletInfo.getItems());
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -1661,7 +1661,7 @@ public class StorageOps {
 
         try {
             realm.executeTransaction(realm1 -> {
-                RealmResults<PhotoMessage> messages = realm1.where(PhotoMessage.class).o("stateUI").findAll();
+                RealmResults<PhotoMessage> messages = realm1.where(PhotoMessage.class).isNotNull("stateUI").findAll();
 
                 if (messages != null) {
                     for (PhotoMessage message : messages) {
@@ -2318,7 +2318,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(VipStatus.class);
-                realm1.q0(vip);
+                realm1.insertOrUpdate(vip);
 
                 realm1.where(Me.class).findFirst().setIsVip(vip.getState() == 1 ? 1 : 0);
                 realm1.where(Me.class).findFirst().setMoney(vip.getActualBalance());
@@ -2337,7 +2337,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(PrivacyPhotoSettings.class);
-                realm1.q0(privacyPhotoSettings);
+                realm1.insertOrUpdate(privacyPhotoSettings);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -2355,7 +2355,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(IncognitoSettings.class);
-                realm1.q0(incognitoSettings);
+                realm1.insertOrUpdate(incognitoSettings);
 
                 realm1.where(Me.class).findFirst().setMoney(incognitoSettings.getActualBalance());
                 realm1.where(Me.class).findFirst().setIncognito(incognitoSettings.getState());
@@ -2378,7 +2378,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(BanViewInterlocutorsSettings.class);
-                realm1.q0(banSettings);
+                realm1.insertOrUpdate(banSettings);
 
                 realm1.where(Me.class).findFirst().setMoney(banSettings.getActualBalance());
 
@@ -2396,7 +2396,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(DisallowMessageFilterSettings.class);
-                realm1.q0(filterSettings);
+                realm1.insertOrUpdate(filterSettings);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -2410,7 +2410,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(LastVisitShowSettings.class);
-                realm1.q0(lastVisitShowSettings);
+                realm1.insertOrUpdate(lastVisitShowSettings);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -2429,42 +2429,42 @@ public class StorageOps {
             realm.executeTransaction(realm1 -> {
                 if (baseSettings.getIncognito() != null) {
                     realm1.delete(IncognitoSettings.class);
-                    realm1.q0(baseSettings.getIncognito());
+                    realm1.insertOrUpdate(baseSettings.getIncognito());
                 }
 
                 if (baseSettings.getEmailNotice() != null) {
                     realm1.delete(EmailNoticeSettings.class);
-                    realm1.q0(baseSettings.getEmailNotice());
+                    realm1.insertOrUpdate(baseSettings.getEmailNotice());
                 }
 
                 if (baseSettings.getDisallowMessageFilter() != null) {
                     realm1.delete(DisallowMessageFilterSettings.class);
-                    realm1.q0(baseSettings.getDisallowMessageFilter());
+                    realm1.insertOrUpdate(baseSettings.getDisallowMessageFilter());
                 }
 
                 if (baseSettings.getBanViewInterlocutors() != null) {
                     realm1.delete(BanViewInterlocutorsSettings.class);
-                    realm1.q0(baseSettings.getBanViewInterlocutors());
+                    realm1.insertOrUpdate(baseSettings.getBanViewInterlocutors());
                 }
 
                 if (baseSettings.getPushNotice() != null) {
                     realm1.delete(PushNoticeSettings.class);
-                    realm1.q0(baseSettings.getPushNotice());
+                    realm1.insertOrUpdate(baseSettings.getPushNotice());
                 }
 
                 if (baseSettings.getPrivacyPhoto() != null) {
                     realm1.delete(PrivacyPhotoSettings.class);
-                    realm1.q0(baseSettings.getPrivacyPhoto());
+                    realm1.insertOrUpdate(baseSettings.getPrivacyPhoto());
                 }
 
                 if (baseSettings.getBirthdaySettings() != null) {
                     realm1.delete(BirthdaySettings.class);
-                    realm1.q0(baseSettings.getBirthdaySettings());
+                    realm1.insertOrUpdate(baseSettings.getBirthdaySettings());
                 }
 
                 if (baseSettings.getLastVisitShowSettings() != null) {
                     realm1.delete(LastVisitShowSettings.class);
-                    realm1.q0(baseSettings.getLastVisitShowSettings());
+                    realm1.insertOrUpdate(baseSettings.getLastVisitShowSettings());
                 }
             });
         } catch (Exception err) {
@@ -2491,7 +2491,7 @@ public class StorageOps {
                 EmailNoticeSettings existNotice = realm1.where(EmailNoticeSettings.class).findFirst();
 
                 if (existNotice == null) {
-                    realm1.q0(emailNoticeSettings);
+                    realm1.insertOrUpdate(emailNoticeSettings);
                 } else {
                     existNotice.setState(emailNoticeSettings.getState());
                     existNotice.setIsBadEmail(emailNoticeSettings.getIsBadEmail());
@@ -2516,7 +2516,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(BirthdaySettings.class);
-                realm1.q0(birthdaySettings);
+                realm1.insertOrUpdate(birthdaySettings);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -2536,7 +2536,7 @@ public class StorageOps {
 
             realm.executeTransaction(realm1 -> {
                 realm1.delete(PushNoticeSettings.class);
-                realm1.q0(pushNoticeSettings);
+                realm1.insertOrUpdate(pushNoticeSettings);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -3023,7 +3023,7 @@ public class StorageOps {
         try {
             realm.executeTransaction(realm1 -> {
                 realm1.delete(GooglePurchaseHistory.class);
-                realm1.p0(purchaseHistory);
+                realm1.insert(purchaseHistory);
             });
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
@@ -3079,7 +3079,7 @@ public class StorageOps {
             realm.executeTransaction(realm1 -> {
                 if (contactSettings != null) {
                     realm1.delete(ContactSettings.class);
-                    realm1.r0(contactSettings);
+                    realm1.insertOrUpdate(contactSettings);
 
                     Me me = realm1.where(Me.class).findFirst();
 
@@ -3226,7 +3226,7 @@ public class StorageOps {
 
         try {
             realm.executeTransaction(realm1 -> {
-                realm1.q0(pushNotification);
+                realm1.insertOrUpdate(pushNotification);
 
                 PushInfo pushInfo = realm1.where(PushInfo.class).findFirst();
                 if (pushInfo == null) pushInfo = realm1.createObject(PushInfo.class);
@@ -3327,7 +3327,7 @@ public class StorageOps {
 
         try {
             realm.executeTransaction(realm1 -> {
-                RealmResults<EventLog> logs = realm1.where(EventLog.class).r("date", oldDate.getTime()).findAll();
+                RealmResults<EventLog> logs = realm1.where(EventLog.class).lessThan("date", oldDate.getTime()).findAll();
 
                 if (logs != null && logs.size() > 0) {
                     if (logs.deleteAllFromRealm()) {
@@ -3350,7 +3350,7 @@ public class StorageOps {
     public static void clearPhotoMessageStates(Realm realm) {
         try {
             realm.executeTransaction(realm1 -> {
-                RealmResults<PhotoMessage> messages = realm1.where(PhotoMessage.class).o("stateUI").findAll();
+                RealmResults<PhotoMessage> messages = realm1.where(PhotoMessage.class).isNotNull("stateUI").findAll();
 
                 if (messages != null) {
                     for (PhotoMessage message : messages) {
@@ -3375,7 +3375,7 @@ public class StorageOps {
 
         try {
             realm.executeTransaction(realm1 -> {
-                for (Class realmModelClass : realm1.q().n()) {
+                for (Class realmModelClass : realm1.getConfiguration().getRealmObjectClasses()) {
                     if (!realmModelClass.equals(EventLog.class)) realm1.delete(realmModelClass);
                 }
             });
@@ -3394,7 +3394,7 @@ public class StorageOps {
 
         try {
             realm.executeTransaction(realm1 -> {
-                for (Class realmModelClass : realm1.q().n()) {
+                for (Class realmModelClass : realm1.getConfiguration().getRealmObjectClasses()) {
                     if (!realmModelClass.equals(SearchParam.class) && !realmModelClass.equals(Statistic.class) && !realmModelClass.equals(GooglePlayPurchase.class) && !realmModelClass.equals(YandexKassaPurchase.class) && !realmModelClass.equals(EventLog.class)) {
                         realm1.delete(realmModelClass);
                     }
@@ -3484,7 +3484,7 @@ public class StorageOps {
 
     public static RealmResults<SympathyCandidate> getSympathyCandidatesByVote(Realm realm) {
         try {
-            return realm.where(SympathyCandidate.class).p("vote").findAll();
+            return realm.where(SympathyCandidate.class).isNull("vote").findAll();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3579,7 +3579,7 @@ public class StorageOps {
                 if (completed != null) completed.deleteAllFromRealm();
             });
 
-            return realm.where(GooglePlayPurchase.class).equalTo("isDelivered", 0).t().equalTo("isConsumed", 0).findAll();
+            return realm.where(GooglePlayPurchase.class).equalTo("isDelivered", 0).or().equalTo("isConsumed", 0).findAll();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;

@@ -13,9 +13,8 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the persona grata layout; instances come only from bind or inflate.
@@ -76,70 +75,70 @@ public final class AlneNixBinding {
   public static AlneNixBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn_no_in_search;
-      Button noInSearchButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_no_in_search;
+      Button noInSearchButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (noInSearchButton == null) {
         break missingId;
       }
 
-      id = ViewIds.central_progress;
+      id = R.id.central_progress;
       // The view under central_progress must be the AVLoadingIndicatorView type imported above, or
       // this cast throws ClassCastException.
-      AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+      AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.frame_billing;
-      FragmentContainerView billingFrame = (FragmentContainerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.frame_billing;
+      FragmentContainerView billingFrame = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (billingFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.img_cloud_no_connection;
-      ImageView noConnectionImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_cloud_no_connection;
+      ImageView noConnectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionImage == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_access_persona_grata;
-      TextView noAccessText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_no_access_persona_grata;
+      TextView noAccessText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noAccessText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_persona_grata_rules;
-      TextView alneNixRulesText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_persona_grata_rules;
+      TextView alneNixRulesText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (alneNixRulesText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_row_1;
-      TextView row1Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_row_1;
+      TextView row1Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row1Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_row_2;
-      TextView row2Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_row_2;
+      TextView row2Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row2Text == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_row_3;
-      TextView row3Text = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_row_3;
+      TextView row3Text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (row3Text == null) {
         break missingId;
       }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -165,6 +166,75 @@ public final class BillingBinding {
 
   @NonNull
   public final ProgressBar yandexKassaProgressbar;
+
+  // The views of the newer panel layout that PaymentFragment reads, found in bind after the ones
+  // above.
+  public View headerBackground;
+
+  public MaterialCardView cardPayment;
+
+  public LinearLayout boxPaymentContent;
+
+  public ProgressBar loadingIndicator;
+
+  public TextView tvPriceTitle;
+
+  public TextView tvPrice;
+
+  public LinearLayout boxOldPrice;
+
+  public TextView tvOldPrice;
+
+  public TextView tvLocalPrice;
+
+  public TextView tvCostUnits;
+
+  public TextView tvUnitsInWallet;
+
+  public TextView tvPaymentError;
+
+  public LinearLayout boxPaymentMethods;
+
+  public LinearLayout boxDiscount;
+
+  public TextView tvYandexDiscount;
+
+  public LinearLayout boxMethodsTop;
+
+  public LinearLayout boxRubMethods;
+
+  public Button btnCard;
+
+  public Button btnSbp;
+
+  public LinearLayout boxRubExtraMethods;
+
+  public Button btnYandex;
+
+  public LinearLayout boxSmsMethod;
+
+  public Button btnMobileCommerce;
+
+  public LinearLayout boxMethodsBottom;
+
+  public LinearLayout boxForeignMethods;
+
+  public Button btnGooglePlay;
+
+  public ImageView btnGooglePlayIcon;
+
+  public LinearLayout boxWalletPayment;
+
+  public TextView tvWalletUnits;
+
+  public TextView tvWalletCost;
+
+  public TextView tvSmsSent;
+
+  public LinearLayout boxSmsHint;
+
+  public TextView tvTimeToPay;
+
 
   /**
    * Arguments are positional, and many neighbouring parameters share a type (TextView, Button,
@@ -557,9 +627,207 @@ public final class BillingBinding {
         break missingId;
       }
 
+      id = R.id.header_background;
+      View headerBackground = ViewBindings.findChildViewById(rootView, id);
+      if (headerBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.card_payment;
+      MaterialCardView cardPayment = ViewBindings.findChildViewById(rootView, id);
+      if (cardPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.box_payment_content;
+      LinearLayout boxPaymentContent = ViewBindings.findChildViewById(rootView, id);
+      if (boxPaymentContent == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_indicator;
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (loadingIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price_title;
+      TextView tvPriceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPriceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.box_old_price;
+      LinearLayout boxOldPrice = ViewBindings.findChildViewById(rootView, id);
+      if (boxOldPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_old_price;
+      TextView tvOldPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvOldPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_local_price;
+      TextView tvLocalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvLocalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cost_units;
+      TextView tvCostUnits = ViewBindings.findChildViewById(rootView, id);
+      if (tvCostUnits == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_units_in_wallet;
+      TextView tvUnitsInWallet = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnitsInWallet == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_payment_error;
+      TextView tvPaymentError = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaymentError == null) {
+        break missingId;
+      }
+
+      id = R.id.box_payment_methods;
+      LinearLayout boxPaymentMethods = ViewBindings.findChildViewById(rootView, id);
+      if (boxPaymentMethods == null) {
+        break missingId;
+      }
+
+      id = R.id.box_discount;
+      LinearLayout boxDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (boxDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_yandex_discount;
+      TextView tvYandexDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvYandexDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.box_methods_top;
+      LinearLayout boxMethodsTop = ViewBindings.findChildViewById(rootView, id);
+      if (boxMethodsTop == null) {
+        break missingId;
+      }
+
+      id = R.id.box_rub_methods;
+      LinearLayout boxRubMethods = ViewBindings.findChildViewById(rootView, id);
+      if (boxRubMethods == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_card;
+      Button btnCard = ViewBindings.findChildViewById(rootView, id);
+      if (btnCard == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_sbp;
+      Button btnSbp = ViewBindings.findChildViewById(rootView, id);
+      if (btnSbp == null) {
+        break missingId;
+      }
+
+      id = R.id.box_rub_extra_methods;
+      LinearLayout boxRubExtraMethods = ViewBindings.findChildViewById(rootView, id);
+      if (boxRubExtraMethods == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_yandex;
+      Button btnYandex = ViewBindings.findChildViewById(rootView, id);
+      if (btnYandex == null) {
+        break missingId;
+      }
+
+      id = R.id.box_sms_method;
+      LinearLayout boxSmsMethod = ViewBindings.findChildViewById(rootView, id);
+      if (boxSmsMethod == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_mobile_commerce;
+      Button btnMobileCommerce = ViewBindings.findChildViewById(rootView, id);
+      if (btnMobileCommerce == null) {
+        break missingId;
+      }
+
+      id = R.id.box_methods_bottom;
+      LinearLayout boxMethodsBottom = ViewBindings.findChildViewById(rootView, id);
+      if (boxMethodsBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.box_foreign_methods;
+      LinearLayout boxForeignMethods = ViewBindings.findChildViewById(rootView, id);
+      if (boxForeignMethods == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_google_play;
+      Button btnGooglePlay = ViewBindings.findChildViewById(rootView, id);
+      if (btnGooglePlay == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_google_play_icon;
+      ImageView btnGooglePlayIcon = ViewBindings.findChildViewById(rootView, id);
+      if (btnGooglePlayIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.box_wallet_payment;
+      LinearLayout boxWalletPayment = ViewBindings.findChildViewById(rootView, id);
+      if (boxWalletPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wallet_units;
+      TextView tvWalletUnits = ViewBindings.findChildViewById(rootView, id);
+      if (tvWalletUnits == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wallet_cost;
+      TextView tvWalletCost = ViewBindings.findChildViewById(rootView, id);
+      if (tvWalletCost == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sms_sent;
+      TextView tvSmsSent = ViewBindings.findChildViewById(rootView, id);
+      if (tvSmsSent == null) {
+        break missingId;
+      }
+
+      id = R.id.box_sms_hint;
+      LinearLayout boxSmsHint = ViewBindings.findChildViewById(rootView, id);
+      if (boxSmsHint == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time_to_pay;
+      TextView tvTimeToPay = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeToPay == null) {
+        break missingId;
+      }
+
       // rootView is passed both as the private root and, through rootContainer, as a public field.
       // The argument order must match the constructor's parameter order exactly.
-      return new BillingBinding((LinearLayout) rootView, billingProgressBar, rootContainer,
+      BillingBinding binding = new BillingBinding((LinearLayout) rootView, billingProgressBar, rootContainer,
           boxMoneyBilling, boxMoneyHeader, boxPaymentButtons, boxWaitSms, boxWaitYandexKassa,
           btnExistProblems, btnPayForMoney, btnPayFromWallet, cardView, fakeElement, groupBilling,
           groupCreditCard, groupGoogle, groupOtherPayments, groupPayForMoney, groupPriceOld,
@@ -568,6 +836,40 @@ public final class BillingBinding {
           tvOtherPayments, tvPriceLocal, tvPriceOld, tvPriceRub, tvPriceUnit, tvSbp, tvSms,
           tvSmsInfo, tvStar1, tvStar2, tvWallet, tvWalletBilling, tvYandexKassaInfo,
           waitSmsProgressbar, walletPaymentContainer, yandexKassaProgressbar);
+      binding.headerBackground = headerBackground;
+      binding.cardPayment = cardPayment;
+      binding.boxPaymentContent = boxPaymentContent;
+      binding.loadingIndicator = loadingIndicator;
+      binding.tvPriceTitle = tvPriceTitle;
+      binding.tvPrice = tvPrice;
+      binding.boxOldPrice = boxOldPrice;
+      binding.tvOldPrice = tvOldPrice;
+      binding.tvLocalPrice = tvLocalPrice;
+      binding.tvCostUnits = tvCostUnits;
+      binding.tvUnitsInWallet = tvUnitsInWallet;
+      binding.tvPaymentError = tvPaymentError;
+      binding.boxPaymentMethods = boxPaymentMethods;
+      binding.boxDiscount = boxDiscount;
+      binding.tvYandexDiscount = tvYandexDiscount;
+      binding.boxMethodsTop = boxMethodsTop;
+      binding.boxRubMethods = boxRubMethods;
+      binding.btnCard = btnCard;
+      binding.btnSbp = btnSbp;
+      binding.boxRubExtraMethods = boxRubExtraMethods;
+      binding.btnYandex = btnYandex;
+      binding.boxSmsMethod = boxSmsMethod;
+      binding.btnMobileCommerce = btnMobileCommerce;
+      binding.boxMethodsBottom = boxMethodsBottom;
+      binding.boxForeignMethods = boxForeignMethods;
+      binding.btnGooglePlay = btnGooglePlay;
+      binding.btnGooglePlayIcon = btnGooglePlayIcon;
+      binding.boxWalletPayment = boxWalletPayment;
+      binding.tvWalletUnits = tvWalletUnits;
+      binding.tvWalletCost = tvWalletCost;
+      binding.tvSmsSent = tvSmsSent;
+      binding.boxSmsHint = boxSmsHint;
+      binding.tvTimeToPay = tvTimeToPay;
+      return binding;
     }
     // getResourceName gives the qualified form package:type/entry. So a missing tv_error yields a
     // message ending in "id/tv_error", which points straight to the layout entry.

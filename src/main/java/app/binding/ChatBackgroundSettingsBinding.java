@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import ru.ralreno.app.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of R.layout.fragment_chat_background_settings. The root must be a ConstraintLayout
@@ -62,19 +62,19 @@ public final class ChatBackgroundSettingsBinding {
     int id;
     missingId: {
       id = R.id.btn_save_background;
-      Button btnSaveBackground = ViewFinder.findRequiredView(rootView, id);
+      Button btnSaveBackground = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveBackground == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = ViewFinder.findRequiredView(rootView, id);
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager viewPager = ViewFinder.findRequiredView(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of R.layout.fragment_city_dialog. The root must be a LinearLayout.
@@ -86,37 +86,37 @@ public final class CityDialogBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.etxt_search_city;
-      EditTextMeizuCompat etxtSearchCity = ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat etxtSearchCity = ViewBindings.findChildViewById(rootView, id);
       if (etxtSearchCity == null) {
         break missingId;
       }
 
       id = R.id.lab_error;
-      TextView labError = ViewFinder.findRequiredView(rootView, id);
+      TextView labError = ViewBindings.findChildViewById(rootView, id);
       if (labError == null) {
         break missingId;
       }
 
       id = R.id.lab_not_found;
-      TextView labNotFound = ViewFinder.findRequiredView(rootView, id);
+      TextView labNotFound = ViewBindings.findChildViewById(rootView, id);
       if (labNotFound == null) {
         break missingId;
       }
 
       id = R.id.layout_name;
-      TextInputLayout layoutName = ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutName = ViewBindings.findChildViewById(rootView, id);
       if (layoutName == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      AVLoadingIndicatorView progressBar = ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findRequiredView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding для R.layout.fragment_contact_settings_item.
@@ -84,31 +84,31 @@ public final class ContactSettingsItemBinding {
         // Lookups run in field order and stop at the first null, so only the earliest missing view
         // is reported even when several are absent. A view of the wrong class fails its cast with
         // ClassCastException, not the message below.
-        LinearLayout centralContainer = (LinearLayout) ViewFinder.findView(root, id = R.id.central_container);
+        LinearLayout centralContainer = (LinearLayout) ViewBindings.findChildViewById(root, id = R.id.central_container);
         if (centralContainer != null) {
-            AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewFinder.findView(root, id = R.id.central_progress);
+            AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewBindings.findChildViewById(root, id = R.id.central_progress);
             if (centralProgress != null) {
-                TextInputLayout layoutContactText = (TextInputLayout) ViewFinder.findView(root, id = R.id.layout_contact_text);
+                TextInputLayout layoutContactText = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.layout_contact_text);
                 if (layoutContactText != null) {
-                    RadioButton radioAll = (RadioButton) ViewFinder.findView(root, id = R.id.radio_all);
+                    RadioButton radioAll = (RadioButton) ViewBindings.findChildViewById(root, id = R.id.radio_all);
                     if (radioAll != null) {
-                        RadioButton radioFavorite = (RadioButton) ViewFinder.findView(root, id = R.id.radio_favorite);
+                        RadioButton radioFavorite = (RadioButton) ViewBindings.findChildViewById(root, id = R.id.radio_favorite);
                         if (radioFavorite != null) {
-                            RadioButton radioFilter = (RadioButton) ViewFinder.findView(root, id = R.id.radio_filter);
+                            RadioButton radioFilter = (RadioButton) ViewBindings.findChildViewById(root, id = R.id.radio_filter);
                             if (radioFilter != null) {
-                                RadioGroup radioGroupPhones = (RadioGroup) ViewFinder.findView(root, id = R.id.radio_group_phones);
+                                RadioGroup radioGroupPhones = (RadioGroup) ViewBindings.findChildViewById(root, id = R.id.radio_group_phones);
                                 if (radioGroupPhones != null) {
-                                    RadioGroup radioGroupVisibility = (RadioGroup) ViewFinder.findView(root, id = R.id.radio_group_visibility);
+                                    RadioGroup radioGroupVisibility = (RadioGroup) ViewBindings.findChildViewById(root, id = R.id.radio_group_visibility);
                                     if (radioGroupVisibility != null) {
-                                        RadioButton radioNone = (RadioButton) ViewFinder.findView(root, id = R.id.radio_none);
+                                        RadioButton radioNone = (RadioButton) ViewBindings.findChildViewById(root, id = R.id.radio_none);
                                         if (radioNone != null) {
-                                            TextView tvDescription = (TextView) ViewFinder.findView(root, id = R.id.tv_description);
+                                            TextView tvDescription = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_description);
                                             if (tvDescription != null) {
-                                                TextView tvPhonesAnnotation = (TextView) ViewFinder.findView(root, id = R.id.tv_phones_annotation);
+                                                TextView tvPhonesAnnotation = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_phones_annotation);
                                                 if (tvPhonesAnnotation != null) {
-                                                    TextView tvVisibilityTitle = (TextView) ViewFinder.findView(root, id = R.id.tv_visibility_title);
+                                                    TextView tvVisibilityTitle = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_visibility_title);
                                                     if (tvVisibilityTitle != null) {
-                                                        EditTextMeizuCompat txtContactText = (EditTextMeizuCompat) ViewFinder.findView(root, id = R.id.txt_contact_text);
+                                                        EditTextMeizuCompat txtContactText = (EditTextMeizuCompat) ViewBindings.findChildViewById(root, id = R.id.txt_contact_text);
                                                         if (txtContactText != null) {
                                                             // The layout's top element must be a FrameLayout.
                                                             // Any other root type fails this cast even when

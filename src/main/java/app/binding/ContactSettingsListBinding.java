@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding для R.layout.fragment_contact_settings_list.
@@ -45,11 +45,11 @@ public final class ContactSettingsListBinding {
         // Holds the id of the lookup in progress, so the exception names the first of the three
         // views that was missing.
         int id;
-        AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewFinder.findView(root, id = R.id.central_progress);
+        AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewBindings.findChildViewById(root, id = R.id.central_progress);
         if (centralProgress != null) {
-            ImageView imgCloudNoConnection = (ImageView) ViewFinder.findView(root, id = R.id.img_cloud_no_connection);
+            ImageView imgCloudNoConnection = (ImageView) ViewBindings.findChildViewById(root, id = R.id.img_cloud_no_connection);
             if (imgCloudNoConnection != null) {
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(root, id = R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id = R.id.recycler_view);
                 if (recyclerView != null) {
                     return new ContactSettingsListBinding((FrameLayout) root,
                             centralProgress, imgCloudNoConnection, recyclerView);

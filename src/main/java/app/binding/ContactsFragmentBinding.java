@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 
@@ -85,43 +85,43 @@ public final class ContactsFragmentBinding {
     // order. Children after it are not looked up.
     missingId: {
       id = R.id.box_contacts_not_found;
-      LinearLayout boxContactsNotFound = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout boxContactsNotFound = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxContactsNotFound == null) {
         break missingId;
       }
 
       id = R.id.central_container;
-      LinearLayout centralContainer = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout centralContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (centralContainer == null) {
         break missingId;
       }
 
       id = R.id.img_empty;
-      ImageView imgEmpty = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
       id = R.id.init_progressBar;
-      AVLoadingIndicatorView initProgressBar = (AVLoadingIndicatorView) ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView initProgressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (initProgressBar == null) {
         break missingId;
       }
 
       id = R.id.lab_contacts_not_found;
-      TextView labContactsNotFound = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView labContactsNotFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labContactsNotFound == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_progressBar;
-      AVLoadingIndicatorView rvProgressBar = (AVLoadingIndicatorView) ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView rvProgressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (rvProgressBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.ralreno.app.R;
 
 /**
@@ -70,31 +70,31 @@ public final class DarkModeSettingsBinding {
     // id keeps the last id looked up, so a break reports the first missing child in this order.
     missingId: {
       id = R.id.dark_mode_description;
-      TextView darkModeDescription = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView darkModeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (darkModeDescription == null) {
         break missingId;
       }
 
       id = R.id.radio_auto;
-      RadioButton radioAuto = (RadioButton) ViewFinder.findRequiredView(rootView, id);
+      RadioButton radioAuto = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioAuto == null) {
         break missingId;
       }
 
       id = R.id.radio_dark;
-      RadioButton radioDark = (RadioButton) ViewFinder.findRequiredView(rootView, id);
+      RadioButton radioDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioDark == null) {
         break missingId;
       }
 
       id = R.id.radio_group_dark_mode;
-      RadioGroup radioGroupDarkMode = (RadioGroup) ViewFinder.findRequiredView(rootView, id);
+      RadioGroup radioGroupDarkMode = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupDarkMode == null) {
         break missingId;
       }
 
       id = R.id.radio_light;
-      RadioButton radioLight = (RadioButton) ViewFinder.findRequiredView(rootView, id);
+      RadioButton radioLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioLight == null) {
         break missingId;
       }

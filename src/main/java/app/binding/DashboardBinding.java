@@ -12,8 +12,7 @@ import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dashboard layout; instances come only from bind or inflate.
@@ -108,58 +107,58 @@ public final class DashboardBinding {
     // Set before each lookup, so on break it holds the ID whose lookup came back null.
     int id;
     missingId: {
-      id = ViewIds.btn_activation;
+      id = R.id.btn_activation;
       // A view under this ID with another type throws ClassCastException rather than the
       // missing-view error.
-      Button activationButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button activationButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (activationButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_album;
-      Button albumButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_album;
+      Button albumButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (albumButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_feedback;
-      Button feedbackButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_feedback;
+      Button feedbackButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (feedbackButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_my_profile;
-      Button myProfileButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_my_profile;
+      Button myProfileButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (myProfileButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_settings;
-      Button settingsButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_settings;
+      Button settingsButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (settingsButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_thanks;
-      Button thanksButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_thanks;
+      Button thanksButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (thanksButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_up_profile;
-      Button upProfileButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_up_profile;
+      Button upProfileButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (upProfileButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_vip;
-      Button vipButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_vip;
+      Button vipButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (vipButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_wallet;
-      Button walletButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_wallet;
+      Button walletButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (walletButton == null) {
         break missingId;
       }
@@ -168,68 +167,68 @@ public final class DashboardBinding {
       // wrong type therefore raises ClassCastException here, not the missing-view error.
       FrameLayout container = (FrameLayout) rootView;
 
-      id = ViewIds.div_1;
-      MaterialDivider divider1 = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.div_1;
+      MaterialDivider divider1 = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.div_2;
-      MaterialDivider divider2 = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.div_2;
+      MaterialDivider divider2 = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.div_3;
-      MaterialDivider divider3 = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.div_3;
+      MaterialDivider divider3 = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = ViewIds.div_4;
-      MaterialDivider divider4 = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.div_4;
+      MaterialDivider divider4 = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = ViewIds.div_5;
-      MaterialDivider divider5 = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.div_5;
+      MaterialDivider divider5 = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
-      id = ViewIds.div_6;
-      MaterialDivider divider6 = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.div_6;
+      MaterialDivider divider6 = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider6 == null) {
         break missingId;
       }
 
-      id = ViewIds.div_7;
-      MaterialDivider divider7 = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.div_7;
+      MaterialDivider divider7 = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
-      id = ViewIds.div_8;
-      MaterialDivider divider8 = (MaterialDivider) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.div_8;
+      MaterialDivider divider8 = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider8 == null) {
         break missingId;
       }
 
-      id = ViewIds.img_avatar;
-      ShapeableImageView avatarImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_avatar;
+      ShapeableImageView avatarImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
-      TextView nameText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_name;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -17,9 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.vanniktech.emoji.EmojiEditText;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog screen layout; instances come only from bind or inflate.
@@ -134,10 +133,10 @@ public final class DialogBinding {
     // Updated before each lookup, so on break it holds the ID that came back null.
     int id;
     missingId: {
-      id = ViewIds.barrier2;
+      id = R.id.barrier2;
       // The barrier is looked up first, so a missing barrier2 is reported even when the root has
       // the wrong type.
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
@@ -146,158 +145,158 @@ public final class DialogBinding {
       // is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-      id = ViewIds.box_empty_dialog;
-      LinearLayout emptyDialogBox = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.box_empty_dialog;
+      LinearLayout emptyDialogBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyDialogBox == null) {
         break missingId;
       }
 
-      id = ViewIds.box_need_activation;
-      LinearLayout needActivationBox = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.box_need_activation;
+      LinearLayout needActivationBox = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (needActivationBox == null) {
         break missingId;
       }
 
-      id = ViewIds.box_writing;
-      ConstraintLayout writingBox = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.box_writing;
+      ConstraintLayout writingBox = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (writingBox == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_need_activation;
-      Button needActivationButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_need_activation;
+      Button needActivationButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (needActivationButton == null) {
         break missingId;
       }
 
-      id = ViewIds.central_container;
-      LinearLayout centralContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.central_container;
+      LinearLayout centralContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (centralContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.img_clip;
-      ImageView clipImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_clip;
+      ImageView clipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clipImage == null) {
         break missingId;
       }
 
-      id = ViewIds.img_cloud_no_connection;
-      ImageView noConnectionImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_cloud_no_connection;
+      ImageView noConnectionImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionImage == null) {
         break missingId;
       }
 
-      id = ViewIds.img_emoji;
-      ImageView emojiImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_emoji;
+      ImageView emojiImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiImage == null) {
         break missingId;
       }
 
-      id = ViewIds.img_empty;
-      ShapeableImageView emptyImage = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_empty;
+      ShapeableImageView emptyImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyImage == null) {
         break missingId;
       }
 
-      id = ViewIds.img_send;
-      ImageView sendImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_send;
+      ImageView sendImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendImage == null) {
         break missingId;
       }
 
-      id = ViewIds.img_sticker;
-      ImageView stickerImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_sticker;
+      ImageView stickerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerImage == null) {
         break missingId;
       }
 
-      id = ViewIds.init_progressBar;
+      id = R.id.init_progressBar;
       // Three separate AVLoadingIndicatorView instances are bound, under init_progressBar,
       // progress_bar_send and rv_progressBar. Each must be that type, or its cast fails.
-      AVLoadingIndicatorView initProgressBar = (AVLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+      AVLoadingIndicatorView initProgressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (initProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.lab_empty_dialog;
-      TextView emptyDialogLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.lab_empty_dialog;
+      TextView emptyDialogLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyDialogLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.margin_emulator;
+      id = R.id.margin_emulator;
       // No cast, so any view type under margin_emulator is accepted and its type can change
       // without touching this class.
-      View marginEmulator = ViewFinder.findChildViewById(rootView, id);
+      View marginEmulator = ViewBindings.findChildViewById(rootView, id);
       if (marginEmulator == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_bar_send;
-      AVLoadingIndicatorView sendProgressBar = (AVLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.progress_bar_send;
+      AVLoadingIndicatorView sendProgressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (sendProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_progressBar;
-      AVLoadingIndicatorView recyclerProgressBar = (AVLoadingIndicatorView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.rv_progressBar;
+      AVLoadingIndicatorView recyclerProgressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scroll_view;
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_is_sympathy;
-      TextView sympathyText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_is_sympathy;
+      TextView sympathyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sympathyText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_need_activation;
-      TextView needActivationText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_need_activation;
+      TextView needActivationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (needActivationText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_user_in_your_black_list;
-      TextView userBlackListText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_user_in_your_black_list;
+      TextView userBlackListText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userBlackListText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_user_is_deleted;
-      TextView userDeletedText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_user_is_deleted;
+      TextView userDeletedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userDeletedText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_you_disallow_by_filter;
-      TextView filterDisallowText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_you_disallow_by_filter;
+      TextView filterDisallowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterDisallowText == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_you_in_user_black_list;
-      TextView youBlackListText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_you_in_user_black_list;
+      TextView youBlackListText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (youBlackListText == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_message;
+      id = R.id.txt_message;
       // The view under txt_message must be the EmojiEditText type imported above; a plain EditText
       // fails this cast with ClassCastException.
-      EmojiEditText messageInput = (EmojiEditText) ViewFinder.findChildViewById(rootView, id);
+      EmojiEditText messageInput = (EmojiEditText) ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
+
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_disallow_filter_settings. All seventeen public
@@ -120,106 +120,106 @@ public final class DisallowFilterSettingsBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it names the view that was not
       // found. The assignment and the lookup must use the same constant.
-      id = ViewIds.btn_save;
-      Button btnSave = ViewFinder.find(rootView, ViewIds.btn_save);
+      id = R.id.btn_save;
+      Button btnSave = ViewBindings.findChildViewById(rootView, R.id.btn_save);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = ViewIds.central_container;
-      LinearLayout centralContainer = ViewFinder.find(rootView, ViewIds.central_container);
+      id = R.id.central_container;
+      LinearLayout centralContainer = ViewBindings.findChildViewById(rootView, R.id.central_container);
       if (centralContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.find(rootView, ViewIds.central_progress);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, R.id.central_progress);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_purpose_friendship;
-      CheckBox chPurposeFriendship = ViewFinder.find(rootView, ViewIds.ch_purpose_friendship);
+      id = R.id.ch_purpose_friendship;
+      CheckBox chPurposeFriendship = ViewBindings.findChildViewById(rootView, R.id.ch_purpose_friendship);
       if (chPurposeFriendship == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_purpose_serious;
-      CheckBox chPurposeSerious = ViewFinder.find(rootView, ViewIds.ch_purpose_serious);
+      id = R.id.ch_purpose_serious;
+      CheckBox chPurposeSerious = ViewBindings.findChildViewById(rootView, R.id.ch_purpose_serious);
       if (chPurposeSerious == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_sex_girl;
-      CheckBox chSexGirl = ViewFinder.find(rootView, ViewIds.ch_sex_girl);
+      id = R.id.ch_sex_girl;
+      CheckBox chSexGirl = ViewBindings.findChildViewById(rootView, R.id.ch_sex_girl);
       if (chSexGirl == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_sex_man;
-      CheckBox chSexMan = ViewFinder.find(rootView, ViewIds.ch_sex_man);
+      id = R.id.ch_sex_man;
+      CheckBox chSexMan = ViewBindings.findChildViewById(rootView, R.id.ch_sex_man);
       if (chSexMan == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_with_photo;
-      CheckBox chWithPhoto = ViewFinder.find(rootView, ViewIds.ch_with_photo);
+      id = R.id.ch_with_photo;
+      CheckBox chWithPhoto = ViewBindings.findChildViewById(rootView, R.id.ch_with_photo);
       if (chWithPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.lab_age;
-      TextView labAge = ViewFinder.find(rootView, ViewIds.lab_age);
+      id = R.id.lab_age;
+      TextView labAge = ViewBindings.findChildViewById(rootView, R.id.lab_age);
       if (labAge == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_all;
-      RadioButton radioAll = ViewFinder.find(rootView, ViewIds.radio_all);
+      id = R.id.radio_all;
+      RadioButton radioAll = ViewBindings.findChildViewById(rootView, R.id.radio_all);
       if (radioAll == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_geo_my_city;
-      RadioButton radioGeoMyCity = ViewFinder.find(rootView, ViewIds.radio_geo_my_city);
+      id = R.id.radio_geo_my_city;
+      RadioButton radioGeoMyCity = ViewBindings.findChildViewById(rootView, R.id.radio_geo_my_city);
       if (radioGeoMyCity == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_geo_my_country;
-      RadioButton radioGeoMyCountry = ViewFinder.find(rootView, ViewIds.radio_geo_my_country);
+      id = R.id.radio_geo_my_country;
+      RadioButton radioGeoMyCountry = ViewBindings.findChildViewById(rootView, R.id.radio_geo_my_country);
       if (radioGeoMyCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_geo_my_region;
-      RadioButton radioGeoMyRegion = ViewFinder.find(rootView, ViewIds.radio_geo_my_region);
+      id = R.id.radio_geo_my_region;
+      RadioButton radioGeoMyRegion = ViewBindings.findChildViewById(rootView, R.id.radio_geo_my_region);
       if (radioGeoMyRegion == null) {
         break missingId;
       }
 
       // The group is checked after its four radio buttons. A missing radio_group_geo is reported
       // only if all four buttons were found.
-      id = ViewIds.radio_group_geo;
-      RadioGroup radioGroupGeo = ViewFinder.find(rootView, ViewIds.radio_group_geo);
+      id = R.id.radio_group_geo;
+      RadioGroup radioGroupGeo = ViewBindings.findChildViewById(rootView, R.id.radio_group_geo);
       if (radioGroupGeo == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_view;
-      ScrollView scrollView = ViewFinder.find(rootView, ViewIds.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_age_from;
-      EditTextMeizuCompat tvAgeFrom = ViewFinder.find(rootView, ViewIds.tv_age_from);
+      id = R.id.tv_age_from;
+      EditTextMeizuCompat tvAgeFrom = ViewBindings.findChildViewById(rootView, R.id.tv_age_from);
       if (tvAgeFrom == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_age_to;
-      EditTextMeizuCompat tvAgeTo = ViewFinder.find(rootView, ViewIds.tv_age_to);
+      id = R.id.tv_age_to;
+      EditTextMeizuCompat tvAgeTo = ViewBindings.findChildViewById(rootView, R.id.tv_age_to);
       if (tvAgeTo == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
+
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_email_notice_settings. It has fifteen public
@@ -104,93 +104,93 @@ public final class EmailNoticeSettingsBinding {
     int id;
     missingId: {
       // id tracks the current lookup so that breaking out of the block reports this view by name.
-      id = ViewIds.box_checkboxes;
-      LinearLayout boxCheckboxes = ViewFinder.find(rootView, ViewIds.box_checkboxes);
+      id = R.id.box_checkboxes;
+      LinearLayout boxCheckboxes = ViewBindings.findChildViewById(rootView, R.id.box_checkboxes);
       if (boxCheckboxes == null) {
         break missingId;
       }
 
-      id = ViewIds.box_need_confirm_email;
-      LinearLayout boxNeedConfirmEmail = ViewFinder.find(rootView, ViewIds.box_need_confirm_email);
+      id = R.id.box_need_confirm_email;
+      LinearLayout boxNeedConfirmEmail = ViewBindings.findChildViewById(rootView, R.id.box_need_confirm_email);
       if (boxNeedConfirmEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_confirm_email;
-      Button btnConfirmEmail = ViewFinder.find(rootView, ViewIds.btn_confirm_email);
+      id = R.id.btn_confirm_email;
+      Button btnConfirmEmail = ViewBindings.findChildViewById(rootView, R.id.btn_confirm_email);
       if (btnConfirmEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_go_to_main_settings;
-      Button btnGoToMainSettings = ViewFinder.find(rootView, ViewIds.btn_go_to_main_settings);
+      id = R.id.btn_go_to_main_settings;
+      Button btnGoToMainSettings = ViewBindings.findChildViewById(rootView, R.id.btn_go_to_main_settings);
       if (btnGoToMainSettings == null) {
         break missingId;
       }
 
-      id = ViewIds.central_container;
-      LinearLayout centralContainer = ViewFinder.find(rootView, ViewIds.central_container);
+      id = R.id.central_container;
+      LinearLayout centralContainer = ViewBindings.findChildViewById(rootView, R.id.central_container);
       if (centralContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.find(rootView, ViewIds.central_progress);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, R.id.central_progress);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_comment;
-      CheckBox chComment = ViewFinder.find(rootView, ViewIds.ch_comment);
+      id = R.id.ch_comment;
+      CheckBox chComment = ViewBindings.findChildViewById(rootView, R.id.ch_comment);
       if (chComment == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_message;
-      CheckBox chMessage = ViewFinder.find(rootView, ViewIds.ch_message);
+      id = R.id.ch_message;
+      CheckBox chMessage = ViewBindings.findChildViewById(rootView, R.id.ch_message);
       if (chMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_rating;
-      CheckBox chRating = ViewFinder.find(rootView, ViewIds.ch_rating);
+      id = R.id.ch_rating;
+      CheckBox chRating = ViewBindings.findChildViewById(rootView, R.id.ch_rating);
       if (chRating == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_rupor;
-      CheckBox chRupor = ViewFinder.find(rootView, ViewIds.ch_rupor);
+      id = R.id.ch_rupor;
+      CheckBox chRupor = ViewBindings.findChildViewById(rootView, R.id.ch_rupor);
       if (chRupor == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_sympathy;
-      CheckBox chSympathy = ViewFinder.find(rootView, ViewIds.ch_sympathy);
+      id = R.id.ch_sympathy;
+      CheckBox chSympathy = ViewBindings.findChildViewById(rootView, R.id.ch_sympathy);
       if (chSympathy == null) {
         break missingId;
       }
 
-      id = ViewIds.ch_user;
-      CheckBox chUser = ViewFinder.find(rootView, ViewIds.ch_user);
+      id = R.id.ch_user;
+      CheckBox chUser = ViewBindings.findChildViewById(rootView, R.id.ch_user);
       if (chUser == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_view;
-      ScrollView scrollView = ViewFinder.find(rootView, ViewIds.scroll_view);
+      id = R.id.scroll_view;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scroll_view);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description;
-      TextView tvDescription = ViewFinder.find(rootView, ViewIds.tv_description);
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
       // tv_or is the last view checked. Passing this test means all fifteen views were found.
-      id = ViewIds.tv_or;
-      TextView tvOr = ViewFinder.find(rootView, ViewIds.tv_or);
+      id = R.id.tv_or;
+      TextView tvOr = ViewBindings.findChildViewById(rootView, R.id.tv_or);
       if (tvOr == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_feedback, looked up once so callers use fields instead of repeated
@@ -99,80 +99,80 @@ public final class FeedbackBinding {
     // id is assigned before each lookup, so after a break it still names the view that was not
     // found. Only the first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.btn_no_thanks;
-      Button btnNoThanks = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_no_thanks;
+      Button btnNoThanks = ViewBindings.findChildViewById(rootView, id);
       if (btnNoThanks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send_feedback;
-      Button btnSendFeedback = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_send_feedback;
+      Button btnSendFeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnSendFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_feedback;
-      LinearLayout containerFeedback = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.container_feedback;
+      LinearLayout containerFeedback = ViewBindings.findChildViewById(rootView, id);
       if (containerFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_result;
-      LinearLayout containerResult = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.container_result;
+      LinearLayout containerResult = ViewBindings.findChildViewById(rootView, id);
       if (containerResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_email;
-      TextInputLayout layoutEmail = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.layout_email;
+      TextInputLayout layoutEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_txt_content;
-      TextInputLayout layoutTxtContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.layout_txt_content;
+      TextInputLayout layoutTxtContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutTxtContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
-      ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scroll_view;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete_profile_date;
-      TextView tvDeleteProfileDate = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_delete_profile_date;
+      TextView tvDeleteProfileDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDeleteProfileDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      TextView tvDescription = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_content;
-      EditTextMeizuCompat txtContent = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_content;
+      EditTextMeizuCompat txtContent = ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_email;
-      EditTextMeizuCompat txtEmail = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_email;
+      EditTextMeizuCompat txtEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_result;
-      TextView txtResult = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_result;
+      TextView txtResult = ViewBindings.findChildViewById(rootView, id);
       if (txtResult == null) {
         break missingId;
       }

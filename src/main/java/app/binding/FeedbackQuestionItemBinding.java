@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_feedback_question_item. It uses the same id names central_progress,
@@ -74,44 +74,44 @@ public final class FeedbackQuestionItemBinding {
     // Each id is assigned before its lookup, so the message after this block names the first view
     // not found.
     missingId: {
-      id = R.ViewIds.btn_action;
-      Button btnAction = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_action;
+      Button btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_feedback;
-      LinearLayout containerFeedback = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.container_feedback;
+      LinearLayout containerFeedback = ViewBindings.findChildViewById(rootView, id);
       if (containerFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_result;
-      LinearLayout containerResult = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.container_result;
+      LinearLayout containerResult = ViewBindings.findChildViewById(rootView, id);
       if (containerResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer;
-      TextView tvAnswer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_answer;
+      TextView tvAnswer = ViewBindings.findChildViewById(rootView, id);
       if (tvAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_question;
-      TextView tvQuestion = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_question;
+      TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_result;
-      TextView txtResult = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_result;
+      TextView txtResult = ViewBindings.findChildViewById(rootView, id);
       if (txtResult == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_feedback_question_list. centralProgress, imgCloudNoConnection and recyclerView
@@ -58,20 +58,20 @@ public final class FeedbackQuestionListBinding {
   public static FeedbackQuestionListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_cloud_no_connection;
-      ImageView imgCloudNoConnection = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_cloud_no_connection;
+      ImageView imgCloudNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (imgCloudNoConnection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ru.ralreno.app.R;
 
@@ -270,191 +270,191 @@ public final class FragmentMeBinding {
         // The lookup's return type is taken from the local variable, and the compiler inserts a
         // cast to it. If a view with this id exists but has an incompatible class,
         // ClassCastException is thrown here and the missing-view message is never reached.
-        ImageView arrowRightAboutSelf = ViewFinder.findChildViewById(rootView, R.id.arrow_right_about_self);
+        ImageView arrowRightAboutSelf = ViewBindings.findChildViewById(rootView, R.id.arrow_right_about_self);
         // All later lookups run only inside this block. A null here skips every one of them and
         // goes straight to the throw. When several views are missing, only the first in this order
         // is reported.
         if (arrowRightAboutSelf != null) {
             id = R.id.arrow_right_email;
-            ImageView arrowRightEmail = ViewFinder.findChildViewById(rootView, R.id.arrow_right_email);
+            ImageView arrowRightEmail = ViewBindings.findChildViewById(rootView, R.id.arrow_right_email);
             if (arrowRightEmail != null) {
                 id = R.id.arrow_right_purpose;
-                ImageView arrowRightPurpose = ViewFinder.findChildViewById(rootView, R.id.arrow_right_purpose);
+                ImageView arrowRightPurpose = ViewBindings.findChildViewById(rootView, R.id.arrow_right_purpose);
                 if (arrowRightPurpose != null) {
                     id = R.id.box_about_self;
-                    RelativeLayout boxAboutSelf = ViewFinder.findChildViewById(rootView, R.id.box_about_self);
+                    RelativeLayout boxAboutSelf = ViewBindings.findChildViewById(rootView, R.id.box_about_self);
                     if (boxAboutSelf != null) {
                         id = R.id.box_city;
-                        RelativeLayout boxCity = ViewFinder.findChildViewById(rootView, R.id.box_city);
+                        RelativeLayout boxCity = ViewBindings.findChildViewById(rootView, R.id.box_city);
                         if (boxCity != null) {
                             id = R.id.box_email;
-                            RelativeLayout boxEmail = ViewFinder.findChildViewById(rootView, R.id.box_email);
+                            RelativeLayout boxEmail = ViewBindings.findChildViewById(rootView, R.id.box_email);
                             if (boxEmail != null) {
                                 id = R.id.box_incognito;
-                                RelativeLayout boxIncognito = ViewFinder.findChildViewById(rootView, R.id.box_incognito);
+                                RelativeLayout boxIncognito = ViewBindings.findChildViewById(rootView, R.id.box_incognito);
                                 if (boxIncognito != null) {
                                     id = R.id.box_log_out;
-                                    RelativeLayout boxLogOut = ViewFinder.findChildViewById(rootView, R.id.box_log_out);
+                                    RelativeLayout boxLogOut = ViewBindings.findChildViewById(rootView, R.id.box_log_out);
                                     if (boxLogOut != null) {
                                         id = R.id.box_need_activation;
-                                        RelativeLayout boxNeedActivation = ViewFinder.findChildViewById(rootView, R.id.box_need_activation);
+                                        RelativeLayout boxNeedActivation = ViewBindings.findChildViewById(rootView, R.id.box_need_activation);
                                         if (boxNeedActivation != null) {
                                             id = R.id.box_not_in_search;
-                                            RelativeLayout boxNotInSearch = ViewFinder.findChildViewById(rootView, R.id.box_not_in_search);
+                                            RelativeLayout boxNotInSearch = ViewBindings.findChildViewById(rootView, R.id.box_not_in_search);
                                             if (boxNotInSearch != null) {
                                                 id = R.id.box_position_in_search;
-                                                RelativeLayout boxPositionInSearch = ViewFinder.findChildViewById(rootView, R.id.box_position_in_search);
+                                                RelativeLayout boxPositionInSearch = ViewBindings.findChildViewById(rootView, R.id.box_position_in_search);
                                                 if (boxPositionInSearch != null) {
                                                     id = R.id.box_purpose;
-                                                    RelativeLayout boxPurpose = ViewFinder.findChildViewById(rootView, R.id.box_purpose);
+                                                    RelativeLayout boxPurpose = ViewBindings.findChildViewById(rootView, R.id.box_purpose);
                                                     if (boxPurpose != null) {
                                                         id = R.id.btn_activate_now;
-                                                        Button btnActivateNow = ViewFinder.findChildViewById(rootView, R.id.btn_activate_now);
+                                                        Button btnActivateNow = ViewBindings.findChildViewById(rootView, R.id.btn_activate_now);
                                                         if (btnActivateNow != null) {
                                                             id = R.id.btn_in_search;
-                                                            Button btnInSearch = ViewFinder.findChildViewById(rootView, R.id.btn_in_search);
+                                                            Button btnInSearch = ViewBindings.findChildViewById(rootView, R.id.btn_in_search);
                                                             if (btnInSearch != null) {
                                                                 id = R.id.btn_incognito;
-                                                                Button btnIncognito = ViewFinder.findChildViewById(rootView, R.id.btn_incognito);
+                                                                Button btnIncognito = ViewBindings.findChildViewById(rootView, R.id.btn_incognito);
                                                                 if (btnIncognito != null) {
                                                                     id = R.id.btn_log_out;
-                                                                    Button btnLogOut = ViewFinder.findChildViewById(rootView, R.id.btn_log_out);
+                                                                    Button btnLogOut = ViewBindings.findChildViewById(rootView, R.id.btn_log_out);
                                                                     if (btnLogOut != null) {
                                                                         id = R.id.btn_more_photos;
                                                                         // FloatingActionButton is the required type for this
                                                                         // id. A layout view of another button class fails
                                                                         // the inserted cast here.
-                                                                        FloatingActionButton btnMorePhotos = ViewFinder.findChildViewById(rootView, R.id.btn_more_photos);
+                                                                        FloatingActionButton btnMorePhotos = ViewBindings.findChildViewById(rootView, R.id.btn_more_photos);
                                                                         if (btnMorePhotos != null) {
                                                                             id = R.id.btn_not_editable;
-                                                                            Button btnNotEditable = ViewFinder.findChildViewById(rootView, R.id.btn_not_editable);
+                                                                            Button btnNotEditable = ViewBindings.findChildViewById(rootView, R.id.btn_not_editable);
                                                                             if (btnNotEditable != null) {
                                                                                 id = R.id.btn_up_profile;
-                                                                                Button btnUpProfile = ViewFinder.findChildViewById(rootView, R.id.btn_up_profile);
+                                                                                Button btnUpProfile = ViewBindings.findChildViewById(rootView, R.id.btn_up_profile);
                                                                                 if (btnUpProfile != null) {
                                                                                     id = R.id.central_container;
-                                                                                    ConstraintLayout centralContainer = ViewFinder.findChildViewById(rootView, R.id.central_container);
+                                                                                    ConstraintLayout centralContainer = ViewBindings.findChildViewById(rootView, R.id.central_container);
                                                                                     if (centralContainer != null) {
                                                                                         id = R.id.central_progress;
-                                                                                        AVLoadingIndicatorView centralProgress = ViewFinder.findChildViewById(rootView, R.id.central_progress);
+                                                                                        AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, R.id.central_progress);
                                                                                         if (centralProgress != null) {
                                                                                             id = R.id.city_progress;
-                                                                                            AVLoadingIndicatorView cityProgress = ViewFinder.findChildViewById(rootView, R.id.city_progress);
+                                                                                            AVLoadingIndicatorView cityProgress = ViewBindings.findChildViewById(rootView, R.id.city_progress);
                                                                                             if (cityProgress != null) {
                                                                                                 id = R.id.exit_progress;
-                                                                                                AVLoadingIndicatorView exitProgress = ViewFinder.findChildViewById(rootView, R.id.exit_progress);
+                                                                                                AVLoadingIndicatorView exitProgress = ViewBindings.findChildViewById(rootView, R.id.exit_progress);
                                                                                                 if (exitProgress != null) {
                                                                                                     id = R.id.guideline_main_photo;
-                                                                                                    Guideline guidelineMainPhoto = ViewFinder.findChildViewById(rootView, R.id.guideline_main_photo);
+                                                                                                    Guideline guidelineMainPhoto = ViewBindings.findChildViewById(rootView, R.id.guideline_main_photo);
                                                                                                     if (guidelineMainPhoto != null) {
                                                                                                         // The guideline is bound through R.id.horizontal.
                                                                                                         // The field name guidelineHorizontal is not derived
                                                                                                         // from this id, so a search for a guideline-named id
                                                                                                         // will not find it.
                                                                                                         id = R.id.horizontal;
-                                                                                                        Guideline guidelineHorizontal = ViewFinder.findChildViewById(rootView, R.id.horizontal);
+                                                                                                        Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, R.id.horizontal);
                                                                                                         if (guidelineHorizontal != null) {
                                                                                                             id = R.id.img_activation;
-                                                                                                            ImageView imgActivation = ViewFinder.findChildViewById(rootView, R.id.img_activation);
+                                                                                                            ImageView imgActivation = ViewBindings.findChildViewById(rootView, R.id.img_activation);
                                                                                                             if (imgActivation != null) {
                                                                                                                 id = R.id.img_cake;
-                                                                                                                ImageView imgCake = ViewFinder.findChildViewById(rootView, R.id.img_cake);
+                                                                                                                ImageView imgCake = ViewBindings.findChildViewById(rootView, R.id.img_cake);
                                                                                                                 if (imgCake != null) {
                                                                                                                     id = R.id.img_in_search;
-                                                                                                                    ImageView imgInSearch = ViewFinder.findChildViewById(rootView, R.id.img_in_search);
+                                                                                                                    ImageView imgInSearch = ViewBindings.findChildViewById(rootView, R.id.img_in_search);
                                                                                                                     if (imgInSearch != null) {
                                                                                                                         id = R.id.img_incognito;
-                                                                                                                        ImageView imgIncognito = ViewFinder.findChildViewById(rootView, R.id.img_incognito);
+                                                                                                                        ImageView imgIncognito = ViewBindings.findChildViewById(rootView, R.id.img_incognito);
                                                                                                                         if (imgIncognito != null) {
                                                                                                                             id = R.id.img_location;
-                                                                                                                            ImageView imgLocation = ViewFinder.findChildViewById(rootView, R.id.img_location);
+                                                                                                                            ImageView imgLocation = ViewBindings.findChildViewById(rootView, R.id.img_location);
                                                                                                                             if (imgLocation != null) {
                                                                                                                                 id = R.id.img_main_photo;
-                                                                                                                                ShapeableImageView imgMainPhoto = ViewFinder.findChildViewById(rootView, R.id.img_main_photo);
+                                                                                                                                ShapeableImageView imgMainPhoto = ViewBindings.findChildViewById(rootView, R.id.img_main_photo);
                                                                                                                                 if (imgMainPhoto != null) {
                                                                                                                                     id = R.id.img_second_photo;
-                                                                                                                                    ShapeableImageView imgSecondPhoto = ViewFinder.findChildViewById(rootView, R.id.img_second_photo);
+                                                                                                                                    ShapeableImageView imgSecondPhoto = ViewBindings.findChildViewById(rootView, R.id.img_second_photo);
                                                                                                                                     if (imgSecondPhoto != null) {
                                                                                                                                         id = R.id.img_third_photo;
-                                                                                                                                        ShapeableImageView imgThirdPhoto = ViewFinder.findChildViewById(rootView, R.id.img_third_photo);
+                                                                                                                                        ShapeableImageView imgThirdPhoto = ViewBindings.findChildViewById(rootView, R.id.img_third_photo);
                                                                                                                                         if (imgThirdPhoto != null) {
                                                                                                                                             id = R.id.main_photo_progress;
-                                                                                                                                            AVLoadingIndicatorView mainPhotoProgress = ViewFinder.findChildViewById(rootView, R.id.main_photo_progress);
+                                                                                                                                            AVLoadingIndicatorView mainPhotoProgress = ViewBindings.findChildViewById(rootView, R.id.main_photo_progress);
                                                                                                                                             if (mainPhotoProgress != null) {
                                                                                                                                                 id = R.id.recycler_view;
                                                                                                                                                 // recyclerView is required like every other view
                                                                                                                                                 // here. A layout variant without a list fails to
                                                                                                                                                 // bind even if the screen never shows the list.
-                                                                                                                                                RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, R.id.recycler_view);
+                                                                                                                                                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
                                                                                                                                                 if (recyclerView != null) {
                                                                                                                                                     id = R.id.scroll_view;
-                                                                                                                                                    NestedScrollView scrollView = ViewFinder.findChildViewById(rootView, R.id.scroll_view);
+                                                                                                                                                    NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scroll_view);
                                                                                                                                                     if (scrollView != null) {
                                                                                                                                                         id = R.id.second_photo_progress;
-                                                                                                                                                        AVLoadingIndicatorView secondPhotoProgress = ViewFinder.findChildViewById(rootView, R.id.second_photo_progress);
+                                                                                                                                                        AVLoadingIndicatorView secondPhotoProgress = ViewBindings.findChildViewById(rootView, R.id.second_photo_progress);
                                                                                                                                                         if (secondPhotoProgress != null) {
                                                                                                                                                             id = R.id.third_photo_progress;
-                                                                                                                                                            AVLoadingIndicatorView thirdPhotoProgress = ViewFinder.findChildViewById(rootView, R.id.third_photo_progress);
+                                                                                                                                                            AVLoadingIndicatorView thirdPhotoProgress = ViewBindings.findChildViewById(rootView, R.id.third_photo_progress);
                                                                                                                                                             if (thirdPhotoProgress != null) {
                                                                                                                                                                 id = R.id.tv_about_self;
-                                                                                                                                                                TextView tvAboutSelf = ViewFinder.findChildViewById(rootView, R.id.tv_about_self);
+                                                                                                                                                                TextView tvAboutSelf = ViewBindings.findChildViewById(rootView, R.id.tv_about_self);
                                                                                                                                                                 if (tvAboutSelf != null) {
                                                                                                                                                                     id = R.id.tv_about_self_title;
-                                                                                                                                                                    TextView tvAboutSelfTitle = ViewFinder.findChildViewById(rootView, R.id.tv_about_self_title);
+                                                                                                                                                                    TextView tvAboutSelfTitle = ViewBindings.findChildViewById(rootView, R.id.tv_about_self_title);
                                                                                                                                                                     if (tvAboutSelfTitle != null) {
                                                                                                                                                                         id = R.id.tv_activation_period;
-                                                                                                                                                                        TextView tvActivationPeriod = ViewFinder.findChildViewById(rootView, R.id.tv_activation_period);
+                                                                                                                                                                        TextView tvActivationPeriod = ViewBindings.findChildViewById(rootView, R.id.tv_activation_period);
                                                                                                                                                                         if (tvActivationPeriod != null) {
                                                                                                                                                                             id = R.id.tv_age;
-                                                                                                                                                                            TextView tvAge = ViewFinder.findChildViewById(rootView, R.id.tv_age);
+                                                                                                                                                                            TextView tvAge = ViewBindings.findChildViewById(rootView, R.id.tv_age);
                                                                                                                                                                             if (tvAge != null) {
                                                                                                                                                                                 id = R.id.tv_birthday;
-                                                                                                                                                                                TextView tvBirthday = ViewFinder.findChildViewById(rootView, R.id.tv_birthday);
+                                                                                                                                                                                TextView tvBirthday = ViewBindings.findChildViewById(rootView, R.id.tv_birthday);
                                                                                                                                                                                 if (tvBirthday != null) {
                                                                                                                                                                                     id = R.id.tv_birthday_description;
-                                                                                                                                                                                    TextView tvBirthdayDescription = ViewFinder.findChildViewById(rootView, R.id.tv_birthday_description);
+                                                                                                                                                                                    TextView tvBirthdayDescription = ViewBindings.findChildViewById(rootView, R.id.tv_birthday_description);
                                                                                                                                                                                     if (tvBirthdayDescription != null) {
                                                                                                                                                                                         id = R.id.tv_city;
-                                                                                                                                                                                        TextView tvCity = ViewFinder.findChildViewById(rootView, R.id.tv_city);
+                                                                                                                                                                                        TextView tvCity = ViewBindings.findChildViewById(rootView, R.id.tv_city);
                                                                                                                                                                                         if (tvCity != null) {
                                                                                                                                                                                             id = R.id.tv_city_title;
-                                                                                                                                                                                            TextView tvCityTitle = ViewFinder.findChildViewById(rootView, R.id.tv_city_title);
+                                                                                                                                                                                            TextView tvCityTitle = ViewBindings.findChildViewById(rootView, R.id.tv_city_title);
                                                                                                                                                                                             if (tvCityTitle != null) {
                                                                                                                                                                                                 id = R.id.tv_count_photos;
-                                                                                                                                                                                                TextView tvCountPhotos = ViewFinder.findChildViewById(rootView, R.id.tv_count_photos);
+                                                                                                                                                                                                TextView tvCountPhotos = ViewBindings.findChildViewById(rootView, R.id.tv_count_photos);
                                                                                                                                                                                                 if (tvCountPhotos != null) {
                                                                                                                                                                                                     id = R.id.tv_country;
-                                                                                                                                                                                                    TextView tvCountry = ViewFinder.findChildViewById(rootView, R.id.tv_country);
+                                                                                                                                                                                                    TextView tvCountry = ViewBindings.findChildViewById(rootView, R.id.tv_country);
                                                                                                                                                                                                     if (tvCountry != null) {
                                                                                                                                                                                                         id = R.id.tv_email;
-                                                                                                                                                                                                        TextView tvEmail = ViewFinder.findChildViewById(rootView, R.id.tv_email);
+                                                                                                                                                                                                        TextView tvEmail = ViewBindings.findChildViewById(rootView, R.id.tv_email);
                                                                                                                                                                                                         if (tvEmail != null) {
                                                                                                                                                                                                             id = R.id.tv_email_need_confirm;
-                                                                                                                                                                                                            TextView tvEmailNeedConfirm = ViewFinder.findChildViewById(rootView, R.id.tv_email_need_confirm);
+                                                                                                                                                                                                            TextView tvEmailNeedConfirm = ViewBindings.findChildViewById(rootView, R.id.tv_email_need_confirm);
                                                                                                                                                                                                             if (tvEmailNeedConfirm != null) {
                                                                                                                                                                                                                 id = R.id.tv_email_not_seen;
-                                                                                                                                                                                                                TextView tvEmailNotSeen = ViewFinder.findChildViewById(rootView, R.id.tv_email_not_seen);
+                                                                                                                                                                                                                TextView tvEmailNotSeen = ViewBindings.findChildViewById(rootView, R.id.tv_email_not_seen);
                                                                                                                                                                                                                 if (tvEmailNotSeen != null) {
                                                                                                                                                                                                                     id = R.id.tv_email_title;
-                                                                                                                                                                                                                    TextView tvEmailTitle = ViewFinder.findChildViewById(rootView, R.id.tv_email_title);
+                                                                                                                                                                                                                    TextView tvEmailTitle = ViewBindings.findChildViewById(rootView, R.id.tv_email_title);
                                                                                                                                                                                                                     if (tvEmailTitle != null) {
                                                                                                                                                                                                                         id = R.id.tv_incognito;
-                                                                                                                                                                                                                        TextView tvIncognito = ViewFinder.findChildViewById(rootView, R.id.tv_incognito);
+                                                                                                                                                                                                                        TextView tvIncognito = ViewBindings.findChildViewById(rootView, R.id.tv_incognito);
                                                                                                                                                                                                                         if (tvIncognito != null) {
                                                                                                                                                                                                                             id = R.id.tv_name;
-                                                                                                                                                                                                                            TextView tvName = ViewFinder.findChildViewById(rootView, R.id.tv_name);
+                                                                                                                                                                                                                            TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
                                                                                                                                                                                                                             if (tvName != null) {
                                                                                                                                                                                                                                 id = R.id.tv_position;
-                                                                                                                                                                                                                                TextView tvPosition = ViewFinder.findChildViewById(rootView, R.id.tv_position);
+                                                                                                                                                                                                                                TextView tvPosition = ViewBindings.findChildViewById(rootView, R.id.tv_position);
                                                                                                                                                                                                                                 if (tvPosition != null) {
                                                                                                                                                                                                                                     id = R.id.tv_purpose;
-                                                                                                                                                                                                                                    TextView tvPurpose = ViewFinder.findChildViewById(rootView, R.id.tv_purpose);
+                                                                                                                                                                                                                                    TextView tvPurpose = ViewBindings.findChildViewById(rootView, R.id.tv_purpose);
                                                                                                                                                                                                                                     if (tvPurpose != null) {
                                                                                                                                                                                                                                         id = R.id.tv_purpose_title;
-                                                                                                                                                                                                                                        TextView tvPurposeTitle = ViewFinder.findChildViewById(rootView, R.id.tv_purpose_title);
+                                                                                                                                                                                                                                        TextView tvPurposeTitle = ViewBindings.findChildViewById(rootView, R.id.tv_purpose_title);
                                                                                                                                                                                                                                         if (tvPurposeTitle != null) {
                                                                                                                                                                                                                                             id = R.id.tv_sex;
-                                                                                                                                                                                                                                            TextView tvSex = ViewFinder.findChildViewById(rootView, R.id.tv_sex);
+                                                                                                                                                                                                                                            TextView tvSex = ViewBindings.findChildViewById(rootView, R.id.tv_sex);
                                                                                                                                                                                                                                             if (tvSex != null) {
                                                                                                                                                                                                                                                 // Reached only when all 58 lookups returned non-null
                                                                                                                                                                                                                                                 // views. The cast to FrameLayout runs here, after

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.alexvasilkov.gestures.views.GestureImageView;
 
 import ru.ralreno.app.R;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a RelativeLayout, unlike the FrameLayout roots of the other bindings in this
@@ -49,14 +49,14 @@ public final class ImageDialogBinding {
   public static ImageDialogBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_back;
-      ImageButton btnBack = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_back;
+      ImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_message_photo;
-      GestureImageView imgMessagePhoto = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_message_photo;
+      GestureImageView imgMessagePhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgMessagePhoto == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of R.layout.fragment_minor_settings, looked up once in
@@ -158,115 +158,115 @@ public final class MinorSettingsBinding {
     // after it runs only after a break.
     missingId: {
       id = R.id.container_minor_settings;
-      LinearLayout containerMinorSettings = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout containerMinorSettings = ViewBindings.findChildViewById(rootView, id);
       if (containerMinorSettings == null) {
         break missingId;
       }
 
       id = R.id.layout_height;
-      TextInputLayout layoutHeight = ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutHeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeight == null) {
         break missingId;
       }
 
       id = R.id.layout_hobby;
-      TextInputLayout layoutHobby = ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutHobby = ViewBindings.findChildViewById(rootView, id);
       if (layoutHobby == null) {
         break missingId;
       }
 
       id = R.id.layout_weight;
-      TextInputLayout layoutWeight = ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutWeight = ViewBindings.findChildViewById(rootView, id);
       if (layoutWeight == null) {
         break missingId;
       }
 
       id = R.id.layout_work;
-      TextInputLayout layoutWork = ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutWork = ViewBindings.findChildViewById(rootView, id);
       if (layoutWork == null) {
         break missingId;
       }
 
       id = R.id.progress_minor_settings;
-      AVLoadingIndicatorView progressMinorSettings = ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView progressMinorSettings = ViewBindings.findChildViewById(rootView, id);
       if (progressMinorSettings == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ViewFinder.findRequiredView(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.spinner_alcohol;
-      AutoCompleteTextView spinnerAlcohol = ViewFinder.findRequiredView(rootView, id);
+      AutoCompleteTextView spinnerAlcohol = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAlcohol == null) {
         break missingId;
       }
 
       id = R.id.spinner_children;
-      AutoCompleteTextView spinnerChildren = ViewFinder.findRequiredView(rootView, id);
+      AutoCompleteTextView spinnerChildren = ViewBindings.findChildViewById(rootView, id);
       if (spinnerChildren == null) {
         break missingId;
       }
 
       id = R.id.spinner_education;
-      AutoCompleteTextView spinnerEducation = ViewFinder.findRequiredView(rootView, id);
+      AutoCompleteTextView spinnerEducation = ViewBindings.findChildViewById(rootView, id);
       if (spinnerEducation == null) {
         break missingId;
       }
 
       id = R.id.spinner_eye;
-      AutoCompleteTextView spinnerEye = ViewFinder.findRequiredView(rootView, id);
+      AutoCompleteTextView spinnerEye = ViewBindings.findChildViewById(rootView, id);
       if (spinnerEye == null) {
         break missingId;
       }
 
       id = R.id.spinner_hair;
-      AutoCompleteTextView spinnerHair = ViewFinder.findRequiredView(rootView, id);
+      AutoCompleteTextView spinnerHair = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHair == null) {
         break missingId;
       }
 
       id = R.id.spinner_marital;
-      AutoCompleteTextView spinnerMarital = ViewFinder.findRequiredView(rootView, id);
+      AutoCompleteTextView spinnerMarital = ViewBindings.findChildViewById(rootView, id);
       if (spinnerMarital == null) {
         break missingId;
       }
 
       id = R.id.spinner_smoking;
-      AutoCompleteTextView spinnerSmoking = ViewFinder.findRequiredView(rootView, id);
+      AutoCompleteTextView spinnerSmoking = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSmoking == null) {
         break missingId;
       }
 
       id = R.id.txt_height;
-      EditTextMeizuCompat txtHeight = ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat txtHeight = ViewBindings.findChildViewById(rootView, id);
       if (txtHeight == null) {
         break missingId;
       }
 
       id = R.id.txt_hobby;
-      EditTextMeizuCompat txtHobby = ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat txtHobby = ViewBindings.findChildViewById(rootView, id);
       if (txtHobby == null) {
         break missingId;
       }
 
       id = R.id.txt_kg;
-      TextView txtKg = ViewFinder.findRequiredView(rootView, id);
+      TextView txtKg = ViewBindings.findChildViewById(rootView, id);
       if (txtKg == null) {
         break missingId;
       }
 
       id = R.id.txt_weight;
-      EditTextMeizuCompat txtWeight = ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat txtWeight = ViewBindings.findChildViewById(rootView, id);
       if (txtWeight == null) {
         break missingId;
       }
 
       id = R.id.txt_work;
-      EditTextMeizuCompat txtWork = ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat txtWork = ViewBindings.findChildViewById(rootView, id);
       if (txtWork == null) {
         break missingId;
       }

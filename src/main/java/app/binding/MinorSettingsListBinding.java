@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of R.layout.fragment_minor_settings_list. progress_minor_settings and recycler_view
@@ -63,19 +63,19 @@ public final class MinorSettingsListBinding {
     int id;
     missingId: {
       id = R.id.img_cloud_no_connection;
-      ImageView imgCloudNoConnection = ViewFinder.findRequiredView(rootView, id);
+      ImageView imgCloudNoConnection = ViewBindings.findChildViewById(rootView, id);
       if (imgCloudNoConnection == null) {
         break missingId;
       }
 
       id = R.id.progress_minor_settings;
-      AVLoadingIndicatorView progressMinorSettings = ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView progressMinorSettings = ViewBindings.findChildViewById(rootView, id);
       if (progressMinorSettings == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findRequiredView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

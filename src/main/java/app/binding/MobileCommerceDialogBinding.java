@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of R.layout.fragment_mobile_commerece_dialog. The root must be a ConstraintLayout,
@@ -98,49 +98,49 @@ public final class MobileCommerceDialogBinding {
       // A ConstraintLayout Group is itself a view in the hierarchy, so it is found by ID like the
       // others. Its visibility applies to the views it references.
       id = R.id.group_phone;
-      Group groupPhone = ViewFinder.findRequiredView(rootView, id);
+      Group groupPhone = ViewBindings.findChildViewById(rootView, id);
       if (groupPhone == null) {
         break missingId;
       }
 
       id = R.id.layout_phone;
-      TextInputLayout layoutPhone = ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutPhone = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
       id = R.id.mc_progress_bar;
-      AVLoadingIndicatorView mcProgressBar = ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView mcProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (mcProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = ViewFinder.findRequiredView(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_opreators;
-      TextView tvOpreators = ViewFinder.findRequiredView(rootView, id);
+      TextView tvOpreators = ViewBindings.findChildViewById(rootView, id);
       if (tvOpreators == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      TextView tvOrder = ViewFinder.findRequiredView(rootView, id);
+      TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_seven;
-      TextView tvSeven = ViewFinder.findRequiredView(rootView, id);
+      TextView tvSeven = ViewBindings.findChildViewById(rootView, id);
       if (tvSeven == null) {
         break missingId;
       }
 
       id = R.id.txt_phone;
-      EditTextMeizuCompat txtPhone = ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }

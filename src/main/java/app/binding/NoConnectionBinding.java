@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-import ru.ralreno.app.R.ViewIds;
-import util.ViewFinder;
+import ru.ralreno.app.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a no-connection layout, looked up once; instances come only from bind, since
@@ -55,32 +55,32 @@ public final class NoConnectionBinding {
       // root type fails here with ClassCastException, before any child lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = ViewIds.btn_goto_settings;
-      MaterialButton gotoSettingsButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_goto_settings;
+      MaterialButton gotoSettingsButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (gotoSettingsButton == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_reload;
-      MaterialButton reloadButton = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_reload;
+      MaterialButton reloadButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (reloadButton == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.guideline;
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView4;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.imageView4;
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_no_connection_txt;
-      TextView noConnectionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.txt_no_connection_txt;
+      TextView noConnectionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding для R.layout.fragment_password_recovery.
@@ -60,19 +60,19 @@ public final class PasswordRecoveryBinding {
     public static PasswordRecoveryBinding bind(View root) {
         // Set with each lookup, so at the throw it names the first view that came back null.
         int id;
-        Button btnSendPassword = (Button) ViewFinder.findView(root, id = R.id.btn_send_password);
+        Button btnSendPassword = (Button) ViewBindings.findChildViewById(root, id = R.id.btn_send_password);
         if (btnSendPassword != null) {
-            AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewFinder.findView(root, id = R.id.central_progress);
+            AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewBindings.findChildViewById(root, id = R.id.central_progress);
             if (centralProgress != null) {
-                LinearLayout containerFragment = (LinearLayout) ViewFinder.findView(root, id = R.id.container_fragment);
+                LinearLayout containerFragment = (LinearLayout) ViewBindings.findChildViewById(root, id = R.id.container_fragment);
                 if (containerFragment != null) {
-                    TextInputLayout layoutPassword = (TextInputLayout) ViewFinder.findView(root, id = R.id.layout_password);
+                    TextInputLayout layoutPassword = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.layout_password);
                     if (layoutPassword != null) {
-                        ScrollView scrollView = (ScrollView) ViewFinder.findView(root, id = R.id.scroll_view);
+                        ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, id = R.id.scroll_view);
                         if (scrollView != null) {
-                            TextView txtError = (TextView) ViewFinder.findView(root, id = R.id.txt_error);
+                            TextView txtError = (TextView) ViewBindings.findChildViewById(root, id = R.id.txt_error);
                             if (txtError != null) {
-                                EditTextMeizuCompat txtPassword = (EditTextMeizuCompat) ViewFinder.findView(root, id = R.id.txt_password);
+                                EditTextMeizuCompat txtPassword = (EditTextMeizuCompat) ViewBindings.findChildViewById(root, id = R.id.txt_password);
                                 if (txtPassword != null) {
                                     // Fails with ClassCastException if the layout's top element is
                                     // not a FrameLayout.

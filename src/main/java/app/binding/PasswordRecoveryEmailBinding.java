@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding для R.layout.fragment_password_recovery_email.
@@ -69,23 +69,23 @@ public final class PasswordRecoveryEmailBinding {
         int id;
         // Order only decides which missing view is reported: the chain stops at the first null.
         // Wrong view classes fail their casts instead.
-        Button btnSendEmail = (Button) ViewFinder.findView(root, id = R.id.btn_send_email);
+        Button btnSendEmail = (Button) ViewBindings.findChildViewById(root, id = R.id.btn_send_email);
         if (btnSendEmail != null) {
-            AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewFinder.findView(root, id = R.id.central_progress);
+            AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewBindings.findChildViewById(root, id = R.id.central_progress);
             if (centralProgress != null) {
-                LinearLayout containerFragment = (LinearLayout) ViewFinder.findView(root, id = R.id.container_fragment);
+                LinearLayout containerFragment = (LinearLayout) ViewBindings.findChildViewById(root, id = R.id.container_fragment);
                 if (containerFragment != null) {
-                    LinearLayout containerResult = (LinearLayout) ViewFinder.findView(root, id = R.id.container_result);
+                    LinearLayout containerResult = (LinearLayout) ViewBindings.findChildViewById(root, id = R.id.container_result);
                     if (containerResult != null) {
-                        TextInputLayout layoutEmail = (TextInputLayout) ViewFinder.findView(root, id = R.id.layout_email);
+                        TextInputLayout layoutEmail = (TextInputLayout) ViewBindings.findChildViewById(root, id = R.id.layout_email);
                         if (layoutEmail != null) {
-                            ScrollView scrollView = (ScrollView) ViewFinder.findView(root, id = R.id.scroll_view);
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, id = R.id.scroll_view);
                             if (scrollView != null) {
-                                TextView tvDescr = (TextView) ViewFinder.findView(root, id = R.id.tv_descr);
+                                TextView tvDescr = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_descr);
                                 if (tvDescr != null) {
-                                    EditTextMeizuCompat txtEmail = (EditTextMeizuCompat) ViewFinder.findView(root, id = R.id.txt_email);
+                                    EditTextMeizuCompat txtEmail = (EditTextMeizuCompat) ViewBindings.findChildViewById(root, id = R.id.txt_email);
                                     if (txtEmail != null) {
-                                        TextView txtResult = (TextView) ViewFinder.findView(root, id = R.id.txt_result);
+                                        TextView txtResult = (TextView) ViewBindings.findChildViewById(root, id = R.id.txt_result);
                                         if (txtResult != null) {
                                             // The layout's top element must be a FrameLayout, or
                                             // this cast throws ClassCastException.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
@@ -92,61 +92,61 @@ public final class PasswordRecoverySmsBinding {
     // Children later in the order are not checked.
     missingId: {
       id = R.id.btn_send_phone;
-      Button btnSendPhone = (Button) ViewFinder.findRequiredView(rootView, id);
+      Button btnSendPhone = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendPhone == null) {
         break missingId;
       }
 
       id = R.id.btn_send_sms;
-      Button btnSendSms = (Button) ViewFinder.findRequiredView(rootView, id);
+      Button btnSendSms = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendSms == null) {
         break missingId;
       }
 
       id = R.id.central_progress;
-      AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
       id = R.id.container_fragment;
-      LinearLayout containerFragment = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout containerFragment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFragment == null) {
         break missingId;
       }
 
       id = R.id.container_phone;
-      LinearLayout containerPhone = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout containerPhone = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPhone == null) {
         break missingId;
       }
 
       id = R.id.container_sms;
-      LinearLayout containerSms = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout containerSms = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerSms == null) {
         break missingId;
       }
 
       id = R.id.layout_phone;
-      TextInputLayout layoutPhone = (TextInputLayout) ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutPhone = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPhone == null) {
         break missingId;
       }
 
       id = R.id.layout_sms;
-      TextInputLayout layoutSms = (TextInputLayout) ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutSms = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSms == null) {
         break missingId;
       }
 
       id = R.id.txt_phone;
-      EditTextMeizuCompat txtPhone = (EditTextMeizuCompat) ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat txtPhone = (EditTextMeizuCompat) ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
       id = R.id.txt_sms;
-      EditTextMeizuCompat txtSms = (EditTextMeizuCompat) ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat txtSms = (EditTextMeizuCompat) ViewBindings.findChildViewById(rootView, id);
       if (txtSms == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
@@ -84,49 +84,49 @@ public final class PasswordSettingsBinding {
     // Later children are not looked up.
     missingId: {
       id = R.id.btn_did_forget_password;
-      Button btnDidForgetPassword = (Button) ViewFinder.findRequiredView(rootView, id);
+      Button btnDidForgetPassword = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDidForgetPassword == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      Button btnSave = (Button) ViewFinder.findRequiredView(rootView, id);
+      Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.central_container;
-      LinearLayout centralContainer = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout centralContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (centralContainer == null) {
         break missingId;
       }
 
       id = R.id.central_progress;
-      AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
       id = R.id.layout_new_password;
-      TextInputLayout layoutNewPassword = (TextInputLayout) ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutNewPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNewPassword == null) {
         break missingId;
       }
 
       id = R.id.layout_old_password;
-      TextInputLayout layoutOldPassword = (TextInputLayout) ViewFinder.findRequiredView(rootView, id);
+      TextInputLayout layoutOldPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOldPassword == null) {
         break missingId;
       }
 
       id = R.id.txt_new_password;
-      EditTextMeizuCompat txtNewPassword = (EditTextMeizuCompat) ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat txtNewPassword = (EditTextMeizuCompat) ViewBindings.findChildViewById(rootView, id);
       if (txtNewPassword == null) {
         break missingId;
       }
 
       id = R.id.txt_old_password;
-      EditTextMeizuCompat txtOldPassword = (EditTextMeizuCompat) ViewFinder.findRequiredView(rootView, id);
+      EditTextMeizuCompat txtOldPassword = (EditTextMeizuCompat) ViewBindings.findChildViewById(rootView, id);
       if (txtOldPassword == null) {
         break missingId;
       }

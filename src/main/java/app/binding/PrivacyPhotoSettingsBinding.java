@@ -11,9 +11,9 @@ import android.widget.RelativeLayout;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
+
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_privacy_photo_settings. The constructor is
@@ -65,32 +65,32 @@ public final class PrivacyPhotoSettingsBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.central_container;
-      RelativeLayout centralContainer = ViewFinder.find(rootView, ViewIds.central_container);
+      id = R.id.central_container;
+      RelativeLayout centralContainer = ViewBindings.findChildViewById(rootView, R.id.central_container);
       if (centralContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.find(rootView, ViewIds.central_progress);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, R.id.central_progress);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.container_switch;
-      LinearLayout containerSwitch = ViewFinder.find(rootView, ViewIds.container_switch);
+      id = R.id.container_switch;
+      LinearLayout containerSwitch = ViewBindings.findChildViewById(rootView, R.id.container_switch);
       if (containerSwitch == null) {
         break missingId;
       }
 
-      id = ViewIds.img_info;
-      ImageView imgInfo = ViewFinder.find(rootView, ViewIds.img_info);
+      id = R.id.img_info;
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, R.id.img_info);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.sw_privacy_photo;
-      MaterialSwitch swPrivacyPhoto = ViewFinder.find(rootView, ViewIds.sw_privacy_photo);
+      id = R.id.sw_privacy_photo;
+      MaterialSwitch swPrivacyPhoto = ViewBindings.findChildViewById(rootView, R.id.sw_privacy_photo);
       if (swPrivacyPhoto == null) {
         break missingId;
       }

@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
+
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_profile_delete_settings. There are twenty-one
@@ -133,134 +133,134 @@ public final class ProfileDeleteSettingsBinding {
     missingId: {
       // Setting id before the lookup is what lets the code after the labelled block report the
       // right name. Any new view needs both lines.
-      id = ViewIds.box_delete;
-      LinearLayout boxDelete = ViewFinder.find(rootView, ViewIds.box_delete);
+      id = R.id.box_delete;
+      LinearLayout boxDelete = ViewBindings.findChildViewById(rootView, R.id.box_delete);
       if (boxDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.box_survey;
-      LinearLayout boxSurvey = ViewFinder.find(rootView, ViewIds.box_survey);
+      id = R.id.box_survey;
+      LinearLayout boxSurvey = ViewBindings.findChildViewById(rootView, R.id.box_survey);
       if (boxSurvey == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_delete_profile;
-      Button btnDeleteProfile = ViewFinder.find(rootView, ViewIds.btn_delete_profile);
+      id = R.id.btn_delete_profile;
+      Button btnDeleteProfile = ViewBindings.findChildViewById(rootView, R.id.btn_delete_profile);
       if (btnDeleteProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_send_survey;
-      Button btnSendSurvey = ViewFinder.find(rootView, ViewIds.btn_send_survey);
+      id = R.id.btn_send_survey;
+      Button btnSendSurvey = ViewBindings.findChildViewById(rootView, R.id.btn_send_survey);
       if (btnSendSurvey == null) {
         break missingId;
       }
 
-      id = ViewIds.central_container;
-      LinearLayout centralContainer = ViewFinder.find(rootView, ViewIds.central_container);
+      id = R.id.central_container;
+      LinearLayout centralContainer = ViewBindings.findChildViewById(rootView, R.id.central_container);
       if (centralContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.find(rootView, ViewIds.central_progress);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, R.id.central_progress);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_password;
-      TextInputLayout layoutPassword = ViewFinder.find(rootView, ViewIds.layout_password);
+      id = R.id.layout_password;
+      TextInputLayout layoutPassword = ViewBindings.findChildViewById(rootView, R.id.layout_password);
       if (layoutPassword == null) {
         break missingId;
       }
 
-      // Both the id assignment and the lookup use ViewIds.layuot_txt_other. If one changes without
+      // Both the id assignment and the lookup use R.id.layuot_txt_other. If one changes without
       // the other, a failure is reported under the wrong name.
-      id = ViewIds.layuot_txt_other;
-      TextInputLayout layoutTxtOther = ViewFinder.find(rootView, ViewIds.layuot_txt_other);
+      id = R.id.layuot_txt_other;
+      TextInputLayout layoutTxtOther = ViewBindings.findChildViewById(rootView, R.id.layuot_txt_other);
       if (layoutTxtOther == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_do_not_pay;
-      RadioButton radioDoNotPay = ViewFinder.find(rootView, ViewIds.radio_do_not_pay);
+      id = R.id.radio_do_not_pay;
+      RadioButton radioDoNotPay = ViewBindings.findChildViewById(rootView, R.id.radio_do_not_pay);
       if (radioDoNotPay == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_expensive;
-      RadioButton radioExpensive = ViewFinder.find(rootView, ViewIds.radio_expensive);
+      id = R.id.radio_expensive;
+      RadioButton radioExpensive = ViewBindings.findChildViewById(rootView, R.id.radio_expensive);
       if (radioExpensive == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_found;
-      RadioButton radioFound = ViewFinder.find(rootView, ViewIds.radio_found);
+      id = R.id.radio_found;
+      RadioButton radioFound = ViewBindings.findChildViewById(rootView, R.id.radio_found);
       if (radioFound == null) {
         break missingId;
       }
 
       // radio_group_visibility is found in the middle of the radio-button lookups. Its position
       // only decides which view is reported when several are missing.
-      id = ViewIds.radio_group_visibility;
-      RadioGroup radioGroupVisibility = ViewFinder.find(rootView, ViewIds.radio_group_visibility);
+      id = R.id.radio_group_visibility;
+      RadioGroup radioGroupVisibility = ViewBindings.findChildViewById(rootView, R.id.radio_group_visibility);
       if (radioGroupVisibility == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_have_not_time;
-      RadioButton radioHaveNotTime = ViewFinder.find(rootView, ViewIds.radio_have_not_time);
+      id = R.id.radio_have_not_time;
+      RadioButton radioHaveNotTime = ViewBindings.findChildViewById(rootView, R.id.radio_have_not_time);
       if (radioHaveNotTime == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_not_found;
-      RadioButton radioNotFound = ViewFinder.find(rootView, ViewIds.radio_not_found);
+      id = R.id.radio_not_found;
+      RadioButton radioNotFound = ViewBindings.findChildViewById(rootView, R.id.radio_not_found);
       if (radioNotFound == null) {
         break missingId;
       }
 
-      id = ViewIds.radio_other;
-      RadioButton radioOther = ViewFinder.find(rootView, ViewIds.radio_other);
+      id = R.id.radio_other;
+      RadioButton radioOther = ViewBindings.findChildViewById(rootView, R.id.radio_other);
       if (radioOther == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description;
-      TextView tvDescription = ViewFinder.find(rootView, ViewIds.tv_description);
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_description_password;
-      TextView tvDescriptionPassword = ViewFinder.find(rootView, ViewIds.tv_description_password);
+      id = R.id.tv_description_password;
+      TextView tvDescriptionPassword = ViewBindings.findChildViewById(rootView, R.id.tv_description_password);
       if (tvDescriptionPassword == null) {
         break missingId;
       }
 
       // The result is used as a Button. A view of another class under tv_did_forget_password fails
       // with ClassCastException instead of the missing-view message.
-      id = ViewIds.tv_did_forget_password;
-      Button tvDidForgetPassword = ViewFinder.find(rootView, ViewIds.tv_did_forget_password);
+      id = R.id.tv_did_forget_password;
+      Button tvDidForgetPassword = ViewBindings.findChildViewById(rootView, R.id.tv_did_forget_password);
       if (tvDidForgetPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_survey_error;
-      TextView tvSurveyError = ViewFinder.find(rootView, ViewIds.tv_survey_error);
+      id = R.id.tv_survey_error;
+      TextView tvSurveyError = ViewBindings.findChildViewById(rootView, R.id.tv_survey_error);
       if (tvSurveyError == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_other;
-      EditTextMeizuCompat txtOther = ViewFinder.find(rootView, ViewIds.txt_other);
+      id = R.id.txt_other;
+      EditTextMeizuCompat txtOther = ViewBindings.findChildViewById(rootView, R.id.txt_other);
       if (txtOther == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_password;
-      EditTextMeizuCompat txtPassword = ViewFinder.find(rootView, ViewIds.txt_password);
+      id = R.id.txt_password;
+      EditTextMeizuCompat txtPassword = ViewBindings.findChildViewById(rootView, R.id.txt_password);
       if (txtPassword == null) {
         break missingId;
       }

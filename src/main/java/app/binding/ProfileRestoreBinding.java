@@ -9,9 +9,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of fragment_profile_restore. The four public view fields are
@@ -59,28 +58,28 @@ public final class ProfileRestoreBinding {
     // Looks up each required view in turn; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.btn_restore_profile;
-      Button btnRestoreProfile = ViewFinder.find(rootView, ViewIds.btn_restore_profile);
+      id = R.id.btn_restore_profile;
+      Button btnRestoreProfile = ViewBindings.findChildViewById(rootView, R.id.btn_restore_profile);
       if (btnRestoreProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.find(rootView, ViewIds.central_progress);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, R.id.central_progress);
       if (centralProgress == null) {
         break missingId;
       }
 
       // This layout uses the id container_central. The lookup has to use the name the layout
       // declares, not central_container.
-      id = ViewIds.container_central;
-      LinearLayout containerCentral = ViewFinder.find(rootView, ViewIds.container_central);
+      id = R.id.container_central;
+      LinearLayout containerCentral = ViewBindings.findChildViewById(rootView, R.id.container_central);
       if (containerCentral == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_restore_expired;
-      TextView tvRestoreExpired = ViewFinder.find(rootView, ViewIds.tv_restore_expired);
+      id = R.id.tv_restore_expired;
+      TextView tvRestoreExpired = ViewBindings.findChildViewById(rootView, R.id.tv_restore_expired);
       if (tvRestoreExpired == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_profile_self_deleted. All four fields are non-null once bind returns.
@@ -60,26 +60,26 @@ public final class ProfileSelfDeletedBinding {
   public static ProfileSelfDeletedBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_close;
-      Button btnClose = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_close;
+      Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_central;
-      LinearLayout containerCentral = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.container_central;
+      LinearLayout containerCentral = ViewBindings.findChildViewById(rootView, id);
       if (containerCentral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_restore_expired;
-      TextView tvRestoreExpired = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_restore_expired;
+      TextView tvRestoreExpired = ViewBindings.findChildViewById(rootView, id);
       if (tvRestoreExpired == null) {
         break missingId;
       }

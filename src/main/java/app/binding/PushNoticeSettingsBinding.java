@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_push_notice_settings. All ten fields are non-null once bind returns.
@@ -87,62 +87,62 @@ public final class PushNoticeSettingsBinding {
     int id;
     // id is set before each lookup so it still identifies the failing view after a break.
     missingId: {
-      id = R.ViewIds.btn_go_to_push_settings;
-      Button btnGoToPushSettings = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.btn_go_to_push_settings;
+      Button btnGoToPushSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnGoToPushSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.central_container;
-      LinearLayout centralContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.central_container;
+      LinearLayout centralContainer = ViewBindings.findChildViewById(rootView, id);
       if (centralContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.central_progress;
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ch_messages;
-      CheckBox chMessages = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ch_messages;
+      CheckBox chMessages = ViewBindings.findChildViewById(rootView, id);
       if (chMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ch_sympathy;
-      CheckBox chSympathy = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ch_sympathy;
+      CheckBox chSympathy = ViewBindings.findChildViewById(rootView, id);
       if (chSympathy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ch_users;
-      CheckBox chUsers = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.ch_users;
+      CheckBox chUsers = ViewBindings.findChildViewById(rootView, id);
       if (chUsers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_info;
-      ImageView imgInfo = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.img_info;
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
-      ScrollView scrollView = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.scroll_view;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.turn_on_push_container;
-      LinearLayout turnOnPushContainer = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.turn_on_push_container;
+      LinearLayout turnOnPushContainer = ViewBindings.findChildViewById(rootView, id);
       if (turnOnPushContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_turn_on_push;
-      TextView tvTurnOnPush = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_turn_on_push;
+      TextView tvTurnOnPush = ViewBindings.findChildViewById(rootView, id);
       if (tvTurnOnPush == null) {
         break missingId;
       }

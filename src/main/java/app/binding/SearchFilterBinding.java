@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.EditTextEx;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Привязка разметки {@code fragment_search_filter}.
@@ -155,163 +155,163 @@ public final class SearchFilterBinding {
         // Reordering the lookups changes which ID an error names.
         missingId: {
             id = R.id.btn_extended_params;
-            Button btnExtendedParams = ViewFinder.findChildViewById(rootView, R.id.btn_extended_params);
+            Button btnExtendedParams = ViewBindings.findChildViewById(rootView, R.id.btn_extended_params);
             if (btnExtendedParams == null) {
                 break missingId;
             }
             id = R.id.btn_show_results;
-            ExtendedFloatingActionButton btnShowResults = ViewFinder.findChildViewById(rootView, R.id.btn_show_results);
+            ExtendedFloatingActionButton btnShowResults = ViewBindings.findChildViewById(rootView, R.id.btn_show_results);
             if (btnShowResults == null) {
                 break missingId;
             }
             id = R.id.ch_only_new;
-            CheckBox chOnlyNew = ViewFinder.findChildViewById(rootView, R.id.ch_only_new);
+            CheckBox chOnlyNew = ViewBindings.findChildViewById(rootView, R.id.ch_only_new);
             if (chOnlyNew == null) {
                 break missingId;
             }
             // A ConstraintLayout Group is found by ID like any other child view.
             id = R.id.group_extended_filter;
-            Group groupExtendedFilter = ViewFinder.findChildViewById(rootView, R.id.group_extended_filter);
+            Group groupExtendedFilter = ViewBindings.findChildViewById(rootView, R.id.group_extended_filter);
             if (groupExtendedFilter == null) {
                 break missingId;
             }
             id = R.id.lab_age;
-            TextView labAge = ViewFinder.findChildViewById(rootView, R.id.lab_age);
+            TextView labAge = ViewBindings.findChildViewById(rootView, R.id.lab_age);
             if (labAge == null) {
                 break missingId;
             }
             id = R.id.lab_height;
-            TextView labHeight = ViewFinder.findChildViewById(rootView, R.id.lab_height);
+            TextView labHeight = ViewBindings.findChildViewById(rootView, R.id.lab_height);
             if (labHeight == null) {
                 break missingId;
             }
             id = R.id.lab_result;
-            TextView labResult = ViewFinder.findChildViewById(rootView, R.id.lab_result);
+            TextView labResult = ViewBindings.findChildViewById(rootView, R.id.lab_result);
             if (labResult == null) {
                 break missingId;
             }
             id = R.id.lab_weight;
-            TextView labWeight = ViewFinder.findChildViewById(rootView, R.id.lab_weight);
+            TextView labWeight = ViewBindings.findChildViewById(rootView, R.id.lab_weight);
             if (labWeight == null) {
                 break missingId;
             }
             id = R.id.lt_age_from;
-            TextInputLayout ltAgeFrom = ViewFinder.findChildViewById(rootView, R.id.lt_age_from);
+            TextInputLayout ltAgeFrom = ViewBindings.findChildViewById(rootView, R.id.lt_age_from);
             if (ltAgeFrom == null) {
                 break missingId;
             }
             id = R.id.lt_age_to;
-            TextInputLayout ltAgeTo = ViewFinder.findChildViewById(rootView, R.id.lt_age_to);
+            TextInputLayout ltAgeTo = ViewBindings.findChildViewById(rootView, R.id.lt_age_to);
             if (ltAgeTo == null) {
                 break missingId;
             }
             id = R.id.lt_children;
-            TextInputLayout ltChildren = ViewFinder.findChildViewById(rootView, R.id.lt_children);
+            TextInputLayout ltChildren = ViewBindings.findChildViewById(rootView, R.id.lt_children);
             if (ltChildren == null) {
                 break missingId;
             }
             id = R.id.lt_city;
-            TextInputLayout ltCity = ViewFinder.findChildViewById(rootView, R.id.lt_city);
+            TextInputLayout ltCity = ViewBindings.findChildViewById(rootView, R.id.lt_city);
             if (ltCity == null) {
                 break missingId;
             }
             id = R.id.lt_height_from;
-            TextInputLayout ltHeightFrom = ViewFinder.findChildViewById(rootView, R.id.lt_height_from);
+            TextInputLayout ltHeightFrom = ViewBindings.findChildViewById(rootView, R.id.lt_height_from);
             if (ltHeightFrom == null) {
                 break missingId;
             }
             id = R.id.lt_height_to;
-            TextInputLayout ltHeightTo = ViewFinder.findChildViewById(rootView, R.id.lt_height_to);
+            TextInputLayout ltHeightTo = ViewBindings.findChildViewById(rootView, R.id.lt_height_to);
             if (ltHeightTo == null) {
                 break missingId;
             }
             id = R.id.lt_sex;
-            TextInputLayout ltSex = ViewFinder.findChildViewById(rootView, R.id.lt_sex);
+            TextInputLayout ltSex = ViewBindings.findChildViewById(rootView, R.id.lt_sex);
             if (ltSex == null) {
                 break missingId;
             }
             id = R.id.lt_smoking;
-            TextInputLayout ltSmoking = ViewFinder.findChildViewById(rootView, R.id.lt_smoking);
+            TextInputLayout ltSmoking = ViewBindings.findChildViewById(rootView, R.id.lt_smoking);
             if (ltSmoking == null) {
                 break missingId;
             }
             id = R.id.lt_weight_from;
-            TextInputLayout ltWeightFrom = ViewFinder.findChildViewById(rootView, R.id.lt_weight_from);
+            TextInputLayout ltWeightFrom = ViewBindings.findChildViewById(rootView, R.id.lt_weight_from);
             if (ltWeightFrom == null) {
                 break missingId;
             }
             id = R.id.lt_weight_to;
-            TextInputLayout ltWeightTo = ViewFinder.findChildViewById(rootView, R.id.lt_weight_to);
+            TextInputLayout ltWeightTo = ViewBindings.findChildViewById(rootView, R.id.lt_weight_to);
             if (ltWeightTo == null) {
                 break missingId;
             }
             id = R.id.radio_button_grid;
-            RadioButton radioButtonGrid = ViewFinder.findChildViewById(rootView, R.id.radio_button_grid);
+            RadioButton radioButtonGrid = ViewBindings.findChildViewById(rootView, R.id.radio_button_grid);
             if (radioButtonGrid == null) {
                 break missingId;
             }
             id = R.id.radio_button_list;
-            RadioButton radioButtonList = ViewFinder.findChildViewById(rootView, R.id.radio_button_list);
+            RadioButton radioButtonList = ViewBindings.findChildViewById(rootView, R.id.radio_button_list);
             if (radioButtonList == null) {
                 break missingId;
             }
             id = R.id.radioGroup_mode;
-            RadioGroup radioGroupMode = ViewFinder.findChildViewById(rootView, R.id.radioGroup_mode);
+            RadioGroup radioGroupMode = ViewBindings.findChildViewById(rootView, R.id.radioGroup_mode);
             if (radioGroupMode == null) {
                 break missingId;
             }
             id = R.id.scroll_view;
-            ScrollView scrollView = ViewFinder.findChildViewById(rootView, R.id.scroll_view);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, R.id.scroll_view);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.spinner_children;
-            MaterialAutoCompleteTextView spinnerChildren = ViewFinder.findChildViewById(rootView, R.id.spinner_children);
+            MaterialAutoCompleteTextView spinnerChildren = ViewBindings.findChildViewById(rootView, R.id.spinner_children);
             if (spinnerChildren == null) {
                 break missingId;
             }
             id = R.id.spinner_city;
-            MaterialAutoCompleteTextView spinnerCity = ViewFinder.findChildViewById(rootView, R.id.spinner_city);
+            MaterialAutoCompleteTextView spinnerCity = ViewBindings.findChildViewById(rootView, R.id.spinner_city);
             if (spinnerCity == null) {
                 break missingId;
             }
             id = R.id.spinner_sex;
-            MaterialAutoCompleteTextView spinnerSex = ViewFinder.findChildViewById(rootView, R.id.spinner_sex);
+            MaterialAutoCompleteTextView spinnerSex = ViewBindings.findChildViewById(rootView, R.id.spinner_sex);
             if (spinnerSex == null) {
                 break missingId;
             }
             id = R.id.spinner_smoking;
-            MaterialAutoCompleteTextView spinnerSmoking = ViewFinder.findChildViewById(rootView, R.id.spinner_smoking);
+            MaterialAutoCompleteTextView spinnerSmoking = ViewBindings.findChildViewById(rootView, R.id.spinner_smoking);
             if (spinnerSmoking == null) {
                 break missingId;
             }
             id = R.id.txt_age_from;
-            EditTextEx txtAgeFrom = ViewFinder.findChildViewById(rootView, R.id.txt_age_from);
+            EditTextEx txtAgeFrom = ViewBindings.findChildViewById(rootView, R.id.txt_age_from);
             if (txtAgeFrom == null) {
                 break missingId;
             }
             id = R.id.txt_age_to;
-            EditTextEx txtAgeTo = ViewFinder.findChildViewById(rootView, R.id.txt_age_to);
+            EditTextEx txtAgeTo = ViewBindings.findChildViewById(rootView, R.id.txt_age_to);
             if (txtAgeTo == null) {
                 break missingId;
             }
             id = R.id.txt_height_from;
-            EditTextEx txtHeightFrom = ViewFinder.findChildViewById(rootView, R.id.txt_height_from);
+            EditTextEx txtHeightFrom = ViewBindings.findChildViewById(rootView, R.id.txt_height_from);
             if (txtHeightFrom == null) {
                 break missingId;
             }
             id = R.id.txt_height_to;
-            EditTextEx txtHeightTo = ViewFinder.findChildViewById(rootView, R.id.txt_height_to);
+            EditTextEx txtHeightTo = ViewBindings.findChildViewById(rootView, R.id.txt_height_to);
             if (txtHeightTo == null) {
                 break missingId;
             }
             id = R.id.txt_weight_from;
-            EditTextEx txtWeightFrom = ViewFinder.findChildViewById(rootView, R.id.txt_weight_from);
+            EditTextEx txtWeightFrom = ViewBindings.findChildViewById(rootView, R.id.txt_weight_from);
             if (txtWeightFrom == null) {
                 break missingId;
             }
             id = R.id.txt_weight_to;
-            EditTextEx txtWeightTo = ViewFinder.findChildViewById(rootView, R.id.txt_weight_to);
+            EditTextEx txtWeightTo = ViewBindings.findChildViewById(rootView, R.id.txt_weight_to);
             if (txtWeightTo == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Привязка разметки {@code fragment_in_search_settings}.
@@ -77,37 +77,37 @@ public final class SearchSettingsBinding {
         // order that is missing.
         missingId: {
             id = R.id.central_container;
-            RelativeLayout centralContainer = ViewFinder.findChildViewById(rootView, R.id.central_container);
+            RelativeLayout centralContainer = ViewBindings.findChildViewById(rootView, R.id.central_container);
             if (centralContainer == null) {
                 break missingId;
             }
             id = R.id.central_progress;
-            AVLoadingIndicatorView centralProgress = ViewFinder.findChildViewById(rootView, R.id.central_progress);
+            AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, R.id.central_progress);
             if (centralProgress == null) {
                 break missingId;
             }
             id = R.id.container_switch;
-            LinearLayout containerSwitch = ViewFinder.findChildViewById(rootView, R.id.container_switch);
+            LinearLayout containerSwitch = ViewBindings.findChildViewById(rootView, R.id.container_switch);
             if (containerSwitch == null) {
                 break missingId;
             }
             id = R.id.img_info;
-            ImageView imgInfo = ViewFinder.findChildViewById(rootView, R.id.img_info);
+            ImageView imgInfo = ViewBindings.findChildViewById(rootView, R.id.img_info);
             if (imgInfo == null) {
                 break missingId;
             }
             id = R.id.sw_in_search;
-            MaterialSwitch swInSearch = ViewFinder.findChildViewById(rootView, R.id.sw_in_search);
+            MaterialSwitch swInSearch = ViewBindings.findChildViewById(rootView, R.id.sw_in_search);
             if (swInSearch == null) {
                 break missingId;
             }
             id = R.id.tv_no_main_photo;
-            TextView tvNoMainPhoto = ViewFinder.findChildViewById(rootView, R.id.tv_no_main_photo);
+            TextView tvNoMainPhoto = ViewBindings.findChildViewById(rootView, R.id.tv_no_main_photo);
             if (tvNoMainPhoto == null) {
                 break missingId;
             }
             id = R.id.tv_state;
-            TextView tvState = ViewFinder.findChildViewById(rootView, R.id.tv_state);
+            TextView tvState = ViewBindings.findChildViewById(rootView, R.id.tv_state);
             if (tvState == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of R.layout.fragment_thanks, whose root must be a SwipeRefreshLayout.
@@ -75,25 +75,25 @@ public final class ThanksBinding {
     int id;
     missingId: {
       id = R.id.central_container;
-      LinearLayout centralContainer = ViewFinder.findRequiredView(rootView, id);
+      LinearLayout centralContainer = ViewBindings.findChildViewById(rootView, id);
       if (centralContainer == null) {
         break missingId;
       }
 
       id = R.id.init_progressBar;
-      AVLoadingIndicatorView initProgressBar = ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView initProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (initProgressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findRequiredView(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_progressBar;
-      AVLoadingIndicatorView rvProgressBar = ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView rvProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (rvProgressBar == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ThanksBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tv_thanks_not_found;
-      TextView tvThanksNotFound = ViewFinder.findRequiredView(rootView, id);
+      TextView tvThanksNotFound = ViewBindings.findChildViewById(rootView, id);
       if (tvThanksNotFound == null) {
         break missingId;
       }

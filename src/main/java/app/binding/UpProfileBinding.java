@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views of R.layout.fragment_up_profile. The root must be a RelativeLayout, and the billing
@@ -99,25 +99,25 @@ public final class UpProfileBinding {
     int id;
     missingId: {
       id = R.id.btn_no_in_search;
-      Button btnNoInSearch = ViewFinder.findRequiredView(rootView, id);
+      Button btnNoInSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnNoInSearch == null) {
         break missingId;
       }
 
       id = R.id.btn_up_profile_free;
-      Button btnUpProfileFree = ViewFinder.findRequiredView(rootView, id);
+      Button btnUpProfileFree = ViewBindings.findChildViewById(rootView, id);
       if (btnUpProfileFree == null) {
         break missingId;
       }
 
       id = R.id.central_progress;
-      AVLoadingIndicatorView centralProgress = ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView centralProgress = ViewBindings.findChildViewById(rootView, id);
       if (centralProgress == null) {
         break missingId;
       }
 
       id = R.id.frame_billing;
-      FragmentContainerView frameBilling = ViewFinder.findRequiredView(rootView, id);
+      FragmentContainerView frameBilling = ViewBindings.findChildViewById(rootView, id);
       if (frameBilling == null) {
         break missingId;
       }
@@ -126,43 +126,43 @@ public final class UpProfileBinding {
       // img_cloud_no_connection, the same ID MinorSettingsListBinding uses. Search by the ID when
       // tracing this view in the layout.
       id = R.id.img_cloud_no_connection;
-      ImageView imgCloudNoConnectionView = ViewFinder.findRequiredView(rootView, id);
+      ImageView imgCloudNoConnectionView = ViewBindings.findChildViewById(rootView, id);
       if (imgCloudNoConnectionView == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = ViewFinder.findRequiredView(rootView, id);
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = ViewFinder.findRequiredView(rootView, id);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = ViewFinder.findRequiredView(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_is_vip;
-      TextView tvIsVip = ViewFinder.findRequiredView(rootView, id);
+      TextView tvIsVip = ViewBindings.findChildViewById(rootView, id);
       if (tvIsVip == null) {
         break missingId;
       }
 
       id = R.id.tv_order_vip;
-      TextView tvOrderVip = ViewFinder.findRequiredView(rootView, id);
+      TextView tvOrderVip = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderVip == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = ViewFinder.findRequiredView(rootView, id);
+      TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }

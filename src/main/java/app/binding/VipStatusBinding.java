@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding для R.layout.fragment_vip_status.
@@ -73,29 +73,29 @@ public final class VipStatusBinding {
         int id;
         // Lookups stop at the first null. With several views missing, only the earliest in this
         // order is reported.
-        AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewFinder.findView(root, id = R.id.central_progress);
+        AVLoadingIndicatorView centralProgress = (AVLoadingIndicatorView) ViewBindings.findChildViewById(root, id = R.id.central_progress);
         if (centralProgress != null) {
             // The cast fails with ClassCastException if the layout declares frame_billing on a
             // view that is not a FragmentContainerView.
-            FragmentContainerView frameBilling = (FragmentContainerView) ViewFinder.findView(root, id = R.id.frame_billing);
+            FragmentContainerView frameBilling = (FragmentContainerView) ViewBindings.findChildViewById(root, id = R.id.frame_billing);
             if (frameBilling != null) {
-                ImageView imgCloudNoConnection = (ImageView) ViewFinder.findView(root, id = R.id.img_cloud_no_connection);
+                ImageView imgCloudNoConnection = (ImageView) ViewBindings.findChildViewById(root, id = R.id.img_cloud_no_connection);
                 if (imgCloudNoConnection != null) {
-                    ImageView imgIcon = (ImageView) ViewFinder.findView(root, id = R.id.img_icon);
+                    ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(root, id = R.id.img_icon);
                     if (imgIcon != null) {
-                        ImageView imgInterlocutors = (ImageView) ViewFinder.findView(root, id = R.id.img_interlocutors);
+                        ImageView imgInterlocutors = (ImageView) ViewBindings.findChildViewById(root, id = R.id.img_interlocutors);
                         if (imgInterlocutors != null) {
-                            ScrollView scrollView = (ScrollView) ViewFinder.findView(root, id = R.id.scroll_view);
+                            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(root, id = R.id.scroll_view);
                             if (scrollView != null) {
-                                TextView tvRow1 = (TextView) ViewFinder.findView(root, id = R.id.tv_row_1);
+                                TextView tvRow1 = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_row_1);
                                 if (tvRow1 != null) {
-                                    TextView tvRow2 = (TextView) ViewFinder.findView(root, id = R.id.tv_row_2);
+                                    TextView tvRow2 = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_row_2);
                                     if (tvRow2 != null) {
-                                        TextView tvRow3 = (TextView) ViewFinder.findView(root, id = R.id.tv_row_3);
+                                        TextView tvRow3 = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_row_3);
                                         if (tvRow3 != null) {
-                                            TextView tvRowInterlocutors = (TextView) ViewFinder.findView(root, id = R.id.tv_row_interlocutors);
+                                            TextView tvRowInterlocutors = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_row_interlocutors);
                                             if (tvRowInterlocutors != null) {
-                                                TextView tvVipPeriod = (TextView) ViewFinder.findView(root, id = R.id.tv_vip_period);
+                                                TextView tvVipPeriod = (TextView) ViewBindings.findChildViewById(root, id = R.id.tv_vip_period);
                                                 if (tvVipPeriod != null) {
                                                     // Throws ClassCastException if the bound root is not
                                                     // a RelativeLayout.

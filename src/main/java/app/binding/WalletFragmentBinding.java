@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 
@@ -157,151 +157,151 @@ public final class WalletFragmentBinding {
     // naming the missing view. When several are absent, only the first in this order is reported.
     missingId: {
       id = R.id.box_buttons;
-      LinearLayout boxButtons = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout boxButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxButtons == null) {
         break missingId;
       }
 
       id = R.id.box_five;
-      RelativeLayout boxFive = (RelativeLayout) ViewFinder.findRequiredView(rootView, id);
+      RelativeLayout boxFive = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxFive == null) {
         break missingId;
       }
 
       id = R.id.box_in_scroll_view;
-      RelativeLayout boxInScrollView = (RelativeLayout) ViewFinder.findRequiredView(rootView, id);
+      RelativeLayout boxInScrollView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxInScrollView == null) {
         break missingId;
       }
 
       id = R.id.box_three;
-      RelativeLayout boxThree = (RelativeLayout) ViewFinder.findRequiredView(rootView, id);
+      RelativeLayout boxThree = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxThree == null) {
         break missingId;
       }
 
       id = R.id.box_two;
-      RelativeLayout boxTwo = (RelativeLayout) ViewFinder.findRequiredView(rootView, id);
+      RelativeLayout boxTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (boxTwo == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      MaterialCardView cardView = (MaterialCardView) ViewFinder.findRequiredView(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.frame_billing;
-      FragmentContainerView frameBilling = (FragmentContainerView) ViewFinder.findRequiredView(rootView, id);
+      FragmentContainerView frameBilling = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (frameBilling == null) {
         break missingId;
       }
 
       id = R.id.img_cloud_no_connection;
-      ImageView imgCloudNoConnection = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imgCloudNoConnection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCloudNoConnection == null) {
         break missingId;
       }
 
       id = R.id.img_five;
-      ImageView imgFive = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imgFive = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFive == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.img_three;
-      ImageView imgThree = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imgThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThree == null) {
         break missingId;
       }
 
       id = R.id.img_two;
-      ImageView imgTwo = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView imgTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTwo == null) {
         break missingId;
       }
 
       id = R.id.init_progressBar;
-      AVLoadingIndicatorView initProgressBar = (AVLoadingIndicatorView) ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView initProgressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (initProgressBar == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findRequiredView(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_actualBalance;
-      TextView tvActualBalance = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvActualBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvActualBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_five_items;
-      TextView tvFiveItems = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvFiveItems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFiveItems == null) {
         break missingId;
       }
 
       id = R.id.tv_five_price_local;
-      TextView tvFivePriceLocal = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvFivePriceLocal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFivePriceLocal == null) {
         break missingId;
       }
 
       id = R.id.tv_five_price_rub;
-      TextView tvFivePriceRub = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvFivePriceRub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFivePriceRub == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_three_items;
-      TextView tvThreeItems = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvThreeItems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThreeItems == null) {
         break missingId;
       }
 
       id = R.id.tv_three_price_local;
-      TextView tvThreePriceLocal = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvThreePriceLocal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThreePriceLocal == null) {
         break missingId;
       }
 
       id = R.id.tv_three_price_rub;
-      TextView tvThreePriceRub = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvThreePriceRub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThreePriceRub == null) {
         break missingId;
       }
 
       id = R.id.tv_two_items;
-      TextView tvTwoItems = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvTwoItems = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwoItems == null) {
         break missingId;
       }
 
       id = R.id.tv_two_price_local;
-      TextView tvTwoPriceLocal = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvTwoPriceLocal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwoPriceLocal == null) {
         break missingId;
       }
 
       id = R.id.tv_two_price_rub;
-      TextView tvTwoPriceRub = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView tvTwoPriceRub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTwoPriceRub == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import n1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 
@@ -73,31 +73,31 @@ public final class WalletHistoryFragmentBinding {
     // this order.
     missingId: {
       id = R.id.central_container;
-      LinearLayout centralContainer = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout centralContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (centralContainer == null) {
         break missingId;
       }
 
       id = R.id.init_progressBar;
-      AVLoadingIndicatorView initProgressBar = (AVLoadingIndicatorView) ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView initProgressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (initProgressBar == null) {
         break missingId;
       }
 
       id = R.id.lab_history_not_found;
-      TextView labHistoryNotFound = (TextView) ViewFinder.findRequiredView(rootView, id);
+      TextView labHistoryNotFound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labHistoryNotFound == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rv_progressBar;
-      AVLoadingIndicatorView rvProgressBar = (AVLoadingIndicatorView) ViewFinder.findRequiredView(rootView, id);
+      AVLoadingIndicatorView rvProgressBar = (AVLoadingIndicatorView) ViewBindings.findChildViewById(rootView, id);
       if (rvProgressBar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import api.ApiRequestTask;
 
 import app.auth.ui.LoadState;
-import app.auth.ui.LoaderFactory;
+import app.auth.ui.PresenterFactory;
 import app.auth.ui.OnCitySelectedListener;
 import app.auth.ui.SafeDialogFragment;
 import app.binding.CityDialogBinding;
@@ -47,7 +47,7 @@ public class CityDialogFragment extends SafeDialogFragment implements CityListCa
 
     private void search(String query, boolean withRegions) {
         // Does nothing when there is no fragment manager or when its M0() check returns true.
-        if (getFragmentManager() == null || getFragmentManager().M0()) {
+        if (getFragmentManager() == null || getFragmentManager().isStateSaved()) {
             return;
         }
         // A restart is asked for only when an earlier non-empty query differs from this one, so
@@ -87,7 +87,7 @@ public class CityDialogFragment extends SafeDialogFragment implements CityListCa
 
         if (loader == null) {
             if (cityLoader == null) {
-                cityLoader = (CityLoader) LoaderFactory.createLoader(R.id.fragment_id_city);
+                cityLoader = (CityLoader) PresenterFactory.create(R.id.fragment_id_city);
             }
         } else {
             cityLoader = (CityLoader) ((ApiRequestTask) loader).getListener();
@@ -155,7 +155,7 @@ public class CityDialogFragment extends SafeDialogFragment implements CityListCa
         try {
             // The listener is the parent fragment found by tag. It is null if no fragment has that
             // tag.
-            listener = (OnCitySelectedListener) getFragmentManager().n0(UiHelper.fragmentTag(parentId));
+            listener = (OnCitySelectedListener) getFragmentManager().findFragmentByTag(UiHelper.fragmentTag(parentId));
         } catch (ClassCastException e) {
             throw new ClassCastException(getContext().toString() + " must implement ICityCallback");
         }

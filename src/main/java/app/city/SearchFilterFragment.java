@@ -40,6 +40,7 @@ import ru.ralreno.app.R;
 import ru.ralreno.model.City;
 import ru.ralreno.model.SearchParam;
 import ru.ralreno.screen.general.EditTextEx;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Filter screen for the search. Dropdowns show labels, while the saved SearchParam holds the map
@@ -498,7 +499,7 @@ public class SearchFilterFragment extends BaseFragment implements OnCitySelected
 
                         // The other-city entry is drawn bold in the primary colour.
                         if (((TextView) v).getText() == otherCityLabel) {
-                            ((TextView) v).setTextColor(n4.a_2.b(getContext(), R.attr.colorPrimary, 0));
+                            ((TextView) v).setTextColor(MaterialColors.getColor(getContext(), R.attr.colorPrimary, 0));
                             ((TextView) v).setTypeface(Typeface.DEFAULT_BOLD);
                         }
                         return v;

@@ -45,7 +45,6 @@ import app.auth.ui.BaseFragment;
 import app.auth.ui.EndlessScrollListener;
 import app.auth.ui.LoadState;
 
-import colors.ColorUtils;
 
 import io.realm.OrderedRealmCollection;
 import io.realm.RealmRecyclerViewAdapter;
@@ -75,6 +74,7 @@ import app.util3.Logger;
 import app.util3.RoundedTransformation;
 import app.util3.ThemeUtils;
 import app.util3.UiHelper;
+import com.google.android.material.color.utilities.TonalPalette;
 
 public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, CityTagsCallback {
     SearchParam searchParam;
@@ -550,7 +550,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
             return;
         }
         this.searchResult = StorageOps.getSearchResult(realm);
-        this.items = StorageOps.querySearchItems(realm);
+        this.items = StorageOps.getSearchItems(realm);
         adapter = new SearchAdapter(this.items, buildCriteria(this.searchParam), this.gridMode, tags);
 
         binding.recyclerView.setAdapter(adapter);
@@ -781,7 +781,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
         ArrayList<String> criteria;
         private boolean gridMode;
         String themeName;
-        ColorUtils overlayTint;
+        TonalPalette overlayTint;
 
         List<Tag> tags;
 
@@ -827,7 +827,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
                     : R.dimen.search_item_photo_size);
 
             this.screenWidthDp = (int) DisplayUtils.getScreenWidthDp(getContext());
-            overlayTint = ColorUtils.fromColor(MaterialColors.getColor(getContext(), R.attr.colorTertiary, 0));
+            overlayTint = TonalPalette.fromInt(MaterialColors.getColor(getContext(), R.attr.colorTertiary, 0));
             themeName = AppSettings.getStatisticValue("ColorTheme");
         }
 
@@ -1135,15 +1135,15 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
                 if (themeName != null && !"default".equals(themeName)) {
                     Logger.log("onBindViewHolder 12");
                     if (personaHolder.boxSearchItem != null) {
-                        personaHolder.boxSearchItem.setBackgroundColor(overlayTint.alpha(ThemeUtils.isSystemDarkMode(personaHolder.boxSearchItem.getContext()) ? 20 : 95));
+                        personaHolder.boxSearchItem.setBackgroundColor(overlayTint.tone(ThemeUtils.isSystemDarkMode(personaHolder.boxSearchItem.getContext()) ? 20 : 95));
                     }
 
                     if (personaHolder.contentLayout != null) {
-                        personaHolder.contentLayout.setBackgroundColor(overlayTint.alpha(ThemeUtils.isSystemDarkMode(personaHolder.contentLayout.getContext()) ? 20 : 95));
+                        personaHolder.contentLayout.setBackgroundColor(overlayTint.tone(ThemeUtils.isSystemDarkMode(personaHolder.contentLayout.getContext()) ? 20 : 95));
                     }
 
                     if (personaHolder.bottomLine != null) {
-                        personaHolder.bottomLine.setBackgroundColor(overlayTint.alpha(ThemeUtils.isSystemDarkMode(personaHolder.bottomLine.getContext()) ? 30 : 70));
+                        personaHolder.bottomLine.setBackgroundColor(overlayTint.tone(ThemeUtils.isSystemDarkMode(personaHolder.bottomLine.getContext()) ? 30 : 70));
                     }
                 }
 

@@ -47,7 +47,7 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
       for (FieldError fieldError : error.getFieldErrors()) {
         switch (fieldError.getField()) {
           case "content":
-            b.layoutTxtContent.setError(fieldError.getMessage());
+            b.layuotTxtContent.setError(fieldError.getMessage());
             break;
         }
       }
@@ -182,10 +182,10 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
 
   private void validateAndSend() {
 		// перечитаем содержимое текстового поля на всякий случай
-    if (b.layoutTxtContent == null) {
+    if (b.layuotTxtContent == null) {
       return;
     }
-		b.layoutTxtContent.setError(null);
+		b.layuotTxtContent.setError(null);
 
     // Writes the trimmed text back so the field shows exactly what is sent. Whitespace-only input
     // becomes empty and fails the required check.
@@ -197,8 +197,8 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
 
 
     if (TextUtils.isEmpty(content)) {
-      b.layoutTxtContent.setError(getString(R.string.error_field_required));
-			focusView = b.layoutTxtContent;
+      b.layuotTxtContent.setError(getString(R.string.error_field_required));
+			focusView = b.layuotTxtContent;
 			cancel = true;
 		}
 

@@ -71,9 +71,8 @@ public class InterlocutorsAdapter extends RealmRecyclerViewAdapter<Interlocutors
         // both.
         final int offset = (int) context.getResources().getDimension(R.dimen.interlocutors_item_photo_size);
 
-        Picasso.get().load(photo)
-                .a()
-                .k(offset, offset)
+        Picasso.get().load(photo).centerCrop()
+                .resize(offset, offset)
                 .transform(new RoundedTransformation(radius, 0))
                 .into(userHolder.photoView);
 
@@ -104,7 +103,7 @@ public class InterlocutorsAdapter extends RealmRecyclerViewAdapter<Interlocutors
             public void onClick(final View view) {
                 // Read on each click rather than at creation, because a holder is rebound to other
                 // rows; NO_POSITION is skipped.
-                final int position = holder.k();
+                final int position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     openUserProfile(view.getContext(), position);
                 }

@@ -1,5 +1,7 @@
 package app.complaint;
 
+import com.google.android.material.divider.MaterialDividerItemDecoration;
+import com.google.android.material.color.MaterialColors;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,11 +26,9 @@ import app.util3.UiHelper;
 
 import billing.BillingCallback;
 
-import decoration.DividerDecoration;
 
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
-import theme.ThemeUtils;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.Interlocutors;
@@ -53,7 +53,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
     private String userName;
     private boolean isMan;
     Interlocutors interlocutors;
-    private y2_2<InterlocutorsItem> items;
+    private RealmResults<InterlocutorsItem> items;
 
     private InterlocutorsAdapter adapter;
     private SwipeRefreshLayout swipeRefresh;
@@ -74,7 +74,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
     /**
      * Any previous listener is removed first, so only one listener fires onLoadMore for a scroll.
      */
-    private void addEndlessScroll(final y2_2<InterlocutorsItem> _items) {
+    private void addEndlessScroll(final RealmResults<InterlocutorsItem> _items) {
         removeScrollListener();
         //prepare endless scroll listener
         scrollListener = new EndlessScrollListener(layoutManager, _items) {
@@ -86,7 +86,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
             @Override
             public void onLoadMore(int previousTotalCount) {
                 // While a further page is loading, no new request starts; if the last row is
-                // visible, the bottom progress bar is shown and t1 gets the last adapter index.
+                // visible, the bottom progress bar is shown and t1 scrolls to the last adapter index.
                 if (presenter.state != LoadState.ADD_DATA_LOADING) {
                     if (this.isNearEnd()) {
                         if (getActivity() == null)
@@ -95,12 +95,12 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
                         // (getIsNext == 1), clearing old data, silently and not manually.
                         if (interlocutors!=null && interlocutors.isValid() && interlocutors.getResult() != null &&
                                 interlocutors.getResult().getIsNext() == 1)
-                            requestPage(offset, true, true, false);
+                            requestPage(previousTotalCount, true, true, false);
                     }
                 } else {
                     if (this.isLastItemVisible()) {
                         binding.rvProgressBar.setVisibility(View.VISIBLE);
-                        binding.recyclerView.t1(binding.recyclerView.getAdapter().getItemCount() - 1);
+                        binding.recyclerView.scrollToPosition(binding.recyclerView.getAdapter().getItemCount() - 1);
                     }
                 }
             }
@@ -170,12 +170,12 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
                     // The divider starts 8dp from the left and ends the photo size plus 8dp from
                     // the right, e.g. at density 2.0 with a 96px photo: right offset 96 + 16 =
                     // 112px.
-                    final DividerDecoration decoration = new DividerDecoration(getContext(), 1);
+                    final MaterialDividerItemDecoration decoration = new MaterialDividerItemDecoration(getContext(), MaterialDividerItemDecoration.VERTICAL);
                     final int offset = (int) getResources().getDimension(R.dimen.interlocutors_item_photo_size);
-                    decoration.setLeftOffset(DisplayUtils.dpToPx(getContext(), 8));
-                    decoration.setRightOffset(offset + DisplayUtils.dpToPx(getContext(), 8));
-                    decoration.setHeight(DisplayUtils.dpToPx(getContext(), 1));
-                    decoration.setColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorSecondaryContainer, 0));
+                    decoration.setDividerInsetStart(DisplayUtils.dpToPx(getContext(), 8));
+                    decoration.setDividerInsetEnd(offset + DisplayUtils.dpToPx(getContext(), 8));
+                    decoration.setDividerThickness(DisplayUtils.dpToPx(getContext(), 1));
+                    decoration.setDividerColor(MaterialColors.getColor(getContext(), R.attr.colorSecondaryContainer, 0));
                     binding.recyclerView.addItemDecoration(decoration);
 
                     //add endless scroll
@@ -183,7 +183,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
 
                     // Position 0 needs no scroll; any other saved position is restored.
                     if (firstVisiblePosition > 0)
-                        binding.recyclerView.t1(firstVisiblePosition);
+                        binding.recyclerView.scrollToPosition(firstVisiblePosition);
 
                     binding.boxInterlocutors.setVisibility(View.VISIBLE);
                     binding.boxResultEmpty.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
                 binding.imgEmpty.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231057));
             } else {
                 if (LoadState.ADD_LOADING_ERROR == error_state)
-                    binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
+                    binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
             }
         }
     }
@@ -280,7 +280,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
         }
 
         if (state == null || state == LoadState.REFRESH_DATA_LOADING) {
-            if (swipeRefresh.h()) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
         }
@@ -331,7 +331,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
         if (presenter.state == LoadState.ACTION_ERROR) {
             requestPayInfo();
         } else if (presenter.state == LoadState.LOADING_ERROR) {
-            binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40));
+            binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));
             requestPage(presenter.getOffset(), true, false, false);
         }
     }
@@ -427,7 +427,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
             // value is kept.
             if (binding.boxInterlocutors.getVisibility() == View.VISIBLE) {
                 if (layoutManager != null)
-                    firstVisiblePosition = layoutManager.e2();
+                    firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.complaint;
 
+import com.google.android.material.color.utilities.TonalPalette;
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -18,12 +20,10 @@ import app.auth.ui.LoadState;
 
 import databinding.UserProfileBinding;
 
-import palette.ColorUtils;
 
-import styling.AttrColors;
 
 import app.util3.AppSettings;
-import utils.ThemeUtils;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 import app.core.Language;
@@ -91,7 +91,7 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
             //если нельзя просматривать профиль неактивированному пользователю, то выводим сообщение
             if (
                     user.getStopViewProfile() == 1 &&
-                            (SiteloveApp.getInstance(getContext()).getUser() == null || !SiteloveApp.getInstance(getContext()).getUser().isActivated()) &&
+                            (SiteloveApp.getInstance(getContext()).getCurrentUser() == null || !SiteloveApp.getInstance(getContext()).getCurrentUser().isActivated()) &&
                             !(user.getIsCanSendNotActivated() == 1) &&
                             !(user.getIsSympathy() != null && user.getIsSympathy() == 1) &&
                             !(user.getPhotos() == null || user.getPhotos().isEmpty())
@@ -108,10 +108,10 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
                 msg += getString(user.getSex() == 2 ? R.string.user_stop_view_profile_not_activated_woman : R.string.user_stop_view_profile_not_activated);
                 binding.textNotActivatedWarning.setText(msg);
 
-                ColorUtils colorUtils = ColorUtils.fromColor(AttrColors.getColor(getContext(), R.attr.colorOutline, 0));
+                TonalPalette colorUtils = TonalPalette.fromInt(MaterialColors.getColor(getContext(), R.attr.colorOutline, 0));
 
                 // Dark mode uses tone 20 of colorOutline, light mode tone 95.
-                UiHelper.setDrawableColor(binding.textNotActivatedWarning.getBackground(), colorUtils.getTone(ThemeUtils.isSystemDarkMode(getContext()) ? 20 : 95));
+                UiHelper.setDrawableColor(binding.textNotActivatedWarning.getBackground(), colorUtils.tone(ThemeUtils.isSystemDarkMode(getContext()) ? 20 : 95));
 
                 binding.textNotActivatedWarning.setVisibility(View.VISIBLE);
 
@@ -241,9 +241,9 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
             // A null or "default" ColorTheme leaves the layout's own background.
             if (curTheme != null && !"default".equals(curTheme)) {
 
-                ColorUtils colorUtils = ColorUtils.fromColor(AttrColors.getColor(getContext(), R.attr.colorTertiary, 0));
+                TonalPalette colorUtils = TonalPalette.fromInt(MaterialColors.getColor(getContext(), R.attr.colorTertiary, 0));
 
-                UiHelper.setDrawableColor(binding.textAboutSelf.getBackground(), colorUtils.getTone(ThemeUtils.isSystemDarkMode(getContext()) ? 20 : 95));
+                UiHelper.setDrawableColor(binding.textAboutSelf.getBackground(), colorUtils.tone(ThemeUtils.isSystemDarkMode(getContext()) ? 20 : 95));
             }
 
             binding.textAboutSelf.setText(spanned);
@@ -578,19 +578,19 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
         // Non-default themes tint section icons and titles with tone 60 of colorSecondary in dark
         // mode, or of colorPrimary in light mode.
         if (!ThemeUtils.isDefaultColorTheme()) {
-            ColorUtils colorUtils = ColorUtils.fromColor(AttrColors.getColor(getContext(), ThemeUtils.isSystemDarkMode(getContext()) ? R.attr.colorSecondary : R.attr.colorPrimary, 0));
+            TonalPalette colorUtils = TonalPalette.fromInt(MaterialColors.getColor(getContext(), ThemeUtils.isSystemDarkMode(getContext()) ? R.attr.colorSecondary : R.attr.colorPrimary, 0));
 
-            ColorStateList tintList = ColorStateList.valueOf(colorUtils.getTone(60));
+            ColorStateList tintList = ColorStateList.valueOf(colorUtils.tone(60));
 
             binding.iconAboutSelf.setImageTintList(tintList);
             binding.iconAppearance.setImageTintList(tintList);
             binding.iconContacts.setImageTintList(tintList);
             binding.iconOccupation.setImageTintList(tintList);
 
-            binding.labelAboutSelf.setTextColor(colorUtils.getTone(60));
-            binding.titleAppearance.setTextColor(colorUtils.getTone(60));
-            binding.titleContacts.setTextColor(colorUtils.getTone(60));
-            binding.titleOccupation.setTextColor(colorUtils.getTone(60));
+            binding.labelAboutSelf.setTextColor(colorUtils.tone(60));
+            binding.titleAppearance.setTextColor(colorUtils.tone(60));
+            binding.titleContacts.setTextColor(colorUtils.tone(60));
+            binding.titleOccupation.setTextColor(colorUtils.tone(60));
 
         }
 

@@ -86,7 +86,7 @@ public class UserProfilePresenter extends BaseDataLoader {
     public void loadUser(LoaderManager manager, int userId, boolean coupleViewed, boolean reloadIfExists) {
         // A non-positive id only marks LOADING_ERROR, and the view is not told here.
         if (userId <= 0) {
-            loadState = LoadState.LOADING_ERROR;
+            super.state = LoadState.LOADING_ERROR;
             return;
         }
         HashMap<String, String> params = new HashMap<>();
@@ -103,7 +103,7 @@ public class UserProfilePresenter extends BaseDataLoader {
             if (getError() == null) {
                 ((VoteActionView) view).onUserLoaded(getUser());
             } else {
-                view.showError(getError(), loadState);
+                view.showError(getError(), super.state);
             }
         }
     }

@@ -97,7 +97,7 @@ public class FeedbackFragment extends BaseFragment implements MessageCallback {
 	}
 
 	@Override
-	public void showMessage(String email) {
+	public void onMessage(String email) {
 
 		this.email = email;
 
@@ -109,7 +109,7 @@ public class FeedbackFragment extends BaseFragment implements MessageCallback {
 		// Stays 0 when the fragment is detached from its context.
 		Integer userId = 0;
 		if (getContext() != null) {
-			UserProfile userProfile = SiteloveApp.getInstance(getContext()).getUser();
+			UserProfile userProfile = SiteloveApp.getInstance(getContext()).getCurrentUser();
 			if (userProfile != null && userProfile.isLoaded()) {
 				userId = userProfile.getUserId();
 			} else {
@@ -180,7 +180,7 @@ public class FeedbackFragment extends BaseFragment implements MessageCallback {
 			UiHelper.hideKeyboard(getActivity(), focusView);
 		} else {
 
-			UserProfile user = SiteloveApp.getInstance(getContext()).getUser();
+			UserProfile user = SiteloveApp.getInstance(getContext()).getCurrentUser();
 			// The loaded profile's id takes priority over the id from the arguments.
 			Integer userId = user != null && user.isLoaded() ? Integer.valueOf(user.getUserId()) : Integer.valueOf(this.userId);
 
@@ -256,7 +256,7 @@ public class FeedbackFragment extends BaseFragment implements MessageCallback {
 
 		// Prefill happens only on first creation, not after recreation.
 		if (savedInstanceState == null) {
-			if (SiteloveApp.getInstance(getContext()).getUser() != null && SiteloveApp.getInstance(getContext()).getUser().isLoaded()) {
+			if (SiteloveApp.getInstance(getContext()).getCurrentUser() != null && SiteloveApp.getInstance(getContext()).getCurrentUser().isLoaded()) {
 				Me me = StorageOps.getMe(realm);
 				if (me != null) {
 					binding.txtEmail.setText(me.getEmail());
@@ -303,7 +303,7 @@ public class FeedbackFragment extends BaseFragment implements MessageCallback {
 			}
 		});
 
-		setupScrollView(binding.scrollView);
+		attachScrollListener(binding.scrollView);
 
 		binding.btnNoThanks.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -323,7 +323,7 @@ public class FeedbackFragment extends BaseFragment implements MessageCallback {
 		super.onDestroyView();
 		// Must run before binding is set to null, because it reads the scroll view from the
 		// binding.
-		releaseScrollView(binding.scrollView);
+		detachScrollListener(binding.scrollView);
 		binding.btnNoThanks.setOnClickListener(null);
 		binding = null;
 	}
@@ -361,7 +361,7 @@ public class FeedbackFragment extends BaseFragment implements MessageCallback {
 
 		// Restores the result screen after recreation or a return to the screen.
 		if (this.email != null && !this.email.isEmpty()) {
-			showMessage(email);
+			onMessage(email);
 		}
 	}
 }

@@ -28,13 +28,13 @@ public class FeedbackPresenter extends BaseDataLoader {
             return;
         }
 
-		Map<String, String> params = new HashMap<>();
+		HashMap<String, String> params = new HashMap<>();
 		params.put("email", email);
 		params.put("content", body);
 		// A null userId is stored as a null value under its key.
 		params.put("userId", userId == null ? null : String.valueOf(userId));
 		// The flag is sent as "1" or "0".
-		params.put("isDeletedProfile", isDeleteProfile ? "1": "0");
+		params.put("isSelfDeleted", isDeleteProfile ? "1": "0");
 		params.put("deviceId", deviceId);
 
 		restartLoad(loaderManager, R.id.fragment_id_feedback, RequestType.FEEDBACK_SEND, true, false, false, params);
@@ -48,7 +48,7 @@ public class FeedbackPresenter extends BaseDataLoader {
 		if (requestType == RequestType.FEEDBACK_SEND && e instanceof ActionResult) {
 			if (view != null) {
                 if (((ActionResult)e).getValue() != null) {
-                    ((MessageCallback)view).showMessage(((ActionResult)e).getValue());
+                    ((MessageCallback)view).onMessage(((ActionResult)e).getValue());
                 }
 			}
 		}

@@ -76,7 +76,7 @@ class FeedbackQuestionAdapter extends RealmRecyclerViewAdapter<FeedbackQuestion,
                             // through as the payload.
                             if ("other".equals(clicked.question.getCode().toLowerCase())) {
                                 // обрабатываем нажатие на вопрос "другой вопрос"
-                                callback.onResultObject(R.ViewIds.fragment_id_feedback, null);
+                                callback.onResultObject(R.id.fragment_id_feedback, null);
                             } else if ("password".equals(clicked.question.getCode().toLowerCase())) {
                                 // обрабатываем нажатие на вопрос "Не помню пароль"
                                 if (callback != null){
@@ -88,10 +88,10 @@ class FeedbackQuestionAdapter extends RealmRecyclerViewAdapter<FeedbackQuestion,
                                 }
                             } else if ("delete".equals(clicked.question.getCode().toLowerCase())) {
                                 // обрабатываем нажатие на вопрос "Удалить аккаунт"
-                                callback.onResultObject(R.ViewIds.fragment_id_profile_delete, null);
+                                callback.onResultObject(R.id.fragment_id_profile_delete, null);
                             } else {
                                 // обрабатываем сообщение на все остальные вопросы
-                                callback.onResultObject(R.ViewIds.fragment_id_feedback_question_item, clicked.question.getCode());
+                                callback.onResultObject(R.id.fragment_id_feedback_question_item, clicked.question.getCode());
                             }
                         }
                     }
@@ -115,7 +115,7 @@ class FeedbackQuestionAdapter extends RealmRecyclerViewAdapter<FeedbackQuestion,
             super(view);
             this.view = view;
             // The row layout must contain txt_question.
-            this.questionView = (TextView) view.findViewById(R.ViewIds.txt_question);
+            this.questionView = (TextView) view.findViewById(R.id.txt_question);
         }
 
         @Override

@@ -223,7 +223,7 @@ public class FeedbackQuestionFragment extends Fragment implements LoaderView {
 	}
 
 	@Override
-	public Context getViewContext() {
+	public Context getContext2() {
 		return getContext();
 	}
 }

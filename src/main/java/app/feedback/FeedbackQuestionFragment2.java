@@ -1,5 +1,7 @@
 package app.feedback;
 
+import com.google.android.material.divider.MaterialDividerItemDecoration;
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +46,7 @@ public class FeedbackQuestionFragment2 extends BaseFragment implements FeedbackQ
         FeedbackQuestionFragment2 fragment = new FeedbackQuestionFragment2();
         // fragmentId is set before putFragmentId is called, so the helper gets the fragment with
         // its id already in place.
-        fragment.fragmentId = R.ViewIds.fragment_id_feedback_question_list;
+        fragment.fragmentId = R.id.fragment_id_feedback_question_list;
         BaseFragment.putFragmentId(fragment);
         return fragment;
     }
@@ -111,19 +113,19 @@ public class FeedbackQuestionFragment2 extends BaseFragment implements FeedbackQ
 
         // Reports this screen's id to the host each time the view is created. Callback is not
         // null-checked, so this only works between onAttach and onDetach.
-        this.callback.onResultText(R.ViewIds.fragment_id_feedback_question_list, null);
+        this.callback.onResultText(R.id.fragment_id_feedback_question_list, null);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
 
         // add divider
-        p4.a_2 dividerDecoration = new p4.a_2(getContext(), DividerItemDecoration.VERTICAL);
+        MaterialDividerItemDecoration dividerDecoration = new MaterialDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         // Sizes are converted from dp so the divider spacing scales with screen density.
-        dividerDecoration.m(DisplayUtils.dpToPx(getContext(), 8));
-        dividerDecoration.n(DisplayUtils.dpToPx(getContext(), 8));
-        dividerDecoration.o(DisplayUtils.dpToPx(getContext(), 1));
-        dividerDecoration.l(n4.a_2.b(getContext(), R.attr.colorSecondaryContainer, 0));
+        dividerDecoration.setDividerInsetStart(DisplayUtils.dpToPx(getContext(), 8));
+        dividerDecoration.setDividerInsetEnd(DisplayUtils.dpToPx(getContext(), 8));
+        dividerDecoration.setDividerThickness(DisplayUtils.dpToPx(getContext(), 1));
+        dividerDecoration.setDividerColor(MaterialColors.getColor(getContext(), R.attr.colorSecondaryContainer, 0));
         binding.recyclerView.addItemDecoration(dividerDecoration);
 
         return rootView;

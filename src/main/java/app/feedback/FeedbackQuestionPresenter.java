@@ -17,7 +17,7 @@ public class FeedbackQuestionPresenter extends BaseDataLoader {
         HashMap<String, String> params = new HashMap<>();
         // A true result makes the presenter answer at once. The view gets the questions if no
         // error is stored, otherwise the error together with the current state.
-        boolean shouldLoad = restartLoad(loaderManager, R.ViewIds.fragment_id_feedback_question_list,
+        boolean shouldLoad = restartLoad(loaderManager, R.id.fragment_id_feedback_question_list,
                 RequestType.FEEDBACK_QUESTION_LIST,
                 showLoadDialog, false, false, params);
 

@@ -24,7 +24,7 @@ public class LoginPresenter extends BaseDataLoader {
 	 * and callers pass the client id as "os".
 	 */
 	public void login(LoaderManager loaderManager, String id, String pass, String a, String s, String ut, String r, String registrationId, String deviceId, String os) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
         params.put("pass", pass);
         params.put("a", a);

@@ -60,7 +60,7 @@ public class LoginPresenter2 extends BaseDataLoader {
 
         // Runs under fragment_id_login with the load dialog shown. The result comes back through
         // handleDeliveryResult.
-        restartLoad(loaderManager, R.ViewIds.fragment_id_login, RequestType.USER_LOGIN, true, false, false, parameters);
+        restartLoad(loaderManager, R.id.fragment_id_login, RequestType.USER_LOGIN, true, false, false, parameters);
     }
 
     @Override

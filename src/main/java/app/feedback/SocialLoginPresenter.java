@@ -70,7 +70,7 @@ public class SocialLoginPresenter extends BaseDataLoader {
         // добавим токен
         parameters.put("token", token);
 
-        restartLoad(loaderManager, R.ViewIds.activity_id_social_login, RequestType.USER_SOCIAL_LOGIN, true, false, false, parameters);
+        restartLoad(loaderManager, R.id.activity_id_social_login, RequestType.USER_SOCIAL_LOGIN, true, false, false, parameters);
     }
 
     @Override

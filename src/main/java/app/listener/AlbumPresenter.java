@@ -33,7 +33,7 @@ public class AlbumPresenter extends BaseDataLoader {
         HashMap<String, String> params = new HashMap<String, String>();
         // The view hears back here only when restartLoad returns true and this is not the initial
         // data load: a refresh if there is no error, otherwise the error with the current state.
-        if (restartLoad(loaderManager, R.ViewIds.fragment_id_me_album, RequestType.PHOTO_GET, initData, false, false, params)) {
+        if (restartLoad(loaderManager, R.id.fragment_id_me_album, RequestType.PHOTO_GET, initData, false, false, params)) {
             if (state != LoadState.INIT_DATA_LOADING) {
                 if (getError() == null) {
                     ((PhotoListener) view).onRefresh();
@@ -56,7 +56,7 @@ public class AlbumPresenter extends BaseDataLoader {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("photo-file",photoFile);
         params.put("is-uri", isUri?"1":"0");
-        restartLoad(loaderManager, R.ViewIds.fragment_id_me_album, RequestType.PHOTO_UPLOAD, true, false, false, params);
+        restartLoad(loaderManager, R.id.fragment_id_me_album, RequestType.PHOTO_UPLOAD, true, false, false, params);
     }
 
     @Override

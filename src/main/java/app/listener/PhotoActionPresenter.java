@@ -40,7 +40,7 @@ public class PhotoActionPresenter extends BaseDataLoader {
         // Rotations use their own request type and come back as a Photo; every other action comes
         // back as an ActionResult.
         restartLoad(loaderManager
-                , R.ViewIds.fragment_id_photo
+                , R.id.fragment_id_photo
                 , (action== PhotoAction.ROTATE_LEFT || action== PhotoAction.ROTATE_RIGHT)?RequestType.PHOTO_ROTATE_ACTION:RequestType.PHOTO_ACTION
                 , true
                 , false

@@ -68,11 +68,11 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<Photo, RecyclerView.V
         // Only a non-empty thumbnail URL starts a load; otherwise the ImageView is left as it was.
         if (photoHolder.photo != null && photoHolder.photo.getSrcTmb() != null && !photoHolder.photo.getSrcTmb().isEmpty())
             Picasso
-                    .g()
+                    .get()
                     .load(Uri.parse(photoHolder.photo.getSrcTmb()))
-                    .a().resize(thumbWidth, thumbHeight)
+                    .centerCrop().resize(thumbWidth, thumbHeight)
                     .transform(new RoundedTransformation(spacing, 0))
-                    .d(2131231354)
+                    .error(2131231354)
                     .into(photoHolder.thumbnail);
     }
 
@@ -81,7 +81,7 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<Photo, RecyclerView.V
         public Photo photo;
         public PhotoHolder(View view) {
             super(view);
-            thumbnail = (ImageView) view.findViewById(R.ViewIds.thumbnail);
+            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
             view.setOnClickListener(this);
         }
 
@@ -91,15 +91,15 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<Photo, RecyclerView.V
             ArrayList<Photo> list = new ArrayList();
             // The photos are moved into an ArrayList so the whole list can go into the Bundle
             // through putSerializable.
-            list.addAll(StorageOps.copyListFromRealm(G()));
+            list.addAll(StorageOps.copyListFromRealm(getData()));
             args.putSerializable("photos", list);
-            args.putInt("position", k());
+            args.putInt("position", getAdapterPosition());
             // Always true here: this adapter only shows the user's own photos.
             args.putBoolean("isMyAlbum", true);
 
             // The context must be a BaseActivity, or this cast throws ClassCastException.
             FragmentManager ft = ((BaseActivity)context).getSupportFragmentManager();
-            PhotoSliderFragment photoSliderFragment = PhotoSliderFragment.newInstance();
+            SlideshowDialog photoSliderFragment = SlideshowDialog.newInstance();
             photoSliderFragment.setArguments(args);
             photoSliderFragment.show(ft, "slideshow");
         }

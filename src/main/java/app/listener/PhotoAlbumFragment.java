@@ -265,7 +265,7 @@ public class PhotoAlbumFragment extends BaseFragment implements PhotoListener, P
      */
     public void showBottomSheet() {
         if (PhotoUtils.hasCamera(getContext())) {
-            if (!getChildFragmentManager().U0()) {
+            if (!getChildFragmentManager().isStateSaved()) {
                 PhotoSourceDialog.newInstance().show(getChildFragmentManager(), "my profile bottom sheet");
 
             }
@@ -341,9 +341,9 @@ public class PhotoAlbumFragment extends BaseFragment implements PhotoListener, P
                 if (changeSet == null) {
                     return;
                 }
-                // Empty state is recomputed only when c() on the change set is non-empty. A null
+                // Empty state is recomputed only when the change set has insertions. A null
                 // change set is ignored.
-                if (changeSet.c().length > 0) {
+                if (changeSet.getInsertions().length > 0) {
                     refreshEmptyStateFromCallback(PhotoAlbumFragment.this);
                 }
             }
@@ -393,7 +393,7 @@ public class PhotoAlbumFragment extends BaseFragment implements PhotoListener, P
     public void onDestroyView() {
 
         if (photos != null) {
-            photos.t();
+            photos.removeAllChangeListeners();
         }
 
         binding.skipButton.setOnClickListener(null);

@@ -57,7 +57,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Grid
         holder.photo = this.photos.get(position);
         if (holder.photo != null && holder.photo.getSrcTmb() != null && !holder.photo.getSrcTmb().isEmpty()) {
             RequestCreator requestCreator = Picasso
-                    .g()
+                    .get()
                     .load(Uri.parse(holder.photo.getSrcTmb()));
             // When blur is on, every photo except the one with id 1 is blurred.
             if (needBlur && photos.get(position).getId()!=1) {
@@ -67,7 +67,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Grid
             }
 
             requestCreator
-                    .a()
+                    .centerCrop()
                     .resize(thumbWidth, thumbHeight)
                     .transform(new RoundedTransformation(spacing, 0))
                     .into(holder.thumbnail);
@@ -85,7 +85,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Grid
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return this.photos.size();
     }
 
@@ -94,13 +94,13 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Grid
         public Photo photo;
         public GridPhotoHolder(View view) {
             super(view);
-            thumbnail = (ImageView) view.findViewById(R.ViewIds.thumbnail);
+            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
             view.setOnClickListener(this);
         }
 
         @Override
         public void onClick(View view) {
-            int position = k();
+            int position = getAdapterPosition();
             // A position outside the list, such as -1 for a holder being removed, opens nothing.
             if (position < 0 || position >= photos.size()) {
                 return;
@@ -115,7 +115,7 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Grid
             args.putBoolean("needBlur", !myAlbum && needBlur);
             // The context must be an AlbumActivity, or this cast throws ClassCastException.
             FragmentManager ft = ((AlbumActivity)context).getSupportFragmentManager();
-            PhotoSliderFragment photoSliderFragment = PhotoSliderFragment.newInstance();
+            SlideshowDialog photoSliderFragment = SlideshowDialog.newInstance();
             photoSliderFragment.setArguments(args);
             photoSliderFragment.show(ft, "slideshow");
         }

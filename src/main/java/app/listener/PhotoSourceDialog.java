@@ -109,8 +109,8 @@ public class PhotoSourceDialog extends BottomSheetDialogFragment {
             @Override
             public void onShow(DialogInterface dialog) {
                 BottomSheetDialog d = (BottomSheetDialog) dialog;
-                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.ViewIds.design_bottom_sheet);
-                BottomSheetBehavior.from(bottomSheet).W0(BottomSheetBehavior.STATE_EXPANDED);
+                FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
+                BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
 
@@ -134,7 +134,7 @@ public class PhotoSourceDialog extends BottomSheetDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final RecyclerView recyclerView = (RecyclerView)view.findViewById(R.ViewIds.list);
+        final RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new OptionAdapter());
     }
@@ -171,7 +171,7 @@ public class PhotoSourceDialog extends BottomSheetDialogFragment {
         }
 
         @Override
-        public int e() {
+        public int getItemCount() {
             return options.size();
         }
     }
@@ -182,8 +182,8 @@ public class PhotoSourceDialog extends BottomSheetDialogFragment {
 
         OptionHolder(LayoutInflater inflater, ViewGroup parent) {
             super(inflater.inflate(R.layout.fragment_item_list_dialog_item, parent, false));
-            titleView = (TextView) this.a.findViewById(ru.lorvimex.tds.sdk.R.id.text);
-            iconView = (ImageView) this.a.findViewById(ru.lorvimex.tds.sdk.R.id.image);
+            titleView = (TextView) this.itemView.findViewById(R.id.text);
+            iconView = (ImageView) this.itemView.findViewById(R.id.image);
             final View.OnClickListener onClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -192,7 +192,7 @@ public class PhotoSourceDialog extends BottomSheetDialogFragment {
                         // This mapping relies on the row order built in OptionAdapter. With a
                         // camera, the first row means MAKE_PHOTO and any other row SELECT_PHOTO;
                         // without one, every row means SELECT_PHOTO.
-                        listener.onOptionSelected(canMakePhoto && l() == 0 ? makePhotoOption:selectPhotoOption);
+                        listener.onOptionSelected(canMakePhoto && getLayoutPosition() == 0 ? makePhotoOption:selectPhotoOption);
                         // Allowing state loss keeps the dismiss from throwing if the host state
                         // was already saved.
                         PhotoSourceDialog.this.dismissAllowingStateLoss();

@@ -1,5 +1,7 @@
 package app.listener;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.color.MaterialColors;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -34,7 +36,7 @@ import com.squareup.picasso.RequestCreator;
 import app.api.RequestType;
 import app.auth.ui.Edge;
 import app.auth.ui.LoadState;
-import app.auth.ui.LoaderFactory;
+import app.auth.ui.PresenterFactory;
 import app.auth.ui.OnEnabledListener;
 import app.auth.ui.PopupMenuHelper;
 import app.auth.ui.SafeDialogFragment;
@@ -45,7 +47,7 @@ import app.util3.SnackbarHelper;
 
 import api.ApiRequestTask;
 
-import image.BlurTransform;
+import app.imaging.BlurTransform;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -77,21 +79,21 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
 
     private boolean changed = false;
     private int selectedPosition = 0;
-    ViewPager.j_2 pageListener = new ViewPager.j_2() {
+    ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             selectedPosition = position;
             updateCounter(position);
         }
 
         @Override
-        public void b(int state) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 
         @Override
-        public void a(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int arg0, float arg1, int arg2) {
 
         }
 
@@ -129,7 +131,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
         @Override
         public void onClick(View v) {
 
-            snackbar.z();
+            snackbar.dismiss();
 
             Button b = (Button) v;
 
@@ -187,7 +189,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
      * that same field.
      */
     private void showPage(int position) {
-        pager.Q(position, false);
+        pager.setCurrentItem(position, false);
         updateCounter(selectedPosition);
     }
 
@@ -203,8 +205,8 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
 
         mode = deleteMode;
 
-        o4.b_2 builder = new o4.b_2(getContext());
-        builder.l(R.string.yes, new DialogInterface.OnClickListener() {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
+        builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -214,17 +216,17 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
                 }
             }
         });
-        builder.C(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        builder.o(R.string.dialog_delete_photo).g(R.string.dialog_delete_photo_confirm)
-                .y(R.drawable.ic_delete_black_24dp);
+        builder.setTitle(R.string.dialog_delete_photo).setMessage(R.string.dialog_delete_photo_confirm)
+                .setIcon(R.drawable.ic_delete_black_24dp);
 
-        builder.D(dismissListener);
-        Dialog ad = builder.a();
+        builder.setOnDismissListener(dismissListener);
+        Dialog ad = builder.create();
         ad.show();
     }
 
@@ -347,8 +349,8 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
             }
         });
 
-        o4.b_2 builder = new o4.b_2(getContext());
-        builder.l(R.string.save, new DialogInterface.OnClickListener() {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
+        builder.setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -360,16 +362,16 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
             }
         });
 
-        builder.D(dismissListener);
-        builder.C(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setOnDismissListener(dismissListener);
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        builder.o(R.string.dialog_title_photo).y(R.drawable.ic_border_color_black_24dp).L(entryView);
+        builder.setTitle(R.string.dialog_title_photo).setIcon(R.drawable.ic_border_color_black_24dp).setView(entryView);
 
-        Dialog ad = builder.a();
+        Dialog ad = builder.create();
 
         // After recreation, mode is already titleMode and pendingTitle holds the restored text, so
         // that text wins over the stored title. On a fresh open, mode is 0 and the photo's own
@@ -496,15 +498,15 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
 
         if (view != null) {
 
-            snackbar = Snackbar.s0(view, text, SnackbarHelper.duration).v0(actionText, snackbarAction);
-            snackbar.w0(n4.a_2.b(getContext(), R.attr.colorPrimary, 0));
+            snackbar = Snackbar.make(view, text, SnackbarHelper.duration).setAction(actionText, snackbarAction);
+            snackbar.setActionTextColor(MaterialColors.getColor(getContext(), R.attr.colorPrimary, 0));
 
-            TextView tv = (TextView) snackbar.J().findViewById(R.id.snackbar_text);
+            TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
             tv.setMaxLines(5);
-            tv.setTextColor(n4.a_2.b(getContext(), R.attr.colorOnErrorContainer, 0));
+            tv.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOnErrorContainer, 0));
 
-            snackbar.x0(n4.a_2.b(getContext(), R.attr.colorErrorContainer, 0));
-            snackbar.c0();
+            snackbar.setBackgroundTint(MaterialColors.getColor(getContext(), R.attr.colorErrorContainer, 0));
+            snackbar.show();
         }
 
         // A 404 during a photo action still marks the list as changed, so the caller reloads it.
@@ -604,7 +606,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
 
         pager = (ViewPager) v.findViewById(R.id.viewpager);
         countView = (TextView) v.findViewById(R.id.lbl_count);
-        titleView = (TextView) v.findViewById(ru.lorvimex.tds.sdk.R.id.title);
+        titleView = (TextView) v.findViewById(R.id.title);
         editButton = (ImageView) v.findViewById(R.id.img_edit_photo);
         deleteButton = (ImageView) v.findViewById(R.id.img_delete_photo);
         progressBar = (AVLoadingIndicatorView) v.findViewById(R.id.photo_action_progressBar);
@@ -650,7 +652,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
         adapter = new PhotoPagerAdapter(blurEnabled);
         pager.setAdapter(adapter);
 
-        pager.c(pageListener);
+        pager.addOnPageChangeListener(pageListener);
         showPage(selectedPosition);
 
         ImageButton btnClose = (ImageButton) v.findViewById(R.id.img_back);
@@ -768,11 +770,11 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
      */
     void bindPresenter() {
 
-        ApiRequestTask apiTask = (ApiRequestTask) getLoaderManager().c(R.id.fragment_id_photo);
+        ApiRequestTask apiTask = (ApiRequestTask) getLoaderManager().<ru.ralreno.model.WalletEntity>getLoader(R.id.fragment_id_photo);
 
         if (apiTask == null) {
             if (presenter == null) {
-                presenter = (PhotoActionPresenter) LoaderFactory.create(R.id.fragment_id_photo);
+                presenter = (PhotoActionPresenter) PresenterFactory.create(R.id.fragment_id_photo);
             }
         } else {
             presenter = (PhotoActionPresenter) apiTask.getListener();
@@ -787,7 +789,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
      * Each page is an inflated view that serves as its own key. Pages are removed from the
      * container when destroyed, and the count is photos.size().
      */
-    public class PhotoPagerAdapter extends androidx.viewpager.widget.a_2 {
+    public class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
 
         private LayoutInflater inflater;
 
@@ -799,15 +801,15 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
         }
 
         @Override
-        public Object h(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.image_fullscreen_preview, container, false);
 
             GestureImageView imageView = (GestureImageView) view.findViewById(R.id.photo_slider_preview);
-            imageView.getController().n().O(5f).K(-1f).R(true).V(true)
-                    .J(true)
-                    .T(false).S(false).P(0f, 0f).Q(2f).L(true).M(Gravity.CENTER);
-            imageView.getController().Y(pager);
+            imageView.getController().getSettings().setMaxZoom(5f).setDoubleTapZoom(-1f).setPanEnabled(true).setZoomEnabled(true)
+                    .setDoubleTapEnabled(true)
+                    .setRotationEnabled(false).setRestrictRotation(false).setOverscrollDistance(0f, 0f).setOverzoomFactor(2f).setFillViewport(true).setGravity(Gravity.CENTER);
+            imageView.getController().enableScrollInViewPager(pager);
             // Used to find a page's image by position. For example, position 3 gives
             // "BIG_PHOTO_3".
             imageView.setContentDescription(bigPhotoPrefix + String.valueOf(position));
@@ -855,17 +857,17 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return photos.size();
         }
 
         @Override
-        public boolean i(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             return view == object;
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
         }
 

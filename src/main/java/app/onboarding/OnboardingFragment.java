@@ -19,7 +19,7 @@ import java.util.Locale;
 import app.api.StorageOps;
 import app.auth.ui.BaseFragment;
 import app.binding.OnboardingBinding;
-import app.dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.util3.CrashReporter;
 import app.util3.DisplayUtils;
 import app.util3.UiHelper;
@@ -236,7 +236,7 @@ public class OnboardingFragment extends BaseFragment implements ActivationListen
         if (getActivity() == null) {
             return;
         }
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
         getActivity().getLayoutInflater();
         builder.setPositiveButton(R.string.understand, new DialogInterface.OnClickListener() {
             @Override

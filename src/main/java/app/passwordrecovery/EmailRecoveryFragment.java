@@ -53,21 +53,21 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 	 * without effect once the view is destroyed.
 	 */
 	private void sendRecoveryEmail() {
-		if (binding == null || binding.emailInputLayout == null) return;
-		binding.emailInputLayout.setError(null);
+		if (binding == null || binding.layoutEmail == null) return;
+		binding.layoutEmail.setError(null);
 		// The trimmed text is written back so the field shows exactly what is validated and sent.
-		binding.emailInput.setText(binding.emailInput.getText().toString().trim());
-		String email = binding.emailInput.getText().toString();
+		binding.txtEmail.setText(binding.txtEmail.getText().toString().trim());
+		String email = binding.txtEmail.getText().toString();
 
 		boolean cancel = false;
 		View focusView = null;
 		if (TextUtils.isEmpty(email)) {
-			binding.emailInputLayout.setError(getString(R.string.error_field_required));
-			focusView = binding.emailInput;
+			binding.layoutEmail.setError(getString(R.string.error_field_required));
+			focusView = binding.txtEmail;
 			cancel = true;
 		} else if (!Validator.isValidEmail(email)) {
-			binding.emailInputLayout.setError(getString(R.string.error_invalid_email));
-			focusView = binding.emailInput;
+			binding.layoutEmail.setError(getString(R.string.error_invalid_email));
+			focusView = binding.txtEmail;
 			cancel = true;
 		}
 		if (cancel) {
@@ -77,7 +77,7 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 			// The lower-cased address goes into both the request and the token, so the two always
 			// match.
 			final String emailLowerCase = email.toLowerCase();
-			UiHelper.hideKeyboard(getActivity(), binding.formLayout);
+			UiHelper.hideKeyboard(getActivity(), binding.containerFragment);
 			// The client id is lower-cased too. Token inputs must be the same strings that are
 			// sent.
 			String token = TokenGenerator.buildRecoveryEmailToken(emailLowerCase, androidId,
@@ -88,7 +88,7 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 	}
 
 	private void openSmsRecovery(String sid, String phones) {
-		listener.onChoiceMade(R.ViewIds.fragment_id_password_recovery_sms, sid, phones);
+		listener.onChoiceMade(R.id.fragment_id_password_recovery_sms, sid, phones);
 	}
 
 	public EmailRecoveryFragment() {
@@ -100,7 +100,7 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 	 */
 	public static EmailRecoveryFragment newInstance(final boolean fromSettings, boolean facebookLoginProblems) {
 		final EmailRecoveryFragment  fragment = new EmailRecoveryFragment ();
-		fragment.fragmentId = R.ViewIds.fragment_id_password_recovery_email;
+		fragment.fragmentId = R.id.fragment_id_password_recovery_email;
 		fragment.fromSettings = fromSettings;
 		fragment.facebookLoginProblems = facebookLoginProblems;
 		final Bundle args = new Bundle();
@@ -113,7 +113,7 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 	}
 
 	private void submit() {
-		UiHelper.hideKeyboard(getActivity(), binding.formLayout);
+		UiHelper.hideKeyboard(getActivity(), binding.containerFragment);
 		sendRecoveryEmail();
 	}
 
@@ -155,14 +155,14 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 
 	@Override
 	public void showState(@NonNull LoadState state) {
-		binding.loadingView.setVisibility(View.GONE);
-		binding.formLayout.setVisibility(View.VISIBLE);
+		binding.centralProgress.setVisibility(View.GONE);
+		binding.containerFragment.setVisibility(View.VISIBLE);
 	}
 
 	@Override
 	public void updateState(@NonNull LoadState state) {
-		binding.loadingView.setVisibility(View.VISIBLE);
-		binding.formLayout.setVisibility(View.GONE);
+		binding.centralProgress.setVisibility(View.VISIBLE);
+		binding.containerFragment.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -174,8 +174,8 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 	@Override
 	public void showEmailSent(String email) {
 		this.email = email;
-		binding.formLayout.setVisibility(View.GONE);
-		binding.sentLayout.setVisibility(View.VISIBLE);
+		binding.containerFragment.setVisibility(View.GONE);
+		binding.containerResult.setVisibility(View.VISIBLE);
 		// Надо, выделить жирным email
 		if(this.email != null && !this.email.isEmpty()) {
 			final String beginTextString = getString(R.string.an_email_has_been_sent_to),
@@ -212,7 +212,7 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 					beginTextString.length() + this.email.length() + waitTextString.length() + spamTextString.length() + folderString.length() + notSpamString.length(),
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
 			);
-			binding.sentMessageText.setText(spannable);
+			binding.txtResult.setText(spannable);
 		}
 	}
 
@@ -248,7 +248,7 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 		binding = PasswordRecoveryEmailBinding.inflate(inflater, container, false);
 		final FrameLayout view = binding.getRootView();
 		if(facebookLoginProblems) {
-			binding.descriptionText.setText(R.string.type_email_facebook);
+			binding.tvDescr.setText(R.string.type_email_facebook);
 		}
 		// The field is prefilled only on first creation, so re-creation does not overwrite it.
 		if (null == savedInstanceState) {
@@ -256,20 +256,20 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 				// When opened from settings, the field is prefilled with the signed-in user's
 				// address.
 				final Me me = StorageOps.getMe(realm);
-				binding.emailInput.setText(me.getEmail());
+				binding.txtEmail.setText(me.getEmail());
 			} else {
 				final String recoveryEmail = StorageOps.getEmailForRecovery(realm);
 				if (!TextUtils.isEmpty(recoveryEmail))
-					binding.emailInput.setText(recoveryEmail);
+					binding.txtEmail.setText(recoveryEmail);
 			}
 		}
-		binding.sendButton.setOnClickListener(new View.OnClickListener() {
+		binding.btnSendEmail.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				submit();
 			}
 		});
-		binding.emailInput.setOnEditorActionListener((textView, id, keyEvent) -> {
+		binding.txtEmail.setOnEditorActionListener((textView, id, keyEvent) -> {
 			if (id == EditorInfo.IME_NULL || id == EditorInfo.IME_ACTION_DONE) {
 				submit();
 				return true;

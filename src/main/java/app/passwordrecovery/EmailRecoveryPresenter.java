@@ -44,7 +44,7 @@ public class EmailRecoveryPresenter extends BaseDataLoader {
 		paramsMap.put("deviceId", androidId);
 		paramsMap.put("token", token);
 
-		restartLoad(loaderManager, R.ViewIds.fragment_id_password_recovery_email, RequestType.PASSWORD_RECOVERY_EMAIL_INIT,
+		restartLoad(loaderManager, R.id.fragment_id_password_recovery_email, RequestType.PASSWORD_RECOVERY_EMAIL_INIT,
 				true, false, false, paramsMap);
 	}
 

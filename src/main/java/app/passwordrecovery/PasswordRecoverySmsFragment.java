@@ -26,7 +26,6 @@ import app.util3.UiHelper;
 import app.util3.Validator;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
 import ru.ralreno.model.Error;
 import ru.ralreno.model.FieldError;
 import ru.ralreno.screen.general.EditTextMeizuCompat;
@@ -108,7 +107,7 @@ public class PasswordRecoverySmsFragment extends BaseFragment implements Recover
     public void showPhoneNumber(String phone) {
         // sid comes from this fragment, not from the server result. Only the phone comes from the
         // result.
-        host.onChoiceMade(ViewIds.fragment_id_password_recovery_update, sid, phone);
+        host.onChoiceMade(R.id.fragment_id_password_recovery_update, sid, phone);
     }
 
     @Override
@@ -202,7 +201,7 @@ public class PasswordRecoverySmsFragment extends BaseFragment implements Recover
     public static PasswordRecoverySmsFragment newInstance(String sid, String phones) {
         PasswordRecoverySmsFragment passwordRecoverySmsFragment = new PasswordRecoverySmsFragment();
         
-        passwordRecoverySmsFragment.fragmentId = ViewIds.fragment_id_password_recovery_sms;
+        passwordRecoverySmsFragment.fragmentId = R.id.fragment_id_password_recovery_sms;
         passwordRecoverySmsFragment.phones = phones;
         passwordRecoverySmsFragment.sid = sid;
 

@@ -8,7 +8,7 @@ import app.util3.CrashReporter;
 
 import java.util.HashMap;
 
-import ru.ralreno.app.R.ViewIds;
+import ru.ralreno.app.R;
 import ru.ralreno.model.ActionResult;
 import ru.ralreno.model.WalletEntity;
 
@@ -39,7 +39,7 @@ public class PasswordRecoverySmsPresenter extends BaseDataLoader {
 
         // Both SMS requests use the loader id fragment_id_password_recovery_sms and pass true for
         // the same flag.
-        restartLoad(loaderManager, ViewIds.fragment_id_password_recovery_sms, RequestType.PASSWORD_RECOVERY_SMS_CHECK, true, false, false, params);
+        restartLoad(loaderManager, R.id.fragment_id_password_recovery_sms, RequestType.PASSWORD_RECOVERY_SMS_CHECK, true, false, false, params);
     }
 
     public void requestSmsRecovery(LoaderManager loaderManager, String sid, String phone, String deviceId, String token){
@@ -58,7 +58,7 @@ public class PasswordRecoverySmsPresenter extends BaseDataLoader {
         params.put("deviceId", deviceId);
         params.put("token", token);
 
-        restartLoad(loaderManager, ViewIds.fragment_id_password_recovery_sms, RequestType.PASSWORD_RECOVERY_SMS_INIT, true, false, false, params);
+        restartLoad(loaderManager, R.id.fragment_id_password_recovery_sms, RequestType.PASSWORD_RECOVERY_SMS_INIT, true, false, false, params);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.util3.CrashReporter;
 
 import java.util.HashMap;
 
-import ru.ralreno.app.R.ViewIds;
+import ru.ralreno.app.R;
 import ru.ralreno.model.ActionResult;
 import ru.ralreno.model.Error;
 import ru.ralreno.model.Me;
@@ -52,7 +52,7 @@ public class PasswordRecoveryUpdatePresenter extends BaseDataLoader {
 
         // The stored error is only looked at when restartLoad returns true. On false, this method
         // leaves the view as it is.
-        if (restartLoad(loaderManager, ViewIds.fragment_id_password_recovery_update, RequestType.PASSWORD_RECOVERY_EMAIL_CHECK, useCached, false, false, params)){
+        if (restartLoad(loaderManager, R.id.fragment_id_password_recovery_update, RequestType.PASSWORD_RECOVERY_EMAIL_CHECK, useCached, false, false, params)){
             if (getError() == null){
                 ((PasswordUpdateView)view).showProgress();
                 return;
@@ -90,7 +90,7 @@ public class PasswordRecoveryUpdatePresenter extends BaseDataLoader {
         params.put("token", token);
 
         // Both updates pass true where verifyEmailTicket passes its useCached argument.
-        restartLoad(loaderManager, ViewIds.fragment_id_password_recovery_update, RequestType.PASSWORD_RECOVERY_EMAIL_UPDATE, true, false, false, params);
+        restartLoad(loaderManager, R.id.fragment_id_password_recovery_update, RequestType.PASSWORD_RECOVERY_EMAIL_UPDATE, true, false, false, params);
     }
 
     public void updateSmsPassword(LoaderManager loaderManager, String sid, String smsCode, String newPassword, String fcmRegistrationId, String deviceId, String token){
@@ -112,7 +112,7 @@ public class PasswordRecoveryUpdatePresenter extends BaseDataLoader {
         params.put("deviceId", deviceId);
         params.put("token", token);
 
-        restartLoad(loaderManager, ViewIds.fragment_id_password_recovery_update, RequestType.PASSWORD_RECOVERY_SMS_UPDATE, true, false, false, params);
+        restartLoad(loaderManager, R.id.fragment_id_password_recovery_update, RequestType.PASSWORD_RECOVERY_SMS_UPDATE, true, false, false, params);
     }
 
     @Override

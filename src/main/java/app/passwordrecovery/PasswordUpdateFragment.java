@@ -54,27 +54,27 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
      * Validates the password, then submits it by the ticket route or the SMS route.
      */
     private void submitNewPassword() {
-        binding.passwordInputLayout.setError(null);
+        binding.layoutPassword.setError(null);
         // The trimmed text is written back so the field shows exactly what is sent.
-        binding.passwordInput.setText(binding.passwordInput.getText().toString().trim());
-        String password = binding.passwordInput.getText().toString();
+        binding.txtPassword.setText(binding.txtPassword.getText().toString().trim());
+        String password = binding.txtPassword.getText().toString();
 
         boolean cancel = false;
         View focusView = null;
         if (TextUtils.isEmpty(password)) {
-            binding.passwordInputLayout.setError(getString(R.string.error_field_required));
-            focusView = binding.passwordInput;
+            binding.layoutPassword.setError(getString(R.string.error_field_required));
+            focusView = binding.txtPassword;
             cancel = true;
         } else if (!Validator.isPasswordLengthValid(password)) {
-            binding.passwordInputLayout.setError(getString(R.string.error_incorrect_password));
-            focusView = binding.passwordInput;
+            binding.layoutPassword.setError(getString(R.string.error_incorrect_password));
+            focusView = binding.txtPassword;
             cancel = true;
         }
         if (cancel) {
             UiHelper.hideKeyboard(getActivity(), focusView);
         } else {
             final String androidId = TokenGenerator.getAndroidId(getContext());
-            UiHelper.hideKeyboard(getActivity(), binding.formLayout);
+            UiHelper.hideKeyboard(getActivity(), binding.containerFragment);
             // With a ticket present, the SMS fields are ignored. This route builds its token with
             // buildCheckRecoveryEmailTokenAlt, not the builder requestTicket uses.
             if (this.ticket != null && !this.ticket.isEmpty()) {
@@ -97,7 +97,7 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
      */
     public static PasswordUpdateFragment newInstance(final String ticket) {
         final PasswordUpdateFragment fragment = new PasswordUpdateFragment();
-        fragment.fragmentId = R.ViewIds.fragment_id_password_recovery_update;
+        fragment.fragmentId = R.id.fragment_id_password_recovery_update;
         fragment.ticket = ticket;
         final Bundle args = new Bundle();
         args.putString(KEY_TICKET, ticket);
@@ -111,7 +111,7 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
      */
     public static PasswordUpdateFragment newInstanceWithSms(final String smsSid, final String smsCode) {
         final PasswordUpdateFragment fragment = new PasswordUpdateFragment();
-        fragment.fragmentId = R.ViewIds.fragment_id_password_recovery_update;
+        fragment.fragmentId = R.id.fragment_id_password_recovery_update;
         fragment.smsSid = smsSid;
         fragment.smsCode = smsCode;
         final Bundle args = new Bundle();
@@ -123,7 +123,7 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
     }
 
     private void submit() {
-        UiHelper.hideKeyboard(getActivity(), binding.formLayout);
+        UiHelper.hideKeyboard(getActivity(), binding.containerFragment);
         submitNewPassword();
     }
 
@@ -154,32 +154,32 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
             for (final FieldError fieldError : error.getFieldErrors()) {
                 switch (fieldError.getField()) {
                     case "password":
-                        binding.passwordInputLayout.setError(fieldError.getMessage());
+                        binding.layoutPassword.setError(fieldError.getMessage());
                         break;
                 }
             }
         } else {
-            binding.formLayout.setVisibility(View.GONE);
-            binding.successLayout.setVisibility(View.GONE);
+            binding.containerFragment.setVisibility(View.GONE);
+            binding.txtError.setVisibility(View.GONE);
             super.showError(error, loadState);
         }
     }
 
     @Override
     public void showProgress() {
-        binding.formLayout.setVisibility(View.VISIBLE);
+        binding.containerFragment.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showState(@NonNull LoadState state) {
-        binding.loadingView.setVisibility(View.GONE);
-        binding.formLayout.setVisibility(View.VISIBLE);
+        binding.centralProgress.setVisibility(View.GONE);
+        binding.containerFragment.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void updateState(@NonNull LoadState state) {
-        binding.loadingView.setVisibility(View.VISIBLE);
-        binding.formLayout.setVisibility(View.GONE);
+        binding.centralProgress.setVisibility(View.VISIBLE);
+        binding.containerFragment.setVisibility(View.GONE);
     }
 
     @Override
@@ -190,8 +190,8 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
 
     @Override
     public void showSuccess() {
-        binding.formLayout.setVisibility(View.GONE);
-        binding.successLayout.setVisibility(View.VISIBLE);
+        binding.containerFragment.setVisibility(View.GONE);
+        binding.txtError.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
         super.onCreate(savedInstanceState);
         // Runs only on fresh creation, not after re-creation.
         if (savedInstanceState == null && getContext() != null) {
-            AuthNavigator.initAuthNavigation(SiteloveApp.getInstance(getContext()).getApplicationContext());
+            AuthNavigator.initialize(SiteloveApp.getInstance(getContext()).getApplicationContext());
         }
     }
 
@@ -235,7 +235,7 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
         super.onCreateView(inflater, container, savedInstanceState);
         binding = PasswordRecoveryBinding.inflate(inflater, container, false);
         final FrameLayout view = binding.getRootView();
-        binding.saveButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnSendPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 submit();
@@ -255,7 +255,7 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
                 this.smsCode = args.getString(KEY_SMS_CODE);
             }
         }
-        binding.passwordInput.setOnEditorActionListener((textView, id, keyEvent) -> {
+        binding.txtPassword.setOnEditorActionListener((textView, id, keyEvent) -> {
             if (id == EditorInfo.IME_NULL || id == EditorInfo.IME_ACTION_DONE) {
                 submit();
                 return true;

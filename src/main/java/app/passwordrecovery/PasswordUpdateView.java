@@ -1,10 +1,10 @@
 package app.passwordrecovery;
 
-import app.auth.ui.BaseView;
+import app.auth.ui.LoaderView;
 
 import ru.ralreno.model.Me;
 
-public interface PasswordUpdateView extends BaseView {
+public interface PasswordUpdateView extends LoaderView {
     void showProgress();
 
     void showSuccess();

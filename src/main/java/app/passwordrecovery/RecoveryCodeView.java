@@ -1,11 +1,11 @@
 package app.passwordrecovery;
 
-import app.auth.ui.BaseView;
+import app.auth.ui.LoaderView;
 
 /**
  * Shows a phone number first, then a field for entering a code.
  */
-public interface RecoveryCodeView extends BaseView {
+public interface RecoveryCodeView extends LoaderView {
     void showPhoneNumber(final String phoneNumber);
 
     void showCodeInput();

@@ -21,32 +21,39 @@ import billing.PaymentPresenter;
 import billing.ProductTitles;
 import billing.SmsPaySheet;
 
-import ca.a_2;
+import events.EventBus;
 
 import com.android.billingclient.api.Purchase;
+import com.liqpay.sdk.ErrorCode;
+import com.liqpay.sdk.LiqPayCallBack;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.color.utilities.TonalPalette;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 
-import d.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.auth.ui.BaseFragment;
-import base.LoadingStatus;
+import app.auth.ui.LoadState;
 
 import java.util.List;
 import java.util.Locale;
 
-import jf.d0_2;
-import jf.j0_2;
+import kotlin.Unit;
 
-import re.f_2;
-
+import ru.tinkoff.acquiring.sdk.AcquiringSdk;
+import ru.tinkoff.acquiring.sdk.TinkoffAcquiring;
 import ru.tinkoff.acquiring.sdk.models.DarkThemeMode;
 import ru.tinkoff.acquiring.sdk.models.enums.CheckType;
 import ru.tinkoff.acquiring.sdk.models.options.CustomerOptions;
 import ru.tinkoff.acquiring.sdk.models.options.FeaturesOptions;
 import ru.tinkoff.acquiring.sdk.models.options.OrderOptions;
 import ru.tinkoff.acquiring.sdk.models.options.screen.PaymentOptions;
+import ru.tinkoff.acquiring.sdk.redesign.mainform.MainFormLauncher;
+import ru.tinkoff.acquiring.sdk.redesign.sbp.SbpPayLauncher;
 import ru.tinkoff.acquiring.sdk.responses.TerminalInfo;
+import ru.tinkoff.acquiring.sdk.utils.Money;
+import ru.tinkoff.acquiring.sdk.utils.SampleAcquiringTokenGenerator;
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
 import ru.ralreno.model.ActionResult;
@@ -62,14 +69,12 @@ import app.binding.BillingBinding;
 
 import app.settings2.ThemeMode;
 
-import yd.d_2;
-
 import app.util3.AnalyticsEvents;
 import app.util3.AppSettings;
 import app.util3.CrashReporter;
-import util.Logger;
+import app.util3.Logger;
 import app.util3.SnackbarHelper;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 public class PaymentFragment extends BaseFragment implements PaymentCallbacks, GoogleBillingManager.BillingUpdatesListener {
@@ -89,8 +94,8 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
     private Integer viewUserId;
     private String mobileCommercePhone, yandexPaymentType, paymentAggregator;
     private boolean awaitingPayment = false, paymentHandled = false;
-    c_2<f_2> sbpLauncher;
-    c_2<yd.e_2> mainFormLauncher;
+    ActivityResultLauncher<SbpPayLauncher.StartData> sbpLauncher;
+    ActivityResultLauncher<MainFormLauncher.StartData> mainFormLauncher;
     /**
      * Holds a success result that arrived while its waiting screen was hidden, until onResume
      * delivers it.
@@ -118,11 +123,11 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         // Result launchers are registered in the constructor because registration must happen
         // before the fragment reaches STARTED.
         sbpLauncher = registerForActivityResult(
-                re.b_2.I3,
+                SbpPayLauncher.Contract.INSTANCE,
                 result -> onSbpLauncherResult(result)
         );
         mainFormLauncher = registerForActivityResult(
-                yd.b_2.I3,
+                MainFormLauncher.Contract.INSTANCE,
                 result -> onMainFormLauncherResult(result)
         );
     }
@@ -177,20 +182,20 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         awaitingPayment = false;
         paymentHandled = false;
         if (ThemeUtils.isSystemDarkMode(getContext())) {
-            binding.headerBackground.setBackgroundColor(n4.a_2.b(getContext(), R.attr.colorSurfaceContainer, 0));
-            binding.cardPayment.setCardBackgroundColor(n4.a_2.b(getContext(), R.attr.colorSurfaceContainer, 0));
+            binding.headerBackground.setBackgroundColor(MaterialColors.getColor(getContext(), R.attr.colorSurfaceContainer, 0));
+            binding.cardPayment.setCardBackgroundColor(MaterialColors.getColor(getContext(), R.attr.colorSurfaceContainer, 0));
         } else {
-            int primaryColor = n4.a_2.b(getContext(), R.attr.colorPrimary, 0);
-            bh.a_2 palette = bh.a_2.b(primaryColor);
-            binding.headerBackground.setBackgroundColor(palette.c(95));
-            binding.cardPayment.setCardBackgroundColor(palette.c(95));
+            int primaryColor = MaterialColors.getColor(getContext(), R.attr.colorPrimary, 0);
+            TonalPalette palette = TonalPalette.fromInt(primaryColor);
+            binding.headerBackground.setBackgroundColor(palette.tone(95));
+            binding.cardPayment.setCardBackgroundColor(palette.tone(95));
         }
 
         billingHelper = new GoogleBillingManager(getActivity(), this, purchaseType, viewUserId);
 
         // Paired with the call in onDestroyView that passes the same listener and event name.
         if (SiteloveApp.getInstance(getContext()).createSocket() != null)
-            SiteloveApp.getInstance(getContext()).createSocket().e("payment-result", paymentEventListener);
+            SiteloveApp.getInstance(getContext()).createSocket().on("payment-result", paymentEventListener);
 
         binding.btnGooglePlay.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -265,7 +270,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         super.onDestroyView();
 
         if (SiteloveApp.getInstance(getContext()).createSocket() != null)
-            SiteloveApp.getInstance(getContext()).createSocket().d("payment-result", paymentEventListener);
+            SiteloveApp.getInstance(getContext()).createSocket().off("payment-result", paymentEventListener);
 
         binding.btnGooglePlay.setOnClickListener(null);
         binding.btnGooglePlayIcon.setOnClickListener(null);
@@ -306,7 +311,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
             if (GoogleBillingManager.getInstance() != null) {
                 CrashReporter.logMessage("Отправка информации об оплате Google Play из события OnResume");
                 billingHelper.sendPurchaseToSiteLoveAndConsume(GoogleBillingManager.getInstance());
-            } else if("1".equals(AppSettings.getValue("WasBeginGooglePlayPurchase"))){
+            } else if("1".equals(AppSettings.getStatisticValue("WasBeginGooglePlayPurchase"))){
                 CrashReporter.logMessage("Пересчитать insertOrUpdatePurchaseHistory");
                 billingHelper.insertOrUpdatePurchaseHistory(true);
             }
@@ -386,10 +391,10 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
 
     @Override
     public void onPurchasesReady(List<Purchase> purchases) {
-        // Only the first purchase is forwarded, with its d() value passed as the purchase token.
+        // Only the first purchase is forwarded, with its token passed as the purchase token.
         // The rest of the list is ignored.
         if(purchases != null && purchases.size() > 0){
-            onPurchaseReadyForServer(purchases.get(0).d(),  viewUserId);
+            onPurchaseReadyForServer(purchases.get(0).getPurchaseToken(),  viewUserId);
         }else{
             CrashReporter.logException(new Exception("Был вызов onPurchasesUpdated с purchases==null или purchases purchases.size()==0"));
         }
@@ -397,7 +402,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
 
     private void startPayment(String purchaseToken) {
         if (getContext() != null && presenter != null) {
-            ((PaymentPresenter) presenter).sendGooglePlayPurchase(getLoaderManager(), purchaseType, purchaseToken);
+            ((PaymentPresenter) presenter).requestGooglePlayPay(getLoaderManager(), purchaseType, purchaseToken);
             return;
         }
         CrashReporter.logException(new Exception("getContext() is null=" + (getContext() == null)
@@ -408,7 +413,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
 
     private void startPaymentForUser(String purchaseToken, int userId) {
         if (getContext() != null && presenter != null) {
-            ((PaymentPresenter) presenter).sendGooglePlayPurchaseForUser(getLoaderManager(), purchaseType, purchaseToken, userId);
+            ((PaymentPresenter) presenter).requestGooglePlayPayForUser(getLoaderManager(), purchaseType, purchaseToken, userId);
             return;
         }
         CrashReporter.logException(new Exception("getContext()==null"));
@@ -417,10 +422,10 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
     public void startGooglePlayPurchase() {
         // Read before startPurchase and the settings write below, so the history call gets the
         // value as it was when the button was pressed.
-        boolean wasBeginPurchase = "1".equals(AppSettings.getValue("WasBeginGooglePlayPurchase"));
+        boolean wasBeginPurchase = "1".equals(AppSettings.getStatisticValue("WasBeginGooglePlayPurchase"));
         billingHelper.startPurchase(purchaseType, "inapp");
         billingHelper.insertOrUpdatePurchaseHistory(wasBeginPurchase);
-        AppSettings.putBoolean(settingsKey, true);
+        AppSettings.setBeginGooglePlayPurchase(realm, true);
         paymentAggregator = "google-play";
         awaitingPayment = false;
         paymentHandled = false;
@@ -471,7 +476,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         }
 
         binding.boxWaitSms.setVisibility(View.GONE);
-        binding.boxWaitYandex.setVisibility(View.GONE);
+        binding.boxWaitYandexKassa.setVisibility(View.GONE);
 
         binding.tvPaymentError.setVisibility(View.GONE);
         binding.tvUnitsInWallet.setVisibility(View.GONE);
@@ -625,7 +630,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         paymentErrorCode = 0;
         paymentErrorMessage = "";
 
-        showState(LoadingStatus.ACTION_PROCESSING);
+        showState(LoadState.ACTION_PROCESSING);
 
         if(getParentFragment() != null) {
             keyNotShownResult = false;
@@ -650,16 +655,16 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         }
     }
 
-    private static pa.t_2 onTerminalInfo(TerminalInfo info) {
+    private static Unit onTerminalInfo(TerminalInfo info) {
         info.getPaymethods();
         CrashReporter.logMessage("tinkoffAcquiring.checkTerminalInfo info = " + info.toString());
-        return pa.t_2.a;
+        return Unit.INSTANCE;
     }
 
 
-    private static pa.t_2 onTerminalError(Throwable error) {
+    private static Unit onTerminalError(Throwable error) {
         CrashReporter.logMessage("tinkoffAcquiring.checkTerminalInfo info = " + error.toString());
-        return pa.t_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -730,7 +735,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
             // Outside a forced failure, an error applies only while a waiting box is shown. The
             // code and message are stored so they survive onSaveInstanceState and are redrawn by
             // updateView.
-            if(binding.boxWaitSms.getVisibility() == View.VISIBLE || binding.boxWaitYandex.getVisibility() == View.VISIBLE || isFailed) {
+            if(binding.boxWaitSms.getVisibility() == View.VISIBLE || binding.boxWaitYandexKassa.getVisibility() == View.VISIBLE || isFailed) {
                 paymentErrorCode = error.getCode();
                 paymentErrorMessage = error.getMessage();
 
@@ -738,7 +743,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
                 binding.boxWalletPayment.setVisibility(View.GONE);
                 binding.tvPaymentError.setVisibility(View.VISIBLE);
 
-                binding.boxWaitYandex.setVisibility(View.GONE);
+                binding.boxWaitYandexKassa.setVisibility(View.GONE);
                 binding.boxWaitSms.setVisibility(View.GONE);
 
                 binding.tvPaymentError.setText(String.format(Locale.getDefault(), getString(R.string.payment_failed_template), error.getMessage()));
@@ -801,11 +806,11 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
     @Override
     public void onPaymentStatus(boolean isSuccessfull) {
         // Success shows the content. Failure switches to the loading look through updateState.
-        if(presenter != null) presenter.state = isSuccessfull ? LoadingStatus.SUCCESS : LoadingStatus.ACTION_PROCESSING;
+        if(presenter != null) presenter.state = isSuccessfull ? LoadState.SUCCESS : LoadState.ACTION_PROCESSING;
         if (isSuccessfull)
-            showState(LoadingStatus.ACTION_PROCESSING);
+            showState(LoadState.ACTION_PROCESSING);
         else
-            updateState(LoadingStatus.ACTION_PROCESSING);
+            updateState(LoadState.ACTION_PROCESSING);
     }
 
     @Override
@@ -842,27 +847,27 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
             return;
         }
         try {
-            vc.a_2.a_3 config = vc.a_2.c;
-            config.i(false);
-            config.j(false);
+            AcquiringSdk.Companion config = AcquiringSdk.Companion;
+            config.setDeveloperMode(false);
+            config.setDebug(false);
 
             // The token password and terminal key are chosen per payment type. An unrecognised
             // type launches nothing but still logs the begin-purchase event.
             if ("bank_card".equals(paymentType)) {
-                config.k(new j0_2(TokenGenerator.getKeyPart(TokenGenerator.CARD_TOKEN_PASSWORD)));
-                new vc.n_2(getActivity().getApplicationContext(), "CARD_TERMINAL_KEY", TokenGenerator.getKeyPart(TokenGenerator.CARD_PUBLIC_KEY))
-                        .a(info -> onTerminalInfo(info), throwable -> onTerminalError(throwable));
+                config.setTokenGenerator(new SampleAcquiringTokenGenerator(TokenGenerator.getKeyPart(TokenGenerator.CARD_TOKEN_PASSWORD)));
+                new TinkoffAcquiring(getActivity().getApplicationContext(), "CARD_TERMINAL_KEY", TokenGenerator.getKeyPart(TokenGenerator.CARD_PUBLIC_KEY))
+                        .checkTerminalInfo(info -> onTerminalInfo(info), throwable -> onTerminalError(throwable));
 
                 PaymentOptions options = buildMcPaymentOptions();
-                yd.e_2 request = new yd.e_2(options);
-                mainFormLauncher.a(request);
+                MainFormLauncher.StartData request = new MainFormLauncher.StartData(options);
+                mainFormLauncher.launch(request);
             } else if ("sbp".equals(paymentType)) {
-                config.k(new j0_2(TokenGenerator.getKeyPart(TokenGenerator.SBP_TOKEN_PASSWORD)));
-                new vc.n_2(getActivity().getApplicationContext(), "SBP_TERMINAL_KEY", TokenGenerator.getKeyPart(TokenGenerator.SBP_PUBLIC_KEY)).c();
+                config.setTokenGenerator(new SampleAcquiringTokenGenerator(TokenGenerator.getKeyPart(TokenGenerator.SBP_TOKEN_PASSWORD)));
+                new TinkoffAcquiring(getActivity().getApplicationContext(), "SBP_TERMINAL_KEY", TokenGenerator.getKeyPart(TokenGenerator.SBP_PUBLIC_KEY)).initSbpPaymentSession();
 
                 PaymentOptions options = buildSbpPaymentOptions();
-                f_2 request = new f_2(options);
-                sbpLauncher.a(request);
+                SbpPayLauncher.StartData request = new SbpPayLauncher.StartData(options);
+                sbpLauncher.launch(request);
             }
             CrashReporter.logMessage("Начата оплата через Tinkoff");
             AnalyticsEvents.logBeginPurchase(getAnalytics(), purchaseType, "RUB", TextUtils.isEmpty(priceRub) ? null : Double.valueOf(priceRub), "tinkoff", paymentType);
@@ -879,8 +884,8 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         if (getContext() == null) {
             return null;
         }
-        if(SiteloveApp.getInstance(getContext()) == null || SiteloveApp.getInstance(getContext()).getUser() == null
-                || SiteloveApp.getInstance(getContext()).getUser().getId() < 1){
+        if(SiteloveApp.getInstance(getContext()) == null || SiteloveApp.getInstance(getContext()).getCurrentUser() == null
+                || SiteloveApp.getInstance(getContext()).getCurrentUser().getId() < 1){
             return null;
         }
 
@@ -896,13 +901,13 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         options.setTerminalParams("CARD_TERMINAL_KEY", TokenGenerator.getKeyPart(TokenGenerator.CARD_PUBLIC_KEY));
 
         order.setOrderId(((PaymentPresenter) presenter).getActionValue());
-        order.setAmount(d0_2.i(Double.valueOf(priceRub)));
+        order.setAmount(Money.ofRubles(Double.valueOf(priceRub)));
         order.setDescription(ProductTitles.getProductTitle(purchaseType, getContext()));
         order.setRecurrentPayment(false);
         customer.setCheckType(CheckType.NO.toString());
         // The customer key is the numeric user id as a string.
-        customer.setCustomerKey(String.valueOf(SiteloveApp.getInstance(getContext()).getUser().getId()));
-        customer.setEmail(SiteloveApp.getInstance(getContext()).getUser().getEmail());
+        customer.setCustomerKey(String.valueOf(SiteloveApp.getInstance(getContext()).getCurrentUser().getId()));
+        customer.setEmail(SiteloveApp.getInstance(getContext()).getCurrentUser().getEmail());
 
         features.setDarkThemeMode(resolveDarkThemeMode());
 
@@ -916,8 +921,8 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         if (getContext() == null) {
             return null;
         }
-        if(SiteloveApp.getInstance(getContext()) == null || SiteloveApp.getInstance(getContext()).getUser() == null
-                || SiteloveApp.getInstance(getContext()).getUser().getId() < 1){
+        if(SiteloveApp.getInstance(getContext()) == null || SiteloveApp.getInstance(getContext()).getCurrentUser() == null
+                || SiteloveApp.getInstance(getContext()).getCurrentUser().getId() < 1){
             return null;
         }
 
@@ -925,7 +930,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         OrderOptions order = new OrderOptions();
         options.setOrder(order);
         order.setOrderId(((PaymentPresenter) presenter).getActionValue());
-        order.setAmount(d0_2.i(Double.valueOf(priceRub)));
+        order.setAmount(Money.ofRubles(Double.valueOf(priceRub)));
         order.setDescription(ProductTitles.getProductTitle(purchaseType, getContext()));
 
         FeaturesOptions features = new FeaturesOptions();
@@ -953,34 +958,34 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         }
     }
 
-    private void onSbpLauncherResult(re.e_2 result) {
+    private void onSbpLauncherResult(SbpPayLauncher.Result result) {
         Logger.log("SbpPayLauncher.StartData!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
         // Success continues with the payment id. Cancellation is only logged. Errors go to
         // onTinkoffError. Any other result type is ignored.
-        if (result instanceof re.g_2) {
-            final long paymentId = ((re.g_2) result).a();
+        if (result instanceof SbpPayLauncher.Success) {
+            final long paymentId = ((SbpPayLauncher.Success) result).getPaymentId();
             onTinkoffSuccessResult(paymentId, getString(R.string.sbp));
-        } else if (result instanceof re.a_2) {
+        } else if (result instanceof SbpPayLauncher.Canceled) {
             CrashReporter.logMessage(getString(R.string.user_cancel_payment));
-        } else if (result instanceof re.c_2) {
-            Throwable error = ((re.c_2) result).a();
+        } else if (result instanceof SbpPayLauncher.Error) {
+            Throwable error = ((SbpPayLauncher.Error) result).getError();
             Logger.logObject(error);
             onTinkoffError(error);
         }
     }
 
 
-    private void onMainFormLauncherResult(d_2 result) {
+    private void onMainFormLauncherResult(MainFormLauncher.Result result) {
         Logger.log("MainFormLauncher.StartData!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
-        if (result instanceof yd.f_2) {
-            long paymentId = ((yd.f_2) result).a();
+        if (result instanceof MainFormLauncher.Success) {
+            long paymentId = ((MainFormLauncher.Success) result).getPaymentId();
 
-            Logger.log(((yd.f_2) result).c());
+            Logger.log(((MainFormLauncher.Success) result).getCardId());
             onTinkoffSuccessResult(paymentId, "картой");
-        } else if (result instanceof yd.a_2) {
+        } else if (result instanceof MainFormLauncher.Canceled) {
             CrashReporter.logMessage(getString(R.string.user_cancel_payment));
-        } else if (result instanceof yd.c_2) {
-            Throwable error = ((yd.c_2) result).b();
+        } else if (result instanceof MainFormLauncher.Error) {
+            Throwable error = ((MainFormLauncher.Error) result).getError();
             Logger.logObject(error);
             onTinkoffError(error);
         }
@@ -1030,17 +1035,17 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
 
     private void startLiqpayPayment(LiqpayData liqpayData) {
         LiqpayPayment.start(getContext(), liqpayData.getData(), liqpayData.getSignature(),
-                new yf.b_2() {
+                new LiqPayCallBack() {
 
                     @Override
-                    public void a(yf.a_2 error) {
+                    public void onResponseError(ErrorCode error) {
                     }
 
                     @Override
-                    public void b(String response) {
+                    public void onResponseSuccess(String response) {
                         // A response from the payment screen only returns the presenter to
                         // processing. The outcome arrives later over the socket.
-                        if(presenter != null) presenter.state = LoadingStatus.ACTION_PROCESSING;
+                        if(presenter != null) presenter.state = LoadState.ACTION_PROCESSING;
                     }
                 });
     }
@@ -1053,7 +1058,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         yandexPaymentType = "";
         // The presenter is marked successful even when the purchase type does not match and the
         // result is not delivered.
-        if(presenter != null) presenter.state = LoadingStatus.SUCCESS;
+        if(presenter != null) presenter.state = LoadState.SUCCESS;
 
         if (result != null && this.purchaseType != null && this.purchaseType.equals(purchaseType)) {
             finishPayment(result);
@@ -1073,8 +1078,8 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
 
         // A Yandex success is applied only while the Yandex waiting box is visible and the
         // purchase type matches. Otherwise the result is parked for onResume.
-        if (result != null && binding != null && binding.boxWaitYandex != null
-                && binding.boxWaitYandex.getVisibility() == View.VISIBLE && this.purchaseType.equals(purchaseType)) {
+        if (result != null && binding != null && binding.boxWaitYandexKassa != null
+                && binding.boxWaitYandexKassa.getVisibility() == View.VISIBLE && this.purchaseType.equals(purchaseType)) {
 
             finishPayment(result);
 
@@ -1097,7 +1102,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         paymentErrorCode = 0;
         paymentErrorMessage = "";
         yandexPaymentType = "";
-        if(presenter != null) presenter.state = LoadingStatus.SUCCESS;
+        if(presenter != null) presenter.state = LoadState.SUCCESS;
 
         if (result != null && this.purchaseType.equals(purchaseType)) {
             finishPayment(result);
@@ -1144,9 +1149,9 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
     }
 
     // Payment results pushed by the server over the socket
-    private a_2.a_3 paymentEventListener = new a_2.a_3(){
+    private EventBus.Listener paymentEventListener = new EventBus.Listener(){
         @Override
-        public void a(Object... args) {
+        public void onEvent(Object... args) {
             Logger.log("Пришло событие от node BillingFragment");
             // The server pushes exactly four values: aggregator name, result code, purchase type
             // and a JSON body. Any other count is dropped silently. A non-numeric code or
@@ -1214,7 +1219,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
                                         // accepts it only while a waiting box is visible.
                                         applyPaymentError(error, purchaseType, !awaitingPayment);
                                     } else if ("liqpay".equals(paymentistAddress)) {
-                                        if(presenter != null) presenter.state = LoadingStatus.ACTION_ERROR;
+                                        if(presenter != null) presenter.state = LoadState.ACTION_ERROR;
                                         applyPaymentError(error, purchaseType, true);
                                     } else if ("tinkoff".equals(paymentistAddress)) {
                                         applyPaymentError(error, purchaseType, true);
@@ -1240,7 +1245,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
     };
 
     @Override
-    public void onError(Error error, LoadingStatus state) {
+    public void showError(Error error, LoadState state) {
         String message;
         // Code 700 is a connection failure, and its wording depends on the aggregator. For 409 the
         // server message is shown as is. Anything else gets a generic text.
@@ -1267,7 +1272,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         }
         errorDialogHelper.show(message);
 
-        AnalyticsEvents.logPurchaseSiteloveError(getAnalytics(), error, paymentAggregator, purchaseType);
+        AnalyticsEvents.logPurchaseServerError(getAnalytics(), error, paymentAggregator, purchaseType);
 
         // Cleared so updateView does not return to the Yandex waiting screen.
         yandexPaymentType = "";
@@ -1283,7 +1288,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
 
         mobileCommercePhone = phone;
         binding.boxWaitSms.setVisibility(View.VISIBLE);
-        binding.boxWaitYandex.setVisibility(View.GONE);
+        binding.boxWaitYandexKassa.setVisibility(View.GONE);
 
         binding.boxPaymentMethods.setVisibility(View.GONE);
         binding.tvPaymentError.setVisibility(View.GONE);
@@ -1316,7 +1321,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         mobileCommercePhone = "";
 
         binding.boxWaitSms.setVisibility(View.GONE);
-        binding.boxWaitYandex.setVisibility(View.VISIBLE);
+        binding.boxWaitYandexKassa.setVisibility(View.VISIBLE);
 
         binding.boxPaymentMethods.setVisibility(View.GONE);
         binding.tvPaymentError.setVisibility(View.GONE);
@@ -1394,7 +1399,7 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
     }
 
     @Override
-    public void showState(LoadingStatus state) {
+    public void showState(LoadState state) {
         binding.loadingIndicator.setVisibility(View.GONE);
         binding.boxPaymentContent.setVisibility(View.VISIBLE);
         if("RUB".equals(currencyCode)){
@@ -1436,15 +1441,15 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         // The content is redrawn only when a presenter exists.
         if(presenter != null) {
             presenter.state = null;
-            showState(LoadingStatus.ACTION_PROCESSING);
+            showState(LoadState.ACTION_PROCESSING);
         }
     }
 
     @Override
-    public void updateState(LoadingStatus state) {
+    public void updateState(LoadState state) {
 
         // Runs first so its visibility changes are then overridden by the loading look below.
-        showState(LoadingStatus.ACTION_PROCESSING);
+        showState(LoadState.ACTION_PROCESSING);
 
         binding.loadingIndicator.setVisibility(View.VISIBLE);
         binding.boxPaymentContent.setVisibility(View.INVISIBLE);

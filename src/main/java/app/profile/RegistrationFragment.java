@@ -1008,7 +1008,7 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
 
         // AuthNavigator is initialised only on first creation, not after a state restore.
         if (savedInstanceState == null && getContext() != null) {
-            AuthNavigator.init(SiteloveApp.getInstance(getContext()).getApplicationContext());
+            AuthNavigator.initialize(SiteloveApp.getInstance(getContext()).getApplicationContext());
         }
 
     }

@@ -21,7 +21,7 @@ import app.auth.ui.LoadState;
 import app.binding.ThanksBinding;
 import app.util3.DisplayUtils;
 
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.Thanks;
@@ -35,7 +35,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
     private ThanksAdapter adapter;
     private LinearLayoutManager layoutManager;
     private EndlessScrollListener scrollListener;
-    private y2_2<Thanks> thanksList;
+    private RealmResults<Thanks> thanksList;
     private ThanksResult thanksResult;
     private ThanksBinding binding;
 
@@ -76,7 +76,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
         binding.recyclerView.setHasFixedSize(false);
     }
 
-    private void attachScrollListener(y2_2<Thanks> thanksList) {
+    private void attachScrollListener(RealmResults<Thanks> thanksList) {
         releaseScrollListener();
         EndlessScrollListener scrollListener = new EndlessScrollListener(layoutManager, thanksList) {
 
@@ -90,7 +90,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
                 if (presenter.state == LoadState.ADD_DATA_LOADING) {
                     if (isLastItemVisible()) {
                         binding.rvProgressBar.setVisibility(View.VISIBLE);
-                        binding.recyclerView.t1(binding.recyclerView.getAdapter().getItemCount() - 1);
+                        binding.recyclerView.smoothScrollToPosition(binding.recyclerView.getAdapter().getItemCount() - 1);
                     }
                 } else if (isNearEnd() && getActivity() != null && getThanksResult(ThanksFragment.this) != null && getThanksResult(ThanksFragment.this).isValid() && getThanksResult(ThanksFragment.this).getIsNext() == 1) {
                             loadThanksFromHelper(ThanksFragment.this, this.previousTotalCount, true, false);
@@ -114,7 +114,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     @Override
     public void showLoadMore() {
-        binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40));
+        binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
             binding.tvThanksNotFound.setVisibility(View.GONE);
             return;
         }
-        binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
+        binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
     public void hideProgress() {
         super.hideProgress();
         if (binding != null && binding.recyclerView != null) {
-            binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40));
+            binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));
             loadThanks(this.presenter.getOffset(), true, false);
         }
     }

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 import com.squareup.picasso.Picasso;
 
 import io.realm.Realm;
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -601,7 +601,7 @@ public class NotificationHelper {
      * 3 give {5: 5, 7: 1}.
      */
     private static HashMap<Integer, Integer> countMessagesPerUser(
-            y2_2<PushNotification> pushNotifications) {
+            RealmResults<PushNotification> pushNotifications) {
         HashMap<Integer, Integer> countMessagesMap = new HashMap<>();
 
         for (PushNotification pushNotification : pushNotifications) {
@@ -621,7 +621,7 @@ public class NotificationHelper {
      * list gives 0.
      */
     private static int countTotalMessages(
-            y2_2<PushNotification> pushNotifications) {
+            RealmResults<PushNotification> pushNotifications) {
         int messagesCount = 0;
 
         for (PushNotification pushNotification : pushNotifications) {
@@ -636,7 +636,7 @@ public class NotificationHelper {
      * type with no entries is absent from the map rather than mapped to 0.
      */
     private static HashMap<String, Integer> countSympathiesByType(
-            y2_2<SympathyPushNotification> sympathyPushNotifications) {
+            RealmResults<SympathyPushNotification> sympathyPushNotifications) {
         HashMap<String, Integer> countSympathiesMap = new HashMap<>();
 
         for (SympathyPushNotification sympathyPushNotification : sympathyPushNotifications) {
@@ -778,7 +778,7 @@ public class NotificationHelper {
 
     private static void showMultipleMessagesNotification(
             Context context,
-            y2_2<PushNotification> pushNotifications,
+            RealmResults<PushNotification> pushNotifications,
             int notificationId) {
         NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
 
@@ -792,7 +792,7 @@ public class NotificationHelper {
             // using that notification's title and the sender's summed count from
             // countUserMessages.
             if (!fromUserIds.contains(pushNotification.getFromUserId())) {
-                inboxStyle.h(
+                inboxStyle.addLine(
                         pushNotification.getTitle() + " " + formatCount(
                                 context,
                                 countUserMessages.get(pushNotification.getFromUserId()),
@@ -830,27 +830,27 @@ public class NotificationHelper {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, channelId)
-                        .u(R.drawable.ic_stat_name)
-                        .h(ContextCompat.getColor(context, R.color.textSecondary))
-                        .k(LocaleHelper
+                        .setSmallIcon(R.drawable.ic_stat_name)
+                        .setColor(ContextCompat.getColor(context, R.color.textSecondary))
+                        .setContentTitle(LocaleHelper
                                 .getLocalizedString(
                                         LocaleHelper.NEW_MESSAGES,
                                         SiteloveApp.getRegion()))
-                        .j(formatCount(
+                        .setContentText(formatCount(
                                 context,
                                 countTotalMessages(pushNotifications),
                                 false))
-                        .e(true)
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri)
-                        .i(pendingIntent)
+                        .setContentIntent(pendingIntent)
                         .setStyle(inboxStyle);
 
         String GROUP_KEY_MESSAGES = "msg";
-        notificationBuilder.f(GROUP_KEY_MESSAGES);
+        notificationBuilder.setCategory(GROUP_KEY_MESSAGES);
 
         // Каналов до Android 8.0 нет, поэтому задаём это самому уведомлению
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            notificationBuilder.s(2);
+            notificationBuilder.setPriority(2);
         }
 
         NotificationManager notificationManager = (NotificationManager) context
@@ -861,12 +861,12 @@ public class NotificationHelper {
         createMessagesChannel(context, notificationManager);
 
         notificationManager
-                .notify(notificationId, notificationBuilder.b());
+                .notify(notificationId, notificationBuilder.build());
     }
 
     private static void showSingleMessageNotification(
             Context context,
-            y2_2<PushNotification> pushNotifications,
+            RealmResults<PushNotification> pushNotifications,
             int notificationId) {
         int messagesCount = countTotalMessages(pushNotifications);
         // The picture, sender and title are taken from the first stored notification; this method
@@ -883,9 +883,9 @@ public class NotificationHelper {
         intent2.putExtra("fragmentId", R.id.fragment_id_contacts);
 
         // Создаем стек вызовов активити
-        TaskStackBuilder stackBuilder = TaskStackBuilder.g(context);
-        stackBuilder.a(intent2);
-        stackBuilder.a(dialogIntent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+        stackBuilder.addNextIntent(intent2);
+        stackBuilder.addNextIntent(dialogIntent);
 
         int nFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
 
@@ -901,25 +901,25 @@ public class NotificationHelper {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, channelId)
-                        .u(R.drawable.ic_stat_name)
-                        .h(ContextCompat.getColor(context, R.color.textSecondary))
-                        .k(pushNotifications.get(0).getTitle())
-                        .j(messagesCount == 1 ?
+                        .setSmallIcon(R.drawable.ic_stat_name)
+                        .setColor(ContextCompat.getColor(context, R.color.textSecondary))
+                        .setContentTitle(pushNotifications.get(0).getTitle())
+                        .setContentText(messagesCount == 1 ?
                                 pushNotifications.get(0).getBody() :
                                 formatCount(
                                         context,
                                         messagesCount,
                                         false))
-                        .e(true)
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri)
-                        .i(pendingIntent);
+                        .setContentIntent(pendingIntent);
 
         String GROUP_KEY_MESSAGES = "msg";
-        notificationBuilder.f(GROUP_KEY_MESSAGES);
+        notificationBuilder.setCategory(GROUP_KEY_MESSAGES);
 
         // Каналов до Android 8.0 нет, поэтому задаём это самому уведомлению
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            notificationBuilder.s(2);
+            notificationBuilder.setPriority(2);
         }
 
         // Если есть ссылка на фото,
@@ -940,7 +940,7 @@ public class NotificationHelper {
         createMessagesChannel(context, notificationManager);
 
         notificationManager
-                .notify(notificationId, notificationBuilder.b());
+                .notify(notificationId, notificationBuilder.build());
     }
 
     /**
@@ -951,7 +951,7 @@ public class NotificationHelper {
             Context context,
             Realm realm,
             int notificationId) {
-        y2_2<PushNotification> pushNotifications =
+        RealmResults<PushNotification> pushNotifications =
                 StorageOps.getAllPushNotifications(realm);
 
         if (pushNotifications != null && pushNotifications.size() != 0) {
@@ -1024,7 +1024,7 @@ public class NotificationHelper {
                     Locale.getDefault(),
                     LocaleHelper
                             .getLocalizedString(
-                                    LocaleHelper.OUT_OF_TEMPLATE,
+                                    LocaleHelper.AND_OTHER_TEMPLATE,
                                     SiteloveApp.getRegion()),
                     photoInfo.getCountOtherUsers());
         }
@@ -1063,7 +1063,7 @@ public class NotificationHelper {
                 Locale.getDefault(),
                 LocaleHelper
                         .getLocalizedString(
-                                LocaleHelper.NEW_USER_TEXT_TEMPLATE,
+                                LocaleHelper.OUT_OF_TEMPLATE,
                                 SiteloveApp.getRegion()),
                 photoInfo.getName(),
                 countLine,
@@ -1079,9 +1079,9 @@ public class NotificationHelper {
         intent2.putExtra("fragmentId", R.id.fragment_id_contacts);
 
         // Создаем стек вызовов активити
-        TaskStackBuilder stackBuilder = TaskStackBuilder.g(context);
-        stackBuilder.a(intent2);
-        stackBuilder.a(intent1);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+        stackBuilder.addNextIntent(intent2);
+        stackBuilder.addNextIntent(intent1);
 
         int nFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
 
@@ -1097,26 +1097,26 @@ public class NotificationHelper {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, channelId)
-                        .u(R.drawable.ic_stat_name)
-                        .h(ContextCompat.getColor(context, R.color.textSecondary))
-                        .k(LocaleHelper
+                        .setSmallIcon(R.drawable.ic_stat_name)
+                        .setColor(ContextCompat.getColor(context, R.color.textSecondary))
+                        .setContentTitle(LocaleHelper
                                 .getLocalizedString(
                                         photoInfo.getCountOtherUsers() > 0 ?
                                                 LocaleHelper.NEW_USERS :
                                                 LocaleHelper.NEW_USER,
                                         SiteloveApp.getRegion()))
-                        .j(notificationMessage)
-                        .e(true)
+                        .setContentText(notificationMessage)
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri)
-                        .i(pendingIntent);
+                        .setContentIntent(pendingIntent);
 
         // Задаём для уведомления о новых юзерах категорию
         String CATEGORY_SOCIAL = "social";
-        notificationBuilder.f(CATEGORY_SOCIAL);
+        notificationBuilder.setCategory(CATEGORY_SOCIAL);
 
         // Каналов до Android 8.0 нет, поэтому задаём это самому уведомлению
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            notificationBuilder.s(2);
+            notificationBuilder.setPriority(2);
         }
 
         if (photoInfo.getPhoto() != null && !photoInfo.getPhoto().isEmpty()) {
@@ -1132,12 +1132,12 @@ public class NotificationHelper {
         createNewUsersChannel(context, notificationManager);
 
         notificationManager
-                .notify(notificationId, notificationBuilder.b());
+                .notify(notificationId, notificationBuilder.build());
     }
 
     private static void showSingleSympathyNotification(
             Context context,
-            y2_2<SympathyPushNotification> sympathyPushNotifications,
+            RealmResults<SympathyPushNotification> sympathyPushNotifications,
             int notificationId) {
         if (sympathyPushNotifications == null || sympathyPushNotifications.size() == 0) {
             return;
@@ -1212,7 +1212,7 @@ public class NotificationHelper {
                                                 SiteloveApp.getRegion()) + sexString + " " +
                                         LocaleHelper
                                                 .getLocalizedString(
-                                                        LocaleHelper.LIKING,
+                                                        LocaleHelper.LIKING_KEY,
                                                         SiteloveApp.getRegion()))
                         .toString();
 
@@ -1223,21 +1223,21 @@ public class NotificationHelper {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, channelId)
-                        .u(R.drawable.ic_stat_name)
-                        .h(ContextCompat.getColor(context, R.color.textSecondary))
-                        .k(notificationContentTitle)
-                        .j(notificationMessage)
-                        .e(true)
+                        .setSmallIcon(R.drawable.ic_stat_name)
+                        .setColor(ContextCompat.getColor(context, R.color.textSecondary))
+                        .setContentTitle(notificationContentTitle)
+                        .setContentText(notificationMessage)
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri)
-                        .i(pendingIntent);
+                        .setContentIntent(pendingIntent);
 
         // Задаём для него категорию уведомления
         String CATEGORY_SOCIAL = "social";
-        notificationBuilder.f(CATEGORY_SOCIAL);
+        notificationBuilder.setCategory(CATEGORY_SOCIAL);
 
         // Каналов до Android 8.0 нет, поэтому задаём это самому уведомлению
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            notificationBuilder.s(2);
+            notificationBuilder.setPriority(2);
         }
 
         if (picUrl != null && !picUrl.isEmpty()) {
@@ -1253,12 +1253,12 @@ public class NotificationHelper {
         createSympathyChannel(context, notificationManager);
 
         notificationManager
-                .notify(notificationId, notificationBuilder.b());
+                .notify(notificationId, notificationBuilder.build());
     }
 
     private static void showMultipleSympathyNotification(
             Context context,
-            y2_2<SympathyPushNotification> sympathyPushNotifications,
+            RealmResults<SympathyPushNotification> sympathyPushNotifications,
             int notificationId) {
         HashMap<String, Integer> countSympathiesMap =
                 countSympathiesByType(sympathyPushNotifications);
@@ -1312,21 +1312,21 @@ public class NotificationHelper {
 
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(context, channelId)
-                        .u(R.drawable.ic_stat_name)
-                        .h(ContextCompat.getColor(context, R.color.textSecondary))
-                        .k(notificationContentTitle)
-                        .j(notificationMessage)
-                        .e(true)
+                        .setSmallIcon(R.drawable.ic_stat_name)
+                        .setColor(ContextCompat.getColor(context, R.color.textSecondary))
+                        .setContentTitle(notificationContentTitle)
+                        .setContentText(notificationMessage)
+                        .setAutoCancel(true)
                         .setSound(defaultSoundUri)
-                        .i(pendingIntent);
+                        .setContentIntent(pendingIntent);
 
         // Задаём для него категорию уведомления
         String CATEGORY_SOCIAL = "social";
-        notificationBuilder.f(CATEGORY_SOCIAL);
+        notificationBuilder.setCategory(CATEGORY_SOCIAL);
 
         // Каналов до Android 8.0 нет, поэтому задаём это самому уведомлению
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            notificationBuilder.s(2);
+            notificationBuilder.setPriority(2);
         }
 
         NotificationManager notificationManager = (NotificationManager) context
@@ -1335,14 +1335,14 @@ public class NotificationHelper {
         createSympathyChannel(context, notificationManager);
 
         notificationManager
-                .notify(notificationId, notificationBuilder.b());
+                .notify(notificationId, notificationBuilder.build());
     }
 
     public static void showSympathyNotifications(
             Context context,
             Realm realm,
             int notificationId) {
-        y2_2<SympathyPushNotification> pushNotifications =
+        RealmResults<SympathyPushNotification> pushNotifications =
                 StorageOps.querySympathyPushNotifications(realm);
 
         // One stored sympathy gets the detailed notification; two or more always get the summary,

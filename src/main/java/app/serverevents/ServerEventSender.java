@@ -3,15 +3,16 @@ package app.serverevents;
 import android.content.Context;
 
 import io.realm.Realm;
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import java.util.HashMap;
 
 import api.ApiRequests;
 import app.api.RequestType;
 import app.api.StorageOps;
+import app.util3.CrashReporter;
 import app.util3.AppSettings;
-import app.util3.CrashlyticsHelper;
+
 
 import ru.ralreno.app.SiteloveApp;
 import ru.ralreno.model.GooglePlayPurchase;
@@ -32,8 +33,8 @@ public class ServerEventSender {
             requestParams.put("locale", deviceLocale);
             ApiRequests.sendRequestWithKeyRefresh(appContext, realm, RequestType.DEVICE_LOCALE_UPDATE, requestParams);
         } catch (Exception ex) {
-            CrashlyticsHelper.logMessage("Ошибка отправки запроса DeviceLocale на наш сервер");
-            CrashlyticsHelper.logException(ex);
+            CrashReporter.logMessage("Ошибка отправки запроса DeviceLocale на наш сервер");
+            CrashReporter.logException(ex);
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
         }
@@ -49,8 +50,8 @@ public class ServerEventSender {
             if (id > 0) requestParams.put("userId", String.valueOf(id));
             ApiRequests.sendRequestWithKeyRefresh(appContext, realm, RequestType.GOOGLE_FEEDBACK_SET, requestParams);
         } catch (Exception ex) {
-            CrashlyticsHelper.logMessage("Ошибка при отправке информации об отзыве в GooglePlay на наш сервер");
-            CrashlyticsHelper.logException(ex);
+            CrashReporter.logMessage("Ошибка при отправке информации об отзыве в GooglePlay на наш сервер");
+            CrashReporter.logException(ex);
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
         }
@@ -68,8 +69,8 @@ public class ServerEventSender {
             // install unmarked.
             AppSettings.setInstallRegistered(realm);
         } catch (Exception ex) {
-            CrashlyticsHelper.logMessage("Ошибка при отправке события установки приложения на наш сервер");
-            CrashlyticsHelper.logException(ex);
+            CrashReporter.logMessage("Ошибка при отправке события установки приложения на наш сервер");
+            CrashReporter.logException(ex);
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
         }
@@ -86,8 +87,8 @@ public class ServerEventSender {
             requestParams.put("api_key", api_key);
             ApiRequests.sendRequestWithKeyRefresh(appContext, realm, RequestType.USER_LOGOUT, requestParams);
         } catch (Exception ex) {
-            CrashlyticsHelper.logMessage("Ошибка отправки запроса logout на наш сервер");
-            CrashlyticsHelper.logException(ex);
+            CrashReporter.logMessage("Ошибка отправки запроса logout на наш сервер");
+            CrashReporter.logException(ex);
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
         }
@@ -99,7 +100,7 @@ public class ServerEventSender {
         // instead of being logged.
         Realm realm = Realm.getDefaultInstance();
         try {
-            y2_2<GooglePlayPurchase> pendingPurchases = StorageOps.cleanupAndQueryUndeliveredPurchases(realm);
+            RealmResults<GooglePlayPurchase> pendingPurchases = StorageOps.getPendingGooglePlayPurchases(realm);
             if (pendingPurchases != null && pendingPurchases.size() > 0) {
                 for (GooglePlayPurchase purchase : pendingPurchases) {
                     // Rows already marked delivered (value 1) are skipped even if the query
@@ -115,8 +116,8 @@ public class ServerEventSender {
                 SiteloveApp.getInstance(appContext).setLiveEnabled(false);
             }
         } catch (Exception ex) {
-            CrashlyticsHelper.logMessage("Ошибка при отправке ранее недоставленного результата покупки GooglePlay на наш сервер");
-            CrashlyticsHelper.logException(ex);
+            CrashReporter.logMessage("Ошибка при отправке ранее недоставленного результата покупки GooglePlay на наш сервер");
+            CrashReporter.logException(ex);
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
         }
@@ -151,7 +152,7 @@ public class ServerEventSender {
         // instead of being logged.
         Realm realm = Realm.getDefaultInstance();
         try {
-            y2_2<YandexKassaPurchase> pendingPurchases = StorageOps.queryYandexKassaPurchases(realm);
+            RealmResults<YandexKassaPurchase> pendingPurchases = StorageOps.queryYandexKassaPurchases(realm);
             if (pendingPurchases != null && pendingPurchases.size() > 0) {
                 for (YandexKassaPurchase purchase : pendingPurchases) {
                     sendYandexKassaPurchase(appContext, realm, purchase);
@@ -161,8 +162,8 @@ public class ServerEventSender {
                 SiteloveApp.getInstance(appContext).setOffersEnabled(false);
             }
         } catch (Exception ex) {
-            CrashlyticsHelper.logMessage("Ошибка при отправке ранее недоставленного результата покупки Yandex.Kassa на наш сервер");
-            CrashlyticsHelper.logException(ex);
+            CrashReporter.logMessage("Ошибка при отправке ранее недоставленного результата покупки Yandex.Kassa на наш сервер");
+            CrashReporter.logException(ex);
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
         }
@@ -178,8 +179,8 @@ public class ServerEventSender {
             requestParams.put("isActivated", isActivated ? "1" : "0");
             ApiRequests.sendRequestWithKeyRefresh(appContext, realm, RequestType.PROFILE_DELETE_REASON_SEND, requestParams);
         } catch (Exception ex) {
-            CrashlyticsHelper.logMessage("Ошибка при отправке причины удаления анкеты на наш сервер");
-            CrashlyticsHelper.logException(ex);
+            CrashReporter.logMessage("Ошибка при отправке причины удаления анкеты на наш сервер");
+            CrashReporter.logException(ex);
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
         }
@@ -187,7 +188,7 @@ public class ServerEventSender {
 
     public static void sendStandardIntegrityToken(Context appContext, String tokenValue) {
         // Records whether this runs on the UI thread before the request is made.
-        CrashlyticsHelper.logMessage("sendStandardIntegrityToken CrashlyticsHelper.isUIThread()=" + CrashlyticsHelper.isUIThread());
+        CrashReporter.logMessage("sendStandardIntegrityToken CrashReporter.isMainThread()=" + CrashReporter.isMainThread());
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
@@ -195,8 +196,8 @@ public class ServerEventSender {
             requestParams.put("token", tokenValue);
             ApiRequests.sendRequestWithKeyRefresh(appContext, realm, RequestType.GOOGLE_INTEGRITY_CHECK, requestParams);
         } catch (Exception ex) {
-            CrashlyticsHelper.logMessage("Ошибка при отправке StandardIntegrityToken на наш сервер");
-            CrashlyticsHelper.logException(ex);
+            CrashReporter.logMessage("Ошибка при отправке StandardIntegrityToken на наш сервер");
+            CrashReporter.logException(ex);
         } finally {
             if (realm != null && !realm.isClosed()) realm.close();
         }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
@@ -29,8 +31,6 @@ import app.auth.ui.LoadState;
 import app.auth.ui.OnCitySelectedListener;
 import app.binding.MainSettingsFragmentBinding;
 import app.city.CityDialogFragment;
-import app.dialog.AlertDialogBuilder;
-import app.theme.ThemeUtils;
 import app.util3.CityResolver;
 import app.util3.CrashReporter;
 import app.util3.UiHelper;
@@ -129,7 +129,7 @@ public class MainSettingsFragment extends BaseFragment implements
     private void loadSettings(boolean force) {
         // Skipped while detached, because the app instance and loader need a context.
         if (getActivity() != null) {
-            ((MainSettingsPresenter) presenter).loadSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getUser().getId(), force);
+            ((MainSettingsPresenter2) presenter).loadMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(), force);
         }
     }
 
@@ -162,7 +162,7 @@ public class MainSettingsFragment extends BaseFragment implements
                 View v =super.getView(position, convertView, parent);
                 TextView tv = (TextView) v;
                 if (tv.getText() == otherCityLabel) {
-                    int color = ThemeUtils.getThemeColor(getContext(), R.attr.colorPrimary, 0);
+                    int color = MaterialColors.getColor(getContext(), R.attr.colorPrimary, 0);
                     tv.setTextColor(color);
                     Typeface type = Typeface.DEFAULT_BOLD;
                     tv.setTypeface(type);
@@ -180,7 +180,7 @@ public class MainSettingsFragment extends BaseFragment implements
     }
 
     private void showBirthdayLockedDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
         builder.setPositiveButton(R.string.close, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
@@ -347,7 +347,7 @@ public class MainSettingsFragment extends BaseFragment implements
             } else {
                 purposeCode = 2;
             }
-            ((MainSettingsPresenter) presenter).saveSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getUser().getId(),
+            ((MainSettingsPresenter2) presenter).saveMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(),
                     email,
                     CityResolver.resolveCityCode(binding.spinnerCity.getText().toString(), cityOptions),
                     String.valueOf(purposeCode), aboutSelf);

@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.google.android.material.color.utilities.TonalPalette;
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -32,15 +34,13 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import api.ApiRequestTask;
-import colors.ColorUtils;
-import theme.AttrColors;
 import app.auth.ui.LoadState;
-import app.auth.ui.LoaderFactory;
+import app.auth.ui.PresenterFactory;
 import app.auth.ui.SafeDialogFragment;
 import app.util3.CrashReporter;
 import app.util3.NetworkUtils;
 import app.util3.SnackbarHelper;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 import ru.ralreno.app.R;
@@ -220,8 +220,8 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                         new int[]{android.R.attr.state_enabled}
                 },
                 new int[]{
-                        AttrColors.resolve(context, R.attr.colorPrimary, 0),
-                        AttrColors.resolve(context, R.attr.colorSecondary, 0)
+                        MaterialColors.getColor(context, R.attr.colorPrimary, 0),
+                        MaterialColors.getColor(context, R.attr.colorSecondary, 0)
                 }
         );
     }
@@ -400,18 +400,18 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                     .setAction(btnText, onSnackActionListener)
                     .setAnchorView(R.id.btn_save);
 
-            snackbar.setActionTextColor(AttrColors.resolve(getContext(), R.attr.colorPrimary, 0));
+            snackbar.setActionTextColor(MaterialColors.getColor(getContext(), R.attr.colorPrimary, 0));
 
             TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
             textView.setMaxLines(5);
-            textView.setTextColor(AttrColors.resolve(getContext(), R.attr.colorOnErrorContainer, 0));
+            textView.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOnErrorContainer, 0));
 
             // The default theme derives the background from colorError at tone 85; other themes
             // use colorErrorContainer.
             if (!ThemeUtils.isDefaultColorTheme()) {
-                snackbar.setBackgroundTint(AttrColors.resolve(getContext(), R.attr.colorErrorContainer, 0));
+                snackbar.setBackgroundTint(MaterialColors.getColor(getContext(), R.attr.colorErrorContainer, 0));
             } else {
-                ColorUtils colorUtils = ColorUtils.fromColor((AttrColors.resolve(getContext(), ru.lorvimex.tds.sdk.R.attr.colorError, 0)));
+                TonalPalette colorUtils = TonalPalette.fromInt((MaterialColors.getColor(getContext(), R.attr.colorError, 0)));
                 snackbar.setBackgroundTint(colorUtils.tone(85));
             }
 
@@ -428,7 +428,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
         Loader<?> loader = getLoaderManager().getLoader(R.id.fragment_id_main_settings_item);
         if (loader == null) {
             if (presenter == null) {
-                presenter = (MainSettingsPresenter) LoaderFactory.create(R.id.fragment_id_main_settings_item);
+                presenter = (MainSettingsPresenter) PresenterFactory.create(R.id.fragment_id_main_settings_item);
             }
         } else {
             presenter = (MainSettingsPresenter) ((ApiRequestTask)loader).getListener();
@@ -570,10 +570,10 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
      */
     public void submitValue() {
 
-        if (getContext() == null || SiteloveApp.getInstance(getContext()).getUser() == null) return;
+        if (getContext() == null || SiteloveApp.getInstance(getContext()).getCurrentUser() == null) return;
 
         fieldLayout.setError(null);
-        int userId = SiteloveApp.getInstance(getContext()).getUser().getId();
+        int userId = SiteloveApp.getInstance(getContext()).getCurrentUser().getId();
         switch (kind) {
             case email:
                 if (TextUtils.isEmpty(fieldText.getText().toString().trim())) {

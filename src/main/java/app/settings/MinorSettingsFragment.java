@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,7 +18,6 @@ import android.widget.ArrayAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import dialog.AlertDialogBuilder;
 import app.api.StorageOps;
 import app.auth.ui.ActionCallback;
 import app.auth.ui.BaseFragment;
@@ -69,10 +69,10 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
                 R.layout.dropdown_menu_popup_little_padding_item,
                 getResources().getStringArray(R.array.alcohol_spinner));
 
-        binding.alcoholDropdown.setAdapter(adapter);
+        binding.spinnerAlcohol.setAdapter(adapter);
         // TYPE_NULL keeps the soft keyboard from typing into the dropdown. The text can then only
         // be an array entry, which findItemIndex relies on to map text back to an index.
-        binding.alcoholDropdown.setInputType(InputType.TYPE_NULL);
+        binding.spinnerAlcohol.setInputType(InputType.TYPE_NULL);
     }
 
     private void setupChildrenSpinner() {
@@ -80,8 +80,8 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
                 R.layout.dropdown_menu_popup_little_padding_item,
                 getResources().getStringArray(R.array.children_spinner));
 
-        binding.childrenDropdown.setAdapter(adapter);
-        binding.childrenDropdown.setInputType(InputType.TYPE_NULL);
+        binding.spinnerChildren.setAdapter(adapter);
+        binding.spinnerChildren.setInputType(InputType.TYPE_NULL);
     }
 
     private void setupEducationSpinner() {
@@ -89,8 +89,8 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
                 R.layout.dropdown_menu_popup_little_padding_item,
                 getResources().getStringArray(R.array.education_spinner));
 
-        binding.educationDropdown.setAdapter(adapter);
-        binding.educationDropdown.setInputType(InputType.TYPE_NULL);
+        binding.spinnerEducation.setAdapter(adapter);
+        binding.spinnerEducation.setInputType(InputType.TYPE_NULL);
     }
 
     private void setupEyeSpinner() {
@@ -98,8 +98,8 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
                 R.layout.dropdown_menu_popup_little_padding_item,
                 getResources().getStringArray(R.array.eye_spinner));
 
-        binding.eyeDropdown.setAdapter(adapter);
-        binding.eyeDropdown.setInputType(InputType.TYPE_NULL);
+        binding.spinnerEye.setAdapter(adapter);
+        binding.spinnerEye.setInputType(InputType.TYPE_NULL);
     }
 
     private void setupHairSpinner(boolean isMan) {
@@ -107,8 +107,8 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
                 R.layout.dropdown_menu_popup_little_padding_item,
                 getResources().getStringArray(isMan ? R.array.man_hair_spinner : R.array.girl_hair_spinner));
 
-        binding.hairDropdown.setAdapter(adapter);
-        binding.hairDropdown.setInputType(InputType.TYPE_NULL);
+        binding.spinnerHair.setAdapter(adapter);
+        binding.spinnerHair.setInputType(InputType.TYPE_NULL);
     }
 
     private void setupMaritalSpinner(boolean isMan) {
@@ -116,8 +116,8 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
                 R.layout.dropdown_menu_popup_little_padding_item,
                 getResources().getStringArray(isMan ? R.array.man_marital_spinner : R.array.girl_marital_spinner));
 
-        binding.maritalDropdown.setAdapter(adapter);
-        binding.maritalDropdown.setInputType(InputType.TYPE_NULL);
+        binding.spinnerMarital.setAdapter(adapter);
+        binding.spinnerMarital.setInputType(InputType.TYPE_NULL);
     }
 
     private void setupSmokingSpinner() {
@@ -125,8 +125,8 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
                 R.layout.dropdown_menu_popup_little_padding_item,
                 getResources().getStringArray(R.array.smoking_spinner));
 
-        binding.smokingDropdown.setAdapter(adapter);
-        binding.smokingDropdown.setInputType(InputType.TYPE_NULL);
+        binding.spinnerSmoking.setAdapter(adapter);
+        binding.spinnerSmoking.setInputType(InputType.TYPE_NULL);
     }
 
     /**
@@ -152,7 +152,7 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
         // as the user fills it.
         if (!fromRegistration) {
             ((MinorSettingsPresenter) presenter).load(getLoaderManager(),
-                    SiteloveApp.getInstance(getContext()).getUser().getId(), forceLoad);
+                    SiteloveApp.getInstance(getContext()).getCurrentUser().getId(), forceLoad);
         }
     }
 
@@ -189,37 +189,37 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
      */
     @Override
     public boolean shouldLiftAppBar() {
-        if (binding.contentLayout.getVisibility() == View.VISIBLE) {
+        if (binding.containerMinorSettings.getVisibility() == View.VISIBLE) {
             MinorSettings minorSettings =
                     StorageOps.getMinorSettings(realm);
 
             // An empty field and "0" both count as no value, so a stored "0" matched against an
             // empty field is not a change. The stored values below are normalized the same way.
-            String weight = binding.weightInput.getText() == null ? "" : (binding.weightInput.getText().toString().isEmpty()
-                    || binding.weightInput.getText().toString().equals("0") ? "" : binding.weightInput.getText().toString());
-            String height = binding.heightInput.getText() == null ? "" : (binding.heightInput.getText().toString().isEmpty()
-                    || binding.heightInput.getText().toString().equals("0") ? "" : binding.heightInput.getText().toString());
-            String work = binding.workInput.getText() == null ? "" : (binding.workInput.getText().toString().isEmpty() ? "" : binding.workInput.getText().toString());
-            String hobby = binding.hobbyInput.getText() == null ? "" : (binding.hobbyInput.getText().toString().isEmpty() ? "" : binding.hobbyInput.getText().toString());
+            String weight = binding.txtWeight.getText() == null ? "" : (binding.txtWeight.getText().toString().isEmpty()
+                    || binding.txtWeight.getText().toString().equals("0") ? "" : binding.txtWeight.getText().toString());
+            String height = binding.txtHeight.getText() == null ? "" : (binding.txtHeight.getText().toString().isEmpty()
+                    || binding.txtHeight.getText().toString().equals("0") ? "" : binding.txtHeight.getText().toString());
+            String work = binding.txtWork.getText() == null ? "" : (binding.txtWork.getText().toString().isEmpty() ? "" : binding.txtWork.getText().toString());
+            String hobby = binding.txtHobby.getText() == null ? "" : (binding.txtHobby.getText().toString().isEmpty() ? "" : binding.txtHobby.getText().toString());
 
             int maritalPosition = findItemIndex(getResources().getStringArray(isMan ? R.array.man_marital_spinner : R.array.girl_marital_spinner),
-                    binding.maritalDropdown.getText() == null ? "" : binding.maritalDropdown.getText().toString());
+                    binding.spinnerMarital.getText() == null ? "" : binding.spinnerMarital.getText().toString());
             //Семейное положение: в сохранённых значениях код 3 пропущен, поэтому позиции после 2 сдвигаются на один
             if (maritalPosition > 2) {
                 maritalPosition++;
             }
             int childrenPosition = findItemIndex(getResources().getStringArray(R.array.children_spinner),
-                    binding.childrenDropdown.getText() == null ? "" : binding.childrenDropdown.getText().toString());
+                    binding.spinnerChildren.getText() == null ? "" : binding.spinnerChildren.getText().toString());
             int hairPosition = findItemIndex(getResources().getStringArray(isMan ? R.array.man_hair_spinner : R.array.girl_hair_spinner),
-                    binding.hairDropdown.getText() == null ? "" : binding.hairDropdown.getText().toString());
+                    binding.spinnerHair.getText() == null ? "" : binding.spinnerHair.getText().toString());
             int eyePosition = findItemIndex(getResources().getStringArray(R.array.eye_spinner),
-                    binding.eyeDropdown.getText() == null ? "" : binding.eyeDropdown.getText().toString());
+                    binding.spinnerEye.getText() == null ? "" : binding.spinnerEye.getText().toString());
             int smokingPosition = findItemIndex(getResources().getStringArray(R.array.smoking_spinner),
-                    binding.smokingDropdown.getText() == null ? "" : binding.smokingDropdown.getText().toString());
+                    binding.spinnerSmoking.getText() == null ? "" : binding.spinnerSmoking.getText().toString());
             int alcoholPosition = findItemIndex(getResources().getStringArray(R.array.alcohol_spinner),
-                    binding.alcoholDropdown.getText() == null ? "" : binding.alcoholDropdown.getText().toString());
+                    binding.spinnerAlcohol.getText() == null ? "" : binding.spinnerAlcohol.getText().toString());
             int educationPosition = findItemIndex(getResources().getStringArray(R.array.education_spinner),
-                    binding.educationDropdown.getText() == null ? "" : binding.educationDropdown.getText().toString());
+                    binding.spinnerEducation.getText() == null ? "" : binding.spinnerEducation.getText().toString());
 
 
             String weightStored = minorSettings == null ||
@@ -265,7 +265,7 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
     }
 
     @Override
-    protected void resetPresenter() {
+    public void resetPresenter() {
         super.resetPresenter();
         // A reset presenter forces a fresh load instead of relying on existing data.
         loadSettings(true);
@@ -280,20 +280,20 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
             for (FieldError fieldError : error.getFieldErrors()) {
                 switch (fieldError.getField()) {
                     case "height":
-                        binding.heightLayout.setError(fieldError.getMessage());
-                        binding.heightInput.requestFocus();
+                        binding.layoutHeight.setError(fieldError.getMessage());
+                        binding.txtHeight.requestFocus();
                         break;
                     case "weight":
-                        binding.weightLayout.setError(fieldError.getMessage());
-                        binding.weightInput.requestFocus();
+                        binding.layoutWeight.setError(fieldError.getMessage());
+                        binding.txtWeight.requestFocus();
                         break;
                     case "work":
-                        binding.workLayout.setError(fieldError.getMessage());
-                        binding.workInput.requestFocus();
+                        binding.layoutWork.setError(fieldError.getMessage());
+                        binding.txtWork.requestFocus();
                         break;
                     case "hobby":
-                        binding.hobbyLayout.setError(fieldError.getMessage());
-                        binding.hobbyInput.requestFocus();
+                        binding.layoutHobby.setError(fieldError.getMessage());
+                        binding.txtHobby.requestFocus();
                         break;
                     default:
                         new SnackbarHelper(this).show(error.getMessage());
@@ -313,14 +313,14 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
 
     @Override
     public void showState(LoadState state) {
-        binding.progressLayout.setVisibility(View.GONE);
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.progressMinorSettings.setVisibility(View.GONE);
+        binding.containerMinorSettings.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void updateState(LoadState state) {
-        binding.progressLayout.setVisibility(View.VISIBLE);
-        binding.contentLayout.setVisibility(View.GONE);
+        binding.progressMinorSettings.setVisibility(View.VISIBLE);
+        binding.containerMinorSettings.setVisibility(View.GONE);
     }
 
     /**
@@ -334,7 +334,7 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
     }
 
     public void submitForm() {
-        if (binding.contentLayout.getVisibility() != View.VISIBLE) { //Грузимся и не можем нажать сохранить
+        if (binding.containerMinorSettings.getVisibility() != View.VISIBLE) { //Грузимся и не можем нажать сохранить
             return;
         }
         View focusView = null;
@@ -342,29 +342,29 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
 
         // The trimmed text is written back into the fields before validation. Validation, the
         // saved values and the later change check all see the same trimmed text.
-        binding.heightInput.setText(binding.heightInput.getText().toString().trim());
-        binding.weightInput.setText(binding.weightInput.getText().toString().trim());
-        binding.workInput.setText(binding.workInput.getText().toString().trim());
-        binding.hobbyInput.setText(binding.hobbyInput.getText().toString().trim());
+        binding.txtHeight.setText(binding.txtHeight.getText().toString().trim());
+        binding.txtWeight.setText(binding.txtWeight.getText().toString().trim());
+        binding.txtWork.setText(binding.txtWork.getText().toString().trim());
+        binding.txtHobby.setText(binding.txtHobby.getText().toString().trim());
 
         // Reset errors.
-        binding.heightLayout.setError(null);
-        binding.weightLayout.setError(null);
-        binding.workLayout.setError(null);
-        binding.hobbyLayout.setError(null);
+        binding.layoutHeight.setError(null);
+        binding.layoutWeight.setError(null);
+        binding.layoutWork.setError(null);
+        binding.layoutHobby.setError(null);
 
         // Weight and height use different validators. Empty input passes both checks, so it does
         // not cancel the save.
-        if (!Validator.isValidIntegerOrEmptyAlt(binding.weightInput.getText().toString())) {
-            binding.weightLayout.setError(getString(R.string.error_type_digital_number));
-            focusView = binding.weightInput;
+        if (!Validator.isValidIntegerOrEmpty(binding.txtWeight.getText().toString())) {
+            binding.layoutWeight.setError(getString(R.string.error_type_digital_number));
+            focusView = binding.txtWeight;
             cancel = true;
         }
 
         // Height is checked after weight, so if both fail, focusView ends up on height.
-        if (!Validator.isValidIntegerOrEmpty(binding.heightInput.getText().toString())) {
-            binding.heightLayout.setError(getString(R.string.error_type_digital_number));
-            focusView = binding.heightInput;
+        if (!Validator.isValidIntegerOrEmpty(binding.txtHeight.getText().toString())) {
+            binding.layoutHeight.setError(getString(R.string.error_type_digital_number));
+            focusView = binding.txtHeight;
             cancel = true;
         }
 
@@ -373,25 +373,25 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
             // for the last field with an error.
             UiHelper.hideKeyboard(getActivity(), focusView);
         } else {
-            UiHelper.hideKeyboard(getActivity(), binding.contentLayout);
+            UiHelper.hideKeyboard(getActivity(), binding.containerMinorSettings);
             int maritalPosition = findItemIndex(getResources().getStringArray(isMan ? R.array.man_marital_spinner : R.array.girl_marital_spinner),
-                    binding.maritalDropdown.getText() == null ? "" : binding.maritalDropdown.getText().toString());
+                    binding.spinnerMarital.getText() == null ? "" : binding.spinnerMarital.getText().toString());
             int childrenPosition = findItemIndex(getResources().getStringArray(R.array.children_spinner),
-                    binding.childrenDropdown.getText() == null ? "" : binding.childrenDropdown.getText().toString());
+                    binding.spinnerChildren.getText() == null ? "" : binding.spinnerChildren.getText().toString());
             int hairPosition = findItemIndex(getResources().getStringArray(isMan ? R.array.man_hair_spinner : R.array.girl_hair_spinner),
-                    binding.hairDropdown.getText() == null ? "" : binding.hairDropdown.getText().toString());
+                    binding.spinnerHair.getText() == null ? "" : binding.spinnerHair.getText().toString());
             int eyePosition = findItemIndex(getResources().getStringArray(R.array.eye_spinner),
-                    binding.eyeDropdown.getText() == null ? "" : binding.eyeDropdown.getText().toString());
+                    binding.spinnerEye.getText() == null ? "" : binding.spinnerEye.getText().toString());
             int smokingPosition = findItemIndex(getResources().getStringArray(R.array.smoking_spinner),
-                    binding.smokingDropdown.getText() == null ? "" : binding.smokingDropdown.getText().toString());
+                    binding.spinnerSmoking.getText() == null ? "" : binding.spinnerSmoking.getText().toString());
             int alcoholPosition = findItemIndex(getResources().getStringArray(R.array.alcohol_spinner),
-                    binding.alcoholDropdown.getText() == null ? "" : binding.alcoholDropdown.getText().toString());
+                    binding.spinnerAlcohol.getText() == null ? "" : binding.spinnerAlcohol.getText().toString());
             int educationPosition = findItemIndex(getResources().getStringArray(R.array.education_spinner),
-                    binding.educationDropdown.getText() == null ? "" : binding.educationDropdown.getText().toString());
+                    binding.spinnerEducation.getText() == null ? "" : binding.spinnerEducation.getText().toString());
             ((MinorSettingsPresenter) presenter).save(getLoaderManager(),
-                    SiteloveApp.getInstance(getContext()).getUser().getId(),
-                    binding.weightInput.getText().toString(),
-                    binding.heightInput.getText().toString(),
+                    SiteloveApp.getInstance(getContext()).getCurrentUser().getId(),
+                    binding.txtWeight.getText().toString(),
+                    binding.txtHeight.getText().toString(),
                     maritalPosition > 0 ? String.valueOf(maritalPosition > 2 ? maritalPosition + 1 : maritalPosition) : "",
                     childrenPosition > 0 ? String.valueOf(childrenPosition) : "",
                     hairPosition > 0 ? String.valueOf(hairPosition) : "",
@@ -399,15 +399,15 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
                     smokingPosition > 0 ? String.valueOf(smokingPosition) : "",
                     alcoholPosition > 0 ? String.valueOf(alcoholPosition) : "",
                     educationPosition > 0 ? String.valueOf(educationPosition) : "",
-                    binding.workInput.getText().toString(),
-                    binding.hobbyInput.getText().toString());
+                    binding.txtWork.getText().toString(),
+                    binding.txtHobby.getText().toString());
         }
     }
 
     public void checkMaritalAndSubmit() {
         //Если отправляемое семейное положение Женат/Замужем выдаем нотификацию
         int maritalPosition = findItemIndex(getResources().getStringArray(isMan ? R.array.man_marital_spinner : R.array.girl_marital_spinner),
-                binding.maritalDropdown.getText() == null ? "" : binding.maritalDropdown.getText().toString());
+                binding.spinnerMarital.getText() == null ? "" : binding.spinnerMarital.getText().toString());
         // Position 5 is the unshifted list index, which is saved as code 6. Comparing the shifted
         // code here would never match.
         if (maritalPosition == 5) {
@@ -422,7 +422,7 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
      */
     public void showMarriedConfirmDialog() {
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
         // Only "yes" submits. Dismissing the dialog or pressing "no" leaves the form unsent.
         builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
@@ -452,49 +452,49 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
             // both leave the field blank, matching how shouldLiftAppBar normalizes them.
             Integer weight = data.getWeight() != null && !data.getWeight().isEmpty() && !data.getWeight().equals("0") ? Integer.valueOf(data.getWeight()) : 0;
             if (weight != null && weight > 0) {
-                binding.weightInput.setText(data.getWeight());
+                binding.txtWeight.setText(data.getWeight());
             }
             Integer height = data.getHeight() != null && !data.getHeight().isEmpty() && !data.getHeight().equals("0") ? Integer.valueOf(data.getHeight()) : 0;
             if (height != null && height > 0) {
-                binding.heightInput.setText(data.getHeight());
+                binding.txtHeight.setText(data.getHeight());
             }
 
-            binding.workInput.setText(data.getWork());
-            binding.hobbyInput.setText(data.getHobby());
+            binding.txtWork.setText(data.getWork());
+            binding.txtHobby.setText(data.getHobby());
 
             Integer marital = TextUtils.isEmpty(data.getMarital()) ? null : Integer.valueOf(data.getMarital());
             if (marital != null && marital > 0) {
                 // This reverses the save-time shift: stored marital 4 becomes adapter index 3, and
                 // 6 becomes 5. Every stored code must be a decimal integer within its adapter's
                 // range. Otherwise Integer.valueOf or getItem throws.
-                binding.maritalDropdown.setText(binding.maritalDropdown.getAdapter().getItem(marital > 2 ? marital - 1 : marital).toString(), false);
+                binding.spinnerMarital.setText(binding.spinnerMarital.getAdapter().getItem(marital > 2 ? marital - 1 : marital).toString(), false);
             }
             Integer children = TextUtils.isEmpty(data.getChildren()) ? null : Integer.valueOf(data.getChildren());
             if (children != null && children > 0) {
-                binding.childrenDropdown.setText(binding.childrenDropdown.getAdapter().getItem(children).toString(), false);
+                binding.spinnerChildren.setText(binding.spinnerChildren.getAdapter().getItem(children).toString(), false);
             }
             Integer hair = TextUtils.isEmpty(data.getHair()) ? null : Integer.valueOf(data.getHair());
             if (hair != null && hair > 0) {
-                binding.hairDropdown.setText(binding.hairDropdown.getAdapter().getItem(hair).toString(), false);
+                binding.spinnerHair.setText(binding.spinnerHair.getAdapter().getItem(hair).toString(), false);
             }
             Integer eye = TextUtils.isEmpty(data.getEye()) ? null : Integer.valueOf(data.getEye());
             if (eye != null && eye > 0) {
-                binding.eyeDropdown.setText(binding.eyeDropdown.getAdapter().getItem(eye).toString(), false);
+                binding.spinnerEye.setText(binding.spinnerEye.getAdapter().getItem(eye).toString(), false);
             }
 
             Integer smoking = TextUtils.isEmpty(data.getSmoking()) ? null : Integer.valueOf(data.getSmoking());
             if (smoking != null && smoking > 0) {
-                binding.smokingDropdown.setText(binding.smokingDropdown.getAdapter().getItem(smoking).toString(), false);
+                binding.spinnerSmoking.setText(binding.spinnerSmoking.getAdapter().getItem(smoking).toString(), false);
             }
 
             Integer alcohol = TextUtils.isEmpty(data.getAlchool()) ? null : Integer.valueOf(data.getAlchool());
             if (alcohol != null && alcohol > 0) {
-                binding.alcoholDropdown.setText(binding.alcoholDropdown.getAdapter().getItem(alcohol).toString(), false);
+                binding.spinnerAlcohol.setText(binding.spinnerAlcohol.getAdapter().getItem(alcohol).toString(), false);
             }
 
             Integer education = TextUtils.isEmpty(data.getEducation()) ? null : Integer.valueOf(data.getEducation());
             if (education != null && education > 0) {
-                binding.educationDropdown.setText(binding.educationDropdown.getAdapter().getItem(education).toString(), false);
+                binding.spinnerEducation.setText(binding.spinnerEducation.getAdapter().getItem(education).toString(), false);
             }
 
         }
@@ -559,7 +559,7 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
 
         // Gender must be known before the marital and hair adapters are built. Those adapters, and
         // every later index lookup, use the man or girl arrays.
-        isMan = SiteloveApp.getInstance(getContext()).getUser().getGender() == 1;
+        isMan = SiteloveApp.getInstance(getContext()).getCurrentUser().getGender() == 1;
         setupMaritalSpinner(isMan);
         setupChildrenSpinner();
         setupHairSpinner(isMan);
@@ -571,32 +571,32 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
         // the dropdown from filtering and popping open.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey(maritalKey)) {
-                binding.maritalDropdown.setText(savedInstanceState.getString(maritalKey), false);
+                binding.spinnerMarital.setText(savedInstanceState.getString(maritalKey), false);
             }
             if (savedInstanceState.containsKey(childrenKey)) {
-                binding.childrenDropdown.setText(savedInstanceState.getString(childrenKey), false);
+                binding.spinnerChildren.setText(savedInstanceState.getString(childrenKey), false);
             }
             if (savedInstanceState.containsKey(hairKey)) {
-                binding.hairDropdown.setText(savedInstanceState.getString(hairKey), false);
+                binding.spinnerHair.setText(savedInstanceState.getString(hairKey), false);
             }
             if (savedInstanceState.containsKey(eyeKey)) {
-                binding.eyeDropdown.setText(savedInstanceState.getString(eyeKey), false);
+                binding.spinnerEye.setText(savedInstanceState.getString(eyeKey), false);
             }
             if (savedInstanceState.containsKey(smokingKey)) {
-                binding.smokingDropdown.setText(savedInstanceState.getString(smokingKey), false);
+                binding.spinnerSmoking.setText(savedInstanceState.getString(smokingKey), false);
             }
             if (savedInstanceState.containsKey(alcoholKey)) {
-                binding.alcoholDropdown.setText(savedInstanceState.getString(alcoholKey), false);
+                binding.spinnerAlcohol.setText(savedInstanceState.getString(alcoholKey), false);
             }
             if (savedInstanceState.containsKey(educationKey)) {
-                binding.educationDropdown.setText(savedInstanceState.getString(educationKey), false);
+                binding.spinnerEducation.setText(savedInstanceState.getString(educationKey), false);
             }
         }
 
-        binding.heightInput.setOnFocusChangeListener(focusListener);
-        binding.weightInput.setOnFocusChangeListener(focusListener);
-        binding.workInput.setOnFocusChangeListener(focusListener);
-        binding.hobbyInput.setOnFocusChangeListener(focusListener);
+        binding.txtHeight.setOnFocusChangeListener(focusListener);
+        binding.txtWeight.setOnFocusChangeListener(focusListener);
+        binding.txtWork.setOnFocusChangeListener(focusListener);
+        binding.txtHobby.setOnFocusChangeListener(focusListener);
 
         return rootView;
     }
@@ -606,10 +606,10 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
         // The binding is dropped here, so nothing that touches binding may run after the view is
         // destroyed. Listeners are cleared first, while the binding still exists.
         super.onDestroyView();
-        binding.heightInput.setOnFocusChangeListener(null);
-        binding.weightInput.setOnFocusChangeListener(null);
-        binding.workInput.setOnFocusChangeListener(null);
-        binding.hobbyInput.setOnFocusChangeListener(null);
+        binding.txtHeight.setOnFocusChangeListener(null);
+        binding.txtWeight.setOnFocusChangeListener(null);
+        binding.txtWork.setOnFocusChangeListener(null);
+        binding.txtHobby.setOnFocusChangeListener(null);
         binding = null;
     }
 
@@ -632,7 +632,7 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
                         getActivity().onBackPressed();
                     }
                 } else {
-                    showExitDialog(binding.contentLayout);
+                    showExitDialog(binding.containerMinorSettings);
                 }
                 return true;
         }
@@ -645,26 +645,26 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
         outState.putBoolean("from_registration", fromRegistration);
         // Dropdowns are saved as their display text rather than an index, and only when not empty.
         // Restoring puts back the same text, which findItemIndex maps to an index again.
-        if (binding.maritalDropdown != null && binding.maritalDropdown.getText() != null && !TextUtils.isEmpty(binding.maritalDropdown.getText())) {
-            outState.putString(maritalKey, binding.maritalDropdown.getText().toString());
+        if (binding.spinnerMarital != null && binding.spinnerMarital.getText() != null && !TextUtils.isEmpty(binding.spinnerMarital.getText())) {
+            outState.putString(maritalKey, binding.spinnerMarital.getText().toString());
         }
-        if (binding.childrenDropdown != null && binding.childrenDropdown.getText() != null && !TextUtils.isEmpty(binding.childrenDropdown.getText())) {
-            outState.putString(childrenKey, binding.childrenDropdown.getText().toString());
+        if (binding.spinnerChildren != null && binding.spinnerChildren.getText() != null && !TextUtils.isEmpty(binding.spinnerChildren.getText())) {
+            outState.putString(childrenKey, binding.spinnerChildren.getText().toString());
         }
-        if (binding.hairDropdown != null && binding.hairDropdown.getText() != null && !TextUtils.isEmpty(binding.hairDropdown.getText())) {
-            outState.putString(hairKey, binding.hairDropdown.getText().toString());
+        if (binding.spinnerHair != null && binding.spinnerHair.getText() != null && !TextUtils.isEmpty(binding.spinnerHair.getText())) {
+            outState.putString(hairKey, binding.spinnerHair.getText().toString());
         }
-        if (binding.eyeDropdown != null && binding.eyeDropdown.getText() != null && !TextUtils.isEmpty(binding.eyeDropdown.getText())) {
-            outState.putString(eyeKey, binding.eyeDropdown.getText().toString());
+        if (binding.spinnerEye != null && binding.spinnerEye.getText() != null && !TextUtils.isEmpty(binding.spinnerEye.getText())) {
+            outState.putString(eyeKey, binding.spinnerEye.getText().toString());
         }
-        if (binding.smokingDropdown != null && binding.smokingDropdown.getText() != null && !TextUtils.isEmpty(binding.smokingDropdown.getText())) {
-            outState.putString(smokingKey, binding.smokingDropdown.getText().toString());
+        if (binding.spinnerSmoking != null && binding.spinnerSmoking.getText() != null && !TextUtils.isEmpty(binding.spinnerSmoking.getText())) {
+            outState.putString(smokingKey, binding.spinnerSmoking.getText().toString());
         }
-        if (binding.alcoholDropdown != null && binding.alcoholDropdown.getText() != null && !TextUtils.isEmpty(binding.alcoholDropdown.getText())) {
-            outState.putString(alcoholKey, binding.alcoholDropdown.getText().toString());
+        if (binding.spinnerAlcohol != null && binding.spinnerAlcohol.getText() != null && !TextUtils.isEmpty(binding.spinnerAlcohol.getText())) {
+            outState.putString(alcoholKey, binding.spinnerAlcohol.getText().toString());
         }
-        if (binding.educationDropdown != null && binding.educationDropdown.getText() != null && !TextUtils.isEmpty(binding.educationDropdown.getText())) {
-            outState.putString(educationKey, binding.educationDropdown.getText().toString());
+        if (binding.spinnerEducation != null && binding.spinnerEducation.getText() != null && !TextUtils.isEmpty(binding.spinnerEducation.getText())) {
+            outState.putString(educationKey, binding.spinnerEducation.getText().toString());
         }
     }
 

@@ -1,5 +1,9 @@
 package app.settings;
 
+import androidx.loader.content.Loader;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.color.utilities.TonalPalette;
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,9 +40,8 @@ import java.util.ArrayList;
 
 import api.ApiRequestTask;
 import app.auth.ui.LoadState;
-import app.auth.ui.LoaderFactory;
+import app.auth.ui.PresenterFactory;
 import app.auth.ui.SafeDialogFragment;
-import app.color.ColorUtils;
 import app.util3.CrashReporter;
 import app.util3.DisplayUtils;
 import app.util3.NetworkUtils;
@@ -75,7 +78,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
     private Button saveButton;
     private RadioButton notSetRadio;
     protected MinorSettingsPresenter presenter;
-    androidx.appcompat.app.c_2 dialog;
+    androidx.appcompat.app.AlertDialog dialog;
     private ViewGroup container;
 
     private Snackbar snackbar;
@@ -116,8 +119,8 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
         };
 
         final int[] colors = new int[]{
-                n4.a_2.b(context, R.attr.colorPrimary, Color.TRANSPARENT),
-                n4.a_2.b(context, R.attr.colorSecondary, Color.TRANSPARENT)
+                MaterialColors.getColor(context, R.attr.colorPrimary, Color.TRANSPARENT),
+                MaterialColors.getColor(context, R.attr.colorSecondary, Color.TRANSPARENT)
         };
         return new ColorStateList(states, colors);
     }
@@ -178,12 +181,8 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
 
         notSetRadio.setButtonTintList(createTintList(getContext()));
 
-        slider.h(new com.google.android.material.slider.a_2() {
+        slider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
-            public void a(Object addOnChangeListener, float v, boolean b) {
-                onValueChange((Slider)addOnChangeListener, v, b);
-            }
-
             public void onValueChange(Slider slider, float value, boolean fromUser) {
                 // Moving the slider means a value was chosen, so "not set" is cleared.
                 if(notSetRadio.isChecked()) {
@@ -209,7 +208,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
             view.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
 
-        EditTextEx.KeyboardHiddenListener keyboardHiddenListener = new EditTextEx.KeyboardHiddenListener() {
+        EditTextEx.KeyboardListener keyboardHiddenListener = new EditTextEx.KeyboardListener() {
             @Override
             public void onKeyboardDismissed() {
                 hideKeyboardAndShowSave();
@@ -363,8 +362,8 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
                 break;
             case hair:
                 titleView.setText(R.string.what_is_your_hair_color);
-                int genderId = SiteloveApp.getInstance(getContext()).getUser() != null &&
-                        SiteloveApp.getInstance(getContext()).getUser().getGender()==1 ? 1 : 0;
+                int genderId = SiteloveApp.getInstance(getContext()).getCurrentUser() != null &&
+                        SiteloveApp.getInstance(getContext()).getCurrentUser().getGender()==1 ? 1 : 0;
 
                 iconView.setImageResource(genderId != 0 ? R.drawable.ic_characteristic_hair_selected : R.drawable.ic_characteristic_hair_gg_selected);
                 slider.setVisibility(View.GONE);
@@ -464,7 +463,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
             id++;
             radioButton.setId(id);
             radioButton.setTag(option.getValue());
-            radioButton.setTextColor(n4.a_2.b(getContext(), R.attr.colorOnSurfaceVariant, Color.TRANSPARENT));
+            radioButton.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOnSurfaceVariant, Color.TRANSPARENT));
             // The preselection is set before the change listener is attached, so restoring the
             // current choice never triggers a save. A value of 0 preselects the "not specified"
             // option.
@@ -544,27 +543,27 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
         if (view != null) {
 
 
-            snackbar = Snackbar.s0(view, errorMessage, SnackbarHelper.duration)
-                    .v0(errString, listener)
-                    .W(R.id.btn_save);
-            snackbar.w0(n4.a_2.b(getContext(), R.attr.colorPrimary, Color.TRANSPARENT));
-            TextView txt = (TextView) snackbar.J().findViewById(R.id.snackbar_text);
+            snackbar = Snackbar.make(view, errorMessage, SnackbarHelper.duration)
+                    .setAction(errString, listener)
+                    .setAnchorView(R.id.btn_save);
+            snackbar.setActionTextColor(MaterialColors.getColor(getContext(), R.attr.colorPrimary, Color.TRANSPARENT));
+            TextView txt = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
             txt.setMaxLines(5);
-            txt.setTextColor(n4.a_2.b(getContext(), R.attr.colorOnErrorContainer, Color.TRANSPARENT));
+            txt.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOnErrorContainer, Color.TRANSPARENT));
 
             // The default theme uses colorError at alpha 85 as the background. Other themes use
             // their error-container color.
             if(ThemeUtils.isDefaultColorTheme()) {
 
-                int c = n4.a_2.b(getContext(), ru.lorvimex.tds.sdk.R.attr.colorError, Color.TRANSPARENT);
-                ColorUtils colorUtils = ColorUtils.ofColor(c);
-                snackbar.x0(colorUtils.withAlpha(85));
+                int c = MaterialColors.getColor(getContext(), R.attr.colorError, Color.TRANSPARENT);
+                TonalPalette colorUtils = TonalPalette.fromInt(c);
+                snackbar.setBackgroundTint(colorUtils.tone(85));
 
             } else {
 
-                snackbar.x0(n4.a_2.b(getContext(), R.attr.colorErrorContainer, Color.TRANSPARENT));
+                snackbar.setBackgroundTint(MaterialColors.getColor(getContext(), R.attr.colorErrorContainer, Color.TRANSPARENT));
             }
-            snackbar.c0();
+            snackbar.show();
         }
 
 
@@ -576,8 +575,8 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
      * ones.
      */
     protected ArrayList<OptionItem> buildOptions(MinorField kind) {
-        int genderId = SiteloveApp.getInstance(getContext()).getUser() != null &&
-                SiteloveApp.getInstance(getContext()).getUser().getGender()==1 ? 1 : 0;
+        int genderId = SiteloveApp.getInstance(getContext()).getCurrentUser() != null &&
+                SiteloveApp.getInstance(getContext()).getCurrentUser().getGender()==1 ? 1 : 0;
 
         ArrayList<OptionItem> options = new ArrayList<>();
         switch (kind) {
@@ -679,7 +678,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
         fieldInput.setOnEditorActionListener(null);
         fieldInput.setOnKeyboardHidden(null);
         saveButton.setOnClickListener(null);
-        slider.h(null);
+        slider.addOnChangeListener(null);
         backButton.setOnClickListener(null);
         if (presenter != null) {
 
@@ -692,12 +691,12 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
 
         // When a loader is returned, the presenter is taken from it rather than created anew. That
         // way a request started before recreation keeps reporting to this fragment.
-        final z0.c_2 loader = getLoaderManager().c(R.id.fragment_id_minor_settings_item);
+        final Loader<?> loader = getLoaderManager().getLoader(R.id.fragment_id_minor_settings_item);
 
         if (loader == null) {
 
             if (presenter == null) {
-                presenter = (MinorSettingsPresenter) LoaderFactory.createPresenter(R.id.fragment_id_minor_settings_item);
+                presenter = (MinorSettingsPresenter) PresenterFactory.create(R.id.fragment_id_minor_settings_item);
             }
         } else {
 
@@ -741,12 +740,12 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
 
         // Without a context or a logged-in user nothing is sent and no feedback is shown.
         // presenter must already be bound, which onViewCreated does.
-        if(getContext()==null || SiteloveApp.getInstance(getContext()).getUser()==null) {
+        if(getContext()==null || SiteloveApp.getInstance(getContext()).getCurrentUser()==null) {
             return;
         }
 
         presenter.saveMinorSettings(getLoaderManager(),
-                SiteloveApp.getInstance(getContext()).getUser().getId(),
+                SiteloveApp.getInstance(getContext()).getCurrentUser().getId(),
                 kind,
                 value);
     }
@@ -823,31 +822,31 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
 
     public void showMarriedWarning(CompoundButton btn) {
         String message = getString(R.string.you_are_married);
-        if(getContext() != null && SiteloveApp.getInstance(getContext()).getUser() != null) {
-            int genderId = SiteloveApp.getInstance(getContext()).getUser().getGender()==1 ? 1 : 0;
+        if(getContext() != null && SiteloveApp.getInstance(getContext()).getCurrentUser() != null) {
+            int genderId = SiteloveApp.getInstance(getContext()).getCurrentUser().getGender()==1 ? 1 : 0;
             message = getString(genderId != 0 ? R.string.you_are_married_man :
                     R.string.you_are_married_woman);
         }
-        o4.b_2 dialogBuilder = new o4.b_2(getContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
         // No leaves nothing saved. Yes sends the "5" already held in value.
-        dialogBuilder.C(R.string.no, new DialogInterface.OnClickListener() {
+        dialogBuilder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
                 btn.setChecked(false);
             }
         });
-        dialogBuilder.l(R.string.yes, new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
                 saveValue();
             }
         });
-        dialogBuilder.p(message)
-                .h(getString(R.string.are_you_married));
+        dialogBuilder.setMessage(message)
+                .setTitle(getString(R.string.are_you_married));
 
-        dialog = dialogBuilder.a();
+        dialog = dialogBuilder.create();
         // The dismissal runs after either button, so the option ends up unchecked even after Yes.
         // this.value keeps "5" because the checked listener ignores unchecking. Unchecking also
         // lets the user tap the same option again and see the dialog again.
@@ -901,7 +900,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
         @Override
         public void onClick(View v) {
 
-            snackbar.z();
+            snackbar.dismiss();
 
             TextView btn = (Button)v;
             if (btn.getText() == getString(R.string.to_off)) {

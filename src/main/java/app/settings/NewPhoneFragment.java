@@ -101,7 +101,7 @@ public class NewPhoneFragment extends BaseFragment implements ContactValueCallba
             // hide keyboard
             UiHelper.hideKeyboard(getActivity(), binding.containerFragment);
             // Send the request
-            ((NewPhoneRequestPresenter)presenter).initNewPhone(getLoaderManager(), SiteloveApp.getInstance(getContext()).getUser().getUserId(), phone);
+            ((NewPhoneRequestPresenter)presenter).initNewPhone(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getUserId(), phone);
         }
     }
 
@@ -140,7 +140,7 @@ public class NewPhoneFragment extends BaseFragment implements ContactValueCallba
             // hide keyboard
             UiHelper.hideKeyboard(getActivity(), binding.containerFragment);
             // Send the request
-            ((NewPhoneRequestPresenter)presenter).checkNewPhone(getLoaderManager(), SiteloveApp.getInstance(getContext()).getUser().getUserId(), sid, smsCode);
+            ((NewPhoneRequestPresenter)presenter).checkNewPhone(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getUserId(), sid, smsCode);
         }
     }
 

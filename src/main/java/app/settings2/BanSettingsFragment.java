@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import app.auth.ui.BaseFragment;
 import app.auth.ui.LoadState;
 import billing.BillingCallback;
 import app.binding.BanViewSettingsBinding;
-import app.util.ThemeUtils;
 import app.util3.CrashReporter;
 import app.util3.UiHelper;
 import app.api.StorageOps;
@@ -46,7 +46,7 @@ public class BanSettingsFragment extends BaseFragment implements RefreshCallback
     @UiThread
     public static BanSettingsFragment newInstance() {
         BanSettingsFragment fragment = new BanSettingsFragment();
-        fragment.fragmentId = R.ViewIds.fragment_id_ban_view_interlocutor_settings;
+        fragment.fragmentId = R.id.fragment_id_ban_view_interlocutor_settings;
         putFragmentId(fragment);
         return fragment;
     }
@@ -56,10 +56,10 @@ public class BanSettingsFragment extends BaseFragment implements RefreshCallback
      * colour.
      */
     private void showRestrictionState(boolean isBerried) {
-        binding.stateText.setText(UiHelper.capitalize(getString(isBerried ? R.string.disallow_state : R.string.allow_state)));
-        binding.stateText.setTextColor(ThemeUtils.resolveColor(
+        binding.tvState.setText(UiHelper.capitalize(getString(isBerried ? R.string.disallow_state : R.string.allow_state)));
+        binding.tvState.setTextColor(MaterialColors.getColor(
                 getContext(),
-                isBerried ? ru.lorvimex.tds.sdk.R.attr.colorError : R.attr.colorOnSurface,
+                isBerried ? R.attr.colorError : R.attr.colorOnSurface,
                 0));
     }
 
@@ -81,9 +81,9 @@ public class BanSettingsFragment extends BaseFragment implements RefreshCallback
         super.showError(error, lastLoadState);
         // The click handler shows the new state before the server answers, so on error the switch
         // and banState are flipped back. A disabled switch is left alone.
-        if (binding.banSwitch.isEnabled()) {
-            binding.banSwitch.setChecked(!binding.banSwitch.isChecked());
-            banState = binding.banSwitch.isChecked() ? 1 : 0;
+        if (binding.swBanViewsInterlocutors.isEnabled()) {
+            binding.swBanViewsInterlocutors.setChecked(!binding.swBanViewsInterlocutors.isChecked());
+            banState = binding.swBanViewsInterlocutors.isChecked() ? 1 : 0;
             showRestrictionState(banState == 1);
         }
     }
@@ -126,25 +126,25 @@ public class BanSettingsFragment extends BaseFragment implements RefreshCallback
 
     public void renderSettings() {
         // Returns before reading settings when the description view is absent.
-        if (binding.banDescriptionText == null) return;
+        if (binding.tvBanViewsInterlocutorsText == null) return;
         BanViewInterlocutorsSettings settings = StorageOps.getBanViewInterlocutorsSettings(realm);
         // With no stored settings yet, the screen shows allowed and keeps the switch disabled.
         if (settings == null) {
             showRestrictionState(false);
-            binding.banSwitch.setChecked(false);
-            binding.banSwitch.setEnabled(false);
+            binding.swBanViewsInterlocutors.setChecked(false);
+            binding.swBanViewsInterlocutors.setEnabled(false);
             return;
         }
         banState = settings.getState();
-        binding.banDescriptionText.setText(getString(R.string.interlocutors_info) + getString(R.string.you_can_restrict_interlocutors));
+        binding.tvBanViewsInterlocutorsText.setText(getString(R.string.interlocutors_info) + getString(R.string.you_can_restrict_interlocutors));
         // Zero or above means the option is paid for and can be toggled.
         if (banState > -1) {
             pendingPaymentToast = false;
             binding.frameBilling.setVisibility(View.GONE);
             showRestrictionState(banState != null && banState == 1);
-            binding.banSwitch.setChecked(banState != null && banState == 1);
-            binding.banSwitch.setEnabled(true);
-            binding.banSwitch.setOnClickListener(new View.OnClickListener() {
+            binding.swBanViewsInterlocutors.setChecked(banState != null && banState == 1);
+            binding.swBanViewsInterlocutors.setEnabled(true);
+            binding.swBanViewsInterlocutors.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // allowed is true when banState is 1. The click flips to the other value and
@@ -180,8 +180,8 @@ public class BanSettingsFragment extends BaseFragment implements RefreshCallback
                     UiHelper.formatNumber(settings.getSummaInUSD()),
                     null);
             showRestrictionState(false);
-            binding.banSwitch.setChecked(false);
-            binding.banSwitch.setEnabled(false);
+            binding.swBanViewsInterlocutors.setChecked(false);
+            binding.swBanViewsInterlocutors.setEnabled(false);
         }
     }
 
@@ -255,7 +255,7 @@ public class BanSettingsFragment extends BaseFragment implements RefreshCallback
     @Override
     public void onStop() {
         super.onStop();
-        binding.banSwitch.setOnClickListener(null);
+        binding.swBanViewsInterlocutors.setOnClickListener(null);
     }
 
 }

@@ -29,7 +29,7 @@ public class BanSettingsRequest extends BaseDataLoader {
         if (withLoad) {
             restartLoad(
                     loaderManager,
-                    R.ViewIds.fragment_id_ban_view_interlocutor_settings,
+                    R.id.fragment_id_ban_view_interlocutor_settings,
                     RequestType.BAN_VIEW_INTERLOCUTOR_SETTINGS_UPDATE,
                     true,
                     false,
@@ -38,7 +38,7 @@ public class BanSettingsRequest extends BaseDataLoader {
         } else {
             loadData(
                     loaderManager,
-                    R.ViewIds.fragment_id_ban_view_interlocutor_settings,
+                    R.id.fragment_id_ban_view_interlocutor_settings,
                     RequestType.BAN_VIEW_INTERLOCUTOR_SETTINGS_UPDATE,
                     true,
                     false,

@@ -294,7 +294,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
 
             // Position 0 is the default, so nothing needs restoring.
             if (scrollPosition > 0) {
-                binding.recyclerView.t1(scrollPosition);
+                binding.recyclerView.scrollToPosition(scrollPosition);
             }
         }
     }
@@ -352,7 +352,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
                         setAppBarLifted(appBarLifted);
                     }
                 } else {
-                    if (appBarLifted && ((LinearLayoutManager) recyclerView.getLayoutManager()).a2() == 0) {
+                    if (appBarLifted && ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0) {
                         appBarLifted = false;
                         setAppBarLifted(appBarLifted);
                     }
@@ -369,7 +369,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
     public void onDestroyView() {
         super.onDestroyView();
         if (binding != null && binding.recyclerView != null) {
-            binding.recyclerView.k1(scrollListener);
+            binding.recyclerView.removeOnScrollListener(scrollListener);
             // Detaching the adapter lets it, and the activity callback it holds, be released with
             // the view.
             binding.recyclerView.setAdapter(null);
@@ -401,7 +401,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
         // Captured here so both the back-stack return and onSaveInstanceState see the latest
         // value.
         if (binding.recyclerView != null && binding.recyclerView.getLayoutManager() != null)
-            scrollPosition = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).e2();
+            scrollPosition = ((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BaseSettingsLoader extends BaseDataLoader {
   }
 
   public void load(LoaderManager loaderManager, boolean notify) {
-    final Map<String, String> params = new HashMap<>();
+    final HashMap<String, String> params = new HashMap<>();
     final boolean isBegin =
         restartLoad(loaderManager, R.id.fragment_id_base_settings_list,
             RequestType.BASE_SETTINGS_GET,

@@ -21,16 +21,16 @@ public class BirthdayNoticeRequest extends BaseDataLoader {
     }
 
     public void sendBirthdayNoticeUpdate(LoaderManager loaderManager, final BirthdayNoticeType privacyItem, final boolean state, boolean isExplicitLoading) {
-        Map<String, String> requestParams = new HashMap<>();
+        HashMap<String, String> requestParams = new HashMap<>();
         requestParams.put("noticeType", privacyItem.toString());
         // The switch state is sent as "1" for on or "0" for off.
         requestParams.put("on", state ? "1" : "0");
         // Explicit loads go through restartLoad and other loads through loadData. Both use the
         // birthday settings screen id and the same parameters.
         if (isExplicitLoading) {
-            restartLoad(loaderManager, R.ViewIds.fragment_id_birthday_settings, RequestType.BIRTHDAY_NOTICE_UPDATE, true, false, false, requestParams);
+            restartLoad(loaderManager, R.id.fragment_id_birthday_settings, RequestType.BIRTHDAY_NOTICE_UPDATE, true, false, false, requestParams);
         } else {
-            loadData(loaderManager, R.ViewIds.fragment_id_birthday_settings, RequestType.BIRTHDAY_NOTICE_UPDATE, true, false, false, requestParams);
+            loadData(loaderManager, R.id.fragment_id_birthday_settings, RequestType.BIRTHDAY_NOTICE_UPDATE, true, false, false, requestParams);
         }
     }
 
@@ -43,8 +43,8 @@ public class BirthdayNoticeRequest extends BaseDataLoader {
         if (requestType == RequestType.BIRTHDAY_NOTICE_UPDATE) {
             super.handleDeliveryResult(requestType, walletEntity);
             if (walletEntity instanceof ActionResult) {
-                Boolean value = ((ActionResult) walletEntity).getValue();
-                // Any non-null value, true or false, is reported as a successful update.
+                String value = ((ActionResult) walletEntity).getValue();
+                // Any non-null value is reported as a successful update.
                 if (value != null) {
                     ((SearchSettingsListener) view).onSettingsUpdated();
                 }

@@ -129,7 +129,7 @@ public class BirthdaySettingsFragment extends BaseFragment implements SearchSett
 
   @Override
   public void onSettingsUpdated() {
-    CrashReporter.log(
+    CrashReporter.logMessage(
         "Настройки участия в поиске пользователя сохранены.");
 
     refreshState();
@@ -165,7 +165,7 @@ public class BirthdaySettingsFragment extends BaseFragment implements SearchSett
     super.onCreateView(inflater, container, savedInstanceState);
     setHasOptionsMenu(true);
     binding = FragmentInBirthdaySettingsBinding.inflate(inflater, container, false);
-    final FrameLayout layout = binding.getRoot();
+    final FrameLayout layout = binding.getRootView();
     // callback is set in onAttach, which runs before onCreateView.
     callback.onResultText(getFragmentId(), null);
 

@@ -48,7 +48,7 @@ public class ChatBackgroundFragment extends Fragment {
      */
     public static ChatBackgroundFragment newInstance() {
         ChatBackgroundFragment fragment = new ChatBackgroundFragment();
-        fragment.fragmentId = R.ViewIds.fragment_id_chat_background_settings;
+        fragment.fragmentId = R.id.fragment_id_chat_background_settings;
         putFragmentId(fragment);
         return fragment;
     }
@@ -73,7 +73,7 @@ public class ChatBackgroundFragment extends Fragment {
      * Only the index is stored, not the drawable resource id. Analytics receives the same index.
      */
     public void applyBackground() {
-        StorageOps.saveChatBackgroundIndex(realm, selectedImage);
+        StorageOps.setChatBackgroundIndex(realm, selectedImage);
         UiHelper.showToast(getContext(), getString(R.string.background_was_changed), R.drawable.ic_check_white_24dp, R.color.white, R.color.successToast);
         AnalyticsEvents.logBackgroundChanged(FirebaseAnalytics.getInstance(getContext()), selectedImage);
     }
@@ -94,7 +94,7 @@ public class ChatBackgroundFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Fields set in newInstance are lost when the system recreates the fragment, so the id is
         // assigned again here.
-        fragmentId = R.ViewIds.fragment_id_chat_background_settings;
+        fragmentId = R.id.fragment_id_chat_background_settings;
     }
 
     @Override

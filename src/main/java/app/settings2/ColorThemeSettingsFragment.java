@@ -1,5 +1,7 @@
 package app.settings2;
 
+import com.google.android.material.color.utilities.TonalPalette;
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
@@ -17,10 +19,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import io.realm.Realm;
 
 import app.api.StorageOps;
-import app.attrs.AttrColors;
 import app.auth.ui.ActionCallback;
 import app.binding.ColorThemeSettingsBinding;
-import app.palette.ColorPalette;
 import app.util3.AnalyticsEvents;
 import app.util3.AppSettings;
 import app.util3.CrashReporter;
@@ -119,13 +119,13 @@ public class ColorThemeSettingsFragment extends Fragment {
      * literals must match ColorTheme.toString().
      */
     void updateIconTints() {
-        ColorPalette iconColorPressed = null;
+        TonalPalette iconColorPressed = null;
         if (ThemeUtils.isSystemDarkMode(getContext())) {
-            iconColorPressed = ColorPalette.fromColor(AttrColors.getColor(getContext(), R.attr.colorPrimary, 0));
+            iconColorPressed = TonalPalette.fromInt(MaterialColors.getColor(getContext(), R.attr.colorPrimary, 0));
         }
         // Outside system dark mode iconColorPressed stays null, so plain colorPrimary is used. In
         // dark mode, tone 40 of a palette built from colorPrimary is used instead.
-        final ColorStateList iconTintColorPressed = ColorStateList.valueOf(iconColorPressed == null ? AttrColors.getColor(getContext(), R.attr.colorPrimary, 0) : iconColorPressed.tone(40));
+        final ColorStateList iconTintColorPressed = ColorStateList.valueOf(iconColorPressed == null ? MaterialColors.getColor(getContext(), R.attr.colorPrimary, 0) : iconColorPressed.tone(40));
 
         binding.btnDefault.setIconTint(selectedTheme == null || "default".equals(selectedTheme) ? iconTintColorPressed : binding.btnDefault.getBackgroundTintList());
         binding.btnPink.setIconTint("pink".equals(selectedTheme) ? iconTintColorPressed : binding.btnPink.getBackgroundTintList());
@@ -177,7 +177,7 @@ public class ColorThemeSettingsFragment extends Fragment {
 
         // This instance is closed in onDestroyView, so each view lifetime opens and closes one
         // Realm.
-        realm = Realm.h0();
+        realm = Realm.getDefaultInstance();
 
         // Host chrome is adjusted only when the host is BottomNavActivity. It clears the result
         // text, stops the refresh indicator, drops the app bar tag and paints the root with
@@ -193,7 +193,7 @@ public class ColorThemeSettingsFragment extends Fragment {
 
             ViewGroup rootView = getActivity().findViewById(R.id.root_view);
             if (rootView != null){
-                rootView.setBackgroundColor(AttrColors.getColor(getContext(), R.attr.colorSurface, 0));
+                rootView.setBackgroundColor(MaterialColors.getColor(getContext(), R.attr.colorSurface, 0));
             }
         }
 

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,7 +23,7 @@ import app.api.StorageOps;
 import app.binding.DarkModeSettingsBinding;
 import app.util3.AnalyticsEvents;
 import app.util3.CrashReporter;
-import app.util3.NightModeHelper;
+import app.util3.ThemeUtils;
 
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
@@ -119,7 +120,7 @@ public class DarkModeSettingsFragment extends Fragment {
         SiteloveApp.clearStatistics();
         AnalyticsEvents.logDarkModeChanged(FirebaseAnalytics.getInstance(getContext()), selectedMode);
 
-        NightModeHelper.applyNightMode(selectedMode);
+        ThemeUtils.applyNightMode(selectedMode);
     }
 
     @Override
@@ -164,7 +165,7 @@ public class DarkModeSettingsFragment extends Fragment {
         setHasOptionsMenu(true);
 
         binding = DarkModeSettingsBinding.inflate(inflater, container, false);
-        ScrollView rootView = binding.getRoot();
+        ScrollView rootView = binding.getRootView();
 
         CrashReporter.logWithTag(getClass().getSimpleName(), "Запуск фрагмента настроек темной или светлой темы");
         // One Realm instance is opened per view and closed in onDestroyView, so every open has a
@@ -183,7 +184,7 @@ public class DarkModeSettingsFragment extends Fragment {
             // Установка цвета фона для корневого контейнера
             ViewGroup linearView = (ViewGroup) getActivity().findViewById(R.id.root_view);
             if (linearView != null)
-                linearView.setBackgroundColor(n4.a_2.b(getContext(), R.attr.colorSurface, 0));
+                linearView.setBackgroundColor(MaterialColors.getColor(getContext(), R.attr.colorSurface, 0));
         }
 
         // Получение сохраненного значения темы

@@ -1,5 +1,9 @@
 package app.settings2;
 
+import com.squareup.picasso.Picasso;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.color.utilities.TonalPalette;
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -30,14 +34,11 @@ import app.auth.ui.ActionCallback;
 import app.auth.ui.BaseFragment;
 import app.auth.ui.LoadState;
 import app.binding.ProfileDeleteSettingsBinding;
-import app.colorpalette.ColorUtils;
 import app.core.TokenGenerator;
-import app.dialog.AlertDialogBuilder;
 import app.feedback.MessageCallback;
 import app.payment.ClientIdProvider;
 import app.serverevents.BackupReason;
 import app.serverevents.RealmBackupUploader;
-import app.themecolors.ThemeColors;
 import app.util3.ActivityNavigator;
 import app.util3.AnalyticsEvents;
 import app.util3.AppSettings;
@@ -209,7 +210,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
      */
     public static DeleteProfileFragment newInstance() {
         DeleteProfileFragment fragment = new DeleteProfileFragment();
-        fragment.mFragmentId = R.id.fragment_id_profile_delete;
+        fragment.fragmentId = R.id.fragment_id_profile_delete;
         BaseFragment.putFragmentId(fragment);
         return fragment;
     }
@@ -219,8 +220,8 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
         super.onActivityCreated(savedInstanceState);
         // Reopens the stay-online dialog after recreation. This uses the app user's isActivated,
         // while the survey uses Me.getIsActivated.
-        if(isDeleteDialogOpen && SiteloveApp.getInstance(getContext()) != null && SiteloveApp.getInstance(getContext()).getUser() != null) {
-            showStayOnlineDialog(SiteloveApp.getInstance(getContext()).getUser().isActivated());
+        if(isDeleteDialogOpen && SiteloveApp.getInstance(getContext()) != null && SiteloveApp.getInstance(getContext()).getCurrentUser() != null) {
+            showStayOnlineDialog(SiteloveApp.getInstance(getContext()).getCurrentUser().isActivated());
         }
         if(isOfferDialogOpen && presenter != null) {
             showOfferDialog(((ProfileRequestPresenter)presenter).getActivationInfo());
@@ -262,8 +263,8 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
     public void onMessage(String message) {
         if(getContext() != null) {
             Integer remoteId = 0;
-            if (SiteloveApp.getInstance(getContext()).getUser() != null && SiteloveApp.getInstance(getContext()).getUser().isLoaded()) {
-                remoteId = SiteloveApp.getInstance(getContext()).getUser().getUserId();
+            if (SiteloveApp.getInstance(getContext()).getCurrentUser() != null && SiteloveApp.getInstance(getContext()).getCurrentUser().isLoaded()) {
+                remoteId = SiteloveApp.getInstance(getContext()).getCurrentUser().getUserId();
             }
             BackupReason backupReason = BackupReason.SELFDELETED;
             RealmBackupUploader.uploadRealm(getContext(), remoteId, backupReason);
@@ -289,7 +290,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
             // disabled state is visible.
             binding.layoutTxtOther.setBoxBackgroundColor(getResources().getColor(android.R.color.transparent));
         } else {
-            binding.layoutTxtOther.setBoxBackgroundColor(ThemeColors.getColor(getContext(), R.attr.colorSurfaceVariant, 0));
+            binding.layoutTxtOther.setBoxBackgroundColor(MaterialColors.getColor(getContext(), R.attr.colorSurfaceVariant, 0));
         }
 
     }
@@ -313,8 +314,8 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
      * without a context or a current user.
      */
     private void requestPasswordRecovery(String password) {
-        if(getContext() != null && SiteloveApp.getInstance(getContext()).getUser() != null) {
-            ((ProfileRequestPresenter) presenter).requestProfileDelete(getLoaderManager(), SiteloveApp.getInstance(getContext()).getUser().getUserId(), password);
+        if(getContext() != null && SiteloveApp.getInstance(getContext()).getCurrentUser() != null) {
+            ((ProfileRequestPresenter) presenter).requestProfileDelete(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getUserId(), password);
         }
     }
 
@@ -346,7 +347,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
         //pre-load photos for offer
         if (info.getPhotos() != null) {
             for (int j = 0; j < info.getPhotos().length; j++) {
-                com.squareup.picasso.s_2.g().j(Uri.parse(info.getPhotos()[j])).e();
+                Picasso.get().load(Uri.parse(info.getPhotos()[j])).fetch();
             }
         }
     }
@@ -357,13 +358,13 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
      */
     private void updateActivationViews() {
         if(isActivationInfoLoaded) {
-            boolean isWoman = SiteloveApp.getInstance(getContext()).getUser() != null && SiteloveApp.getInstance(getContext()).getUser().getSex() == 2;
+            boolean isWoman = SiteloveApp.getInstance(getContext()).getCurrentUser() != null && SiteloveApp.getInstance(getContext()).getCurrentUser().getSex() == 2;
             binding.boxSurvey.setVisibility(View.VISIBLE);
             binding.boxDelete.setVisibility(View.GONE);
 
             setPasswordFieldEnabled(binding.radioOther.isChecked());
 
-            boolean isUserActivated = SiteloveApp.getInstance(getContext()).getUser() != null && SiteloveApp.getInstance(getContext()).getUser().isActivated();
+            boolean isUserActivated = SiteloveApp.getInstance(getContext()).getCurrentUser() != null && SiteloveApp.getInstance(getContext()).getCurrentUser().isActivated();
             binding.radioNotFound.setVisibility(isUserActivated ? View.VISIBLE : View.GONE);
             binding.radioDoNotPay.setVisibility(isUserActivated ? View.GONE : View.VISIBLE);
             binding.radioExpensive.setVisibility(isUserActivated ? View.GONE : View.VISIBLE);
@@ -464,7 +465,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
         }
         // Google feedback is requested only for a "found" answer from an activated user whose
         // isGoogleFeedback is false.
-        boolean isUserActiveOrHadToBe = (SiteloveApp.getInstance(getContext()).getUser() != null) && SiteloveApp.getInstance(getContext()).getUser().isGoogleFeedback();
+        boolean isUserActiveOrHadToBe = (SiteloveApp.getInstance(getContext()).getCurrentUser() != null) && SiteloveApp.getInstance(getContext()).getCurrentUser().isGoogleFeedback();
 
         binding.tvSurveyError.setVisibility(View.GONE);
         UiHelper.hideKeyboard(getActivity(), binding.centralContainer);
@@ -543,10 +544,10 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
         final TextView tvPriceLocal = dialogView.findViewById(R.id.tv_price_local);
         final TextView tvRub = dialogView.findViewById(R.id.tv_text_rub);
         final LinearLayout linearLayout2 = dialogView.findViewById(R.id.linearLayout2);
-        ColorUtils settingsColor = ColorUtils.fromColor(ThemeColors.getColor(getContext(), R.attr.colorTertiary, 0));
+        TonalPalette settingsColor = TonalPalette.fromInt(MaterialColors.getColor(getContext(), R.attr.colorTertiary, 0));
         Drawable monoDrawable = linearLayout2.getBackground();
         // Tone 20 in system dark mode, 95 otherwise.
-        UiHelper.setDrawableColor(monoDrawable, settingsColor.getTone(ThemeUtils.isSystemDarkMode(getContext()) ? 20 : 95));
+        UiHelper.setDrawableColor(monoDrawable, settingsColor.tone(ThemeUtils.isSystemDarkMode(getContext()) ? 20 : 95));
 
         tvDiscount.setText(String.format(Locale.getDefault(), getString(R.string.discout_template), info.getMaxDiscount()));
         String priceLocal = "";
@@ -573,7 +574,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
             tvPriceLocal.setText("~" + priceLocal);
         }
 
-        final TextView alertTitle = dialogView.findViewById(ru.lorvimex.tds.sdk.R.id.title);
+        final TextView alertTitle = dialogView.findViewById(R.id.title);
         // Title reads the discount_offer text, a space, then the percent, e.g. "... 30%!".
         alertTitle.setText(getString(R.string.discount_offer)+" "+info.getMaxDiscount()+"%!");
 
@@ -585,24 +586,24 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
             int corner_radius = DisplayUtils.dpToPx(activity, 4);
             int width_px = (int) activity.getResources().getDimension(R.dimen.alert_photo_width);
             int height_px = (int) activity.getResources().getDimension(R.dimen.alert_photo_height);
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[0])).a().k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row1_1));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[1])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row1_2));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[2])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row1_3));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[3])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row1_4));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[4])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row1_5));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[5])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row1_6));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[6])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row1_7));
+            Picasso.get().load(Uri.parse(photos[0])).centerCrop().resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row1_1));
+            Picasso.get().load(Uri.parse(photos[1])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row1_2));
+            Picasso.get().load(Uri.parse(photos[2])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row1_3));
+            Picasso.get().load(Uri.parse(photos[3])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row1_4));
+            Picasso.get().load(Uri.parse(photos[4])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row1_5));
+            Picasso.get().load(Uri.parse(photos[5])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row1_6));
+            Picasso.get().load(Uri.parse(photos[6])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row1_7));
 
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[9])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row2_1));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[8])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row2_2));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[7])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row2_3));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[6])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row2_4));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[5])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row2_5));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[4])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row2_6));
-            com.squareup.picasso.s_2.g().j(Uri.parse(photos[3])).k(width_px, height_px).a().l(new RoundedTransformation(corner_radius, 0)).i((ImageView) dialogView.findViewById(R.id.imageView_row2_7));
+            Picasso.get().load(Uri.parse(photos[9])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row2_1));
+            Picasso.get().load(Uri.parse(photos[8])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row2_2));
+            Picasso.get().load(Uri.parse(photos[7])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row2_3));
+            Picasso.get().load(Uri.parse(photos[6])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row2_4));
+            Picasso.get().load(Uri.parse(photos[5])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row2_5));
+            Picasso.get().load(Uri.parse(photos[4])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row2_6));
+            Picasso.get().load(Uri.parse(photos[3])).resize(width_px, height_px).centerCrop().transform(new RoundedTransformation(corner_radius, 0)).into((ImageView) dialogView.findViewById(R.id.imageView_row2_7));
         }
 
-        final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
@@ -610,7 +611,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
             }
         });
         builder.setView(dialogView);
-        final androidx.appcompat.app.c_2 dialog = builder.create();
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
 
         // The listener is removed on first tap so a second tap before dismissal cannot send the
         // delete again.
@@ -651,7 +652,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
         if(getActivity() == null) {
             return;
         }
-        final AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity());
         LayoutInflater inflater = getActivity().getLayoutInflater();
         builder.setPositiveButton(R.string.delete_forever, new DialogInterface.OnClickListener() {
             @Override
@@ -687,7 +688,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
                                     getString(R.string.recommend_to_stay_in_search));
         }
 
-        androidx.appcompat.app.c_2 alertDialog = builder.create();
+        androidx.appcompat.app.AlertDialog alertDialog = builder.create();
         TextView alertText = (TextView) alertDialog.findViewById(android.R.id.message);
         // Set before show and cleared by the dismiss listener, so onActivityCreated can reopen
         // this dialog after recreation.

@@ -99,7 +99,7 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 			if (!error.getWasShown())
 			{
 				error.setWasShown(true);
-				errorDialogHelper.showErrorMessage(error.getMessage(), null);
+				errorDialogHelper.showMessage(error.getMessage(), null);
 			}
 		}
 
@@ -124,7 +124,7 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 		// showState and updateState act only when the last request was the confirmation send.
 		// showState shows the confirm box and hides the content; updateState does the reverse.
 		if (state != null && presenter != null &&
-				RequestType.EMAIL_CONFIRM_SEND.equals(((EmailNoticePresenter) presenter).getRequestType()))
+				RequestType.EMAIL_CONFIRM_SEND.equals(((EmailNoticePresenter) presenter).getRequestMethod()))
 		{
 			binding.boxNeedConfirmEmail.setVisibility(View.VISIBLE);
 			binding.centralContainer.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 	public void updateState(LoadState state)
 	{
 		if (state != null && presenter != null &&
-				RequestType.EMAIL_CONFIRM_SEND.equals(((EmailNoticePresenter) presenter).getRequestType()))
+				RequestType.EMAIL_CONFIRM_SEND.equals(((EmailNoticePresenter) presenter).getRequestMethod()))
 		{
 			binding.boxNeedConfirmEmail.setVisibility(View.GONE);
 			binding.centralContainer.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 		// After progress hides, the last kind of request is repeated: either a confirmation resend
 		// or a settings save.
 		if (presenter != null &&
-				RequestType.EMAIL_CONFIRM_SEND.equals(((EmailNoticePresenter) presenter).getRequestType()))
+				RequestType.EMAIL_CONFIRM_SEND.equals(((EmailNoticePresenter) presenter).getRequestMethod()))
 		{
 			resendConfirmation();
 		} else

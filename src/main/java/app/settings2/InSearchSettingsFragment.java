@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextPaint;
@@ -17,7 +18,6 @@ import app.auth.ui.ActionCallback;
 import app.auth.ui.BaseFragment;
 import app.auth.ui.LoadState;
 import app.binding.SearchSettingsBinding;
-import app.util.ThemeUtils;
 import app.util3.DisplayUtils;
 import app.util3.UiHelper;
 import app.util3.CrashReporter;
@@ -45,7 +45,7 @@ public class InSearchSettingsFragment extends BaseFragment implements SearchSett
     @UiThread
     public static InSearchSettingsFragment newInstance() {
         InSearchSettingsFragment fragment = new InSearchSettingsFragment();
-        fragment.fragmentId = R.ViewIds.fragment_id_in_search_settings;
+        fragment.fragmentId = R.id.fragment_id_in_search_settings;
         putFragmentId(fragment);
         return fragment;
     }
@@ -121,7 +121,7 @@ public class InSearchSettingsFragment extends BaseFragment implements SearchSett
                 @Override
                 public void onClick(View view) {
                     ((BottomNavActivity)getActivity()).onResultObject(
-                            R.ViewIds.fragment_id_activation, null);
+                            R.id.fragment_id_activation, null);
                 }
 
                 @Override
@@ -131,7 +131,7 @@ public class InSearchSettingsFragment extends BaseFragment implements SearchSett
                     if (getContext() != null) {
                         ds.setUnderlineText(false);
                         ds.setFakeBoldText(true);
-                        ds.setColor(ThemeUtils.resolveColor(getContext(), R.attr.colorPrimary, 0));
+                        ds.setColor(MaterialColors.getColor(getContext(), R.attr.colorPrimary, 0));
                     }
                 }
             };
@@ -190,7 +190,7 @@ public class InSearchSettingsFragment extends BaseFragment implements SearchSett
                     @Override
                     public void onClick(View view) {
                         ((BottomNavActivity)getActivity()).onResultObject(
-                                R.ViewIds.fragment_id_me_album, null);
+                                R.id.fragment_id_me_album, null);
                     }
 
                     @Override
@@ -198,7 +198,7 @@ public class InSearchSettingsFragment extends BaseFragment implements SearchSett
                         if (getContext() != null) {
                             ds.setUnderlineText(false);
                             ds.setFakeBoldText(true);
-                            ds.setColor(ThemeUtils.resolveColor(getContext(), R.attr.colorPrimary, 0));
+                            ds.setColor(MaterialColors.getColor(getContext(), R.attr.colorPrimary, 0));
                         }
                     }
                 };

@@ -28,7 +28,7 @@ public class InSearchSettingsRequest extends BaseDataLoader {
         if (withLoad) {
             restartLoad(
                     loaderManager,
-                    R.ViewIds.fragment_id_in_search_settings,
+                    R.id.fragment_id_in_search_settings,
                     RequestType.IN_SEARCH_SETTINGS_UPDATE,
                     true,
                     false,
@@ -37,7 +37,7 @@ public class InSearchSettingsRequest extends BaseDataLoader {
         } else {
             loadData(
                     loaderManager,
-                    R.ViewIds.fragment_id_in_search_settings,
+                    R.id.fragment_id_in_search_settings,
                     RequestType.IN_SEARCH_SETTINGS_UPDATE,
                     true,
                     false,

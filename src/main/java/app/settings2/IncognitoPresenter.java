@@ -37,7 +37,7 @@ public class IncognitoPresenter extends BaseDataLoader {
             } else {
                 LoaderView view = this.view;
                 if (view != null)
-                    view.showError(getError(), fragmentId);
+                    view.showError(getError(), state);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -166,7 +167,7 @@ public class IncognitoSettingsFragment extends BaseFragment implements RefreshCa
             }
 
             binding.swIncognito.setEnabled(true);
-            binding.tvState.setTextColor(n4.a_2.b(getContext(), R.attr.colorOnSurface, 0));
+            binding.tvState.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOnSurface, 0));
             // The listener is attached on every refresh and cleared in onStop.
             binding.swIncognito.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -207,7 +208,7 @@ public class IncognitoSettingsFragment extends BaseFragment implements RefreshCa
             binding.tvState.setText(UiHelper.capitalize(getString(R.string.off_state)));
             binding.swIncognito.setChecked(false);
             binding.swIncognito.setEnabled(false);
-            binding.tvState.setTextColor(n4.a_2.b(getContext(), R.attr.colorOnSurfaceVariant, 0));
+            binding.tvState.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOnSurfaceVariant, 0));
         }
     }
 

@@ -113,7 +113,7 @@ public class LastVisitSettingsFragment extends BaseFragment implements SearchSet
 
   @Override
   public void onSettingsUpdated() {
-    CrashReporter.log(
+    CrashReporter.logMessage(
         "Настройки отображения даты на странице пользователя сохранены.");
 
     // Re-reads the stored setting and resets the switch, the label and the listener from it.

@@ -20,7 +20,7 @@ public class LastVisitSettingsLoader extends BaseDataLoader {
   }
 
   public void updateSetting(LoaderManager loaderManager, boolean toShow, boolean notify) {
-    final Map<String, String> params = new HashMap<>();
+    final HashMap<String, String> params = new HashMap<>();
     // The server flag is "1" to show and "0" to hide.
     params.put("on", toShow ? "1" : "0");
     // With notify, restartLoad receives notify as is; otherwise loadData is called with true in

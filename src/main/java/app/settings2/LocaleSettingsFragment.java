@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Build;
@@ -65,8 +66,8 @@ public class LocaleSettingsFragment extends BaseFragment implements SearchSettin
         new int[]{android.R.attr.state_checked},
         new int[]{android.R.attr.state_enabled},
     }, new int[]{
-        n4.a_2.b(context, R.attr.colorPrimary, 0),
-        n4.a_2.b(context, R.attr.colorSecondary, 0),
+        MaterialColors.getColor(context, R.attr.colorPrimary, 0),
+        MaterialColors.getColor(context, R.attr.colorSecondary, 0),
     });
   }
 
@@ -98,7 +99,7 @@ public class LocaleSettingsFragment extends BaseFragment implements SearchSettin
 
   @Override
   public void onSettingsUpdated() {
-    CrashReporter.log(
+    CrashReporter.logMessage(
         "Настройки локализации сохранены.");
 
     refreshState();
@@ -176,7 +177,7 @@ public class LocaleSettingsFragment extends BaseFragment implements SearchSettin
       // The tag holds the language code that the listener reads back.
       radioButton.setTag(locales.get(i).toString());
       radioButton.setTextColor(
-          n4.a_2.b(getContext(), R.attr.colorOnSurfaceVariant, 0));
+          MaterialColors.getColor(getContext(), R.attr.colorOnSurfaceVariant, 0));
       // The button is checked before its listener is attached, so the initial selection triggers
       // no save.
       radioButton.setChecked(LocaleHelper.isCurrentLanguage(locales.get(i).toString()));

@@ -28,7 +28,7 @@ public class LocaleSettingsLoader extends BaseDataLoader {
       return;
     }
 
-    final Map<String, String> params = new HashMap<>();
+    final HashMap<String, String> params = new HashMap<>();
     params.put("locale", locale);
 
     loadData(loaderManager, R.id.fragment_id_locale_settings,

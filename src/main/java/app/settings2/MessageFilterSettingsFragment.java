@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -92,7 +93,7 @@ public class MessageFilterSettingsFragment extends BaseFragment implements Searc
         int intent = (binding.chPurposeSerious.isChecked() ? 2 : 0) + (binding.chPurposeFriendship.isChecked() ? 3 : 0);
         String geo = "";
         // Location codes: C for country, R for region, T for city, and empty for radioAll.
-        switch (binding.radioGeoGroup.getCheckedRadioButtonId()){
+        switch (binding.radioGroupGeo.getCheckedRadioButtonId()){
             case R.id.radio_geo_my_country: {
                 geo = "C";
                 break;
@@ -144,7 +145,7 @@ public class MessageFilterSettingsFragment extends BaseFragment implements Searc
             // "/name/". For example, a 10-character prompt with a 5-character name gives an
             // 18-character text with the span at 11..18.
             countryNameSpan.setSpan(new RelativeSizeSpan(0.75f), countryPrompt.length() + 1, countryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            countryNameSpan.setSpan(new ForegroundColorSpan(n4.a_2.b(getContext(), R.attr.colorOnSurfaceVariant, 0)), countryPrompt.length() + 1, countryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            countryNameSpan.setSpan(new ForegroundColorSpan(MaterialColors.getColor(getContext(), R.attr.colorOnSurfaceVariant, 0)), countryPrompt.length() + 1, countryText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         binding.radioGeoMyCountry.setText(countryNameSpan);
@@ -152,7 +153,7 @@ public class MessageFilterSettingsFragment extends BaseFragment implements Searc
         String regionText = String.format("%s /%s/", regionPrompt, me.getRegionName());
         SpannableString regionNameSpan = new SpannableString(regionText);
         regionNameSpan.setSpan(new RelativeSizeSpan(0.75f), regionPrompt.length() + 1, regionText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        regionNameSpan.setSpan(new ForegroundColorSpan(n4.a_2.b(getContext(),
+        regionNameSpan.setSpan(new ForegroundColorSpan(MaterialColors.getColor(getContext(),
                         R.attr.colorOnSurfaceVariant, 0)), regionPrompt.length() + 1, regionText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
@@ -161,7 +162,7 @@ public class MessageFilterSettingsFragment extends BaseFragment implements Searc
         String cityText = String.format("%s /%s/", cityPrompt, me.getCityName());
         SpannableString cityNameSpan = new SpannableString(cityText);
         cityNameSpan.setSpan(new RelativeSizeSpan(0.75f), cityPrompt.length() + 1, cityText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        cityNameSpan.setSpan(new ForegroundColorSpan(n4.a_2.b(getContext(),
+        cityNameSpan.setSpan(new ForegroundColorSpan(MaterialColors.getColor(getContext(),
                 R.attr.colorOnSurfaceVariant, 0)), cityPrompt.length() + 1, cityText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         binding.radioGeoMyCity.setText(cityNameSpan);
@@ -180,10 +181,10 @@ public class MessageFilterSettingsFragment extends BaseFragment implements Searc
         String geo = binding.radioGeoMyCountry.isChecked() ? "C" : binding.radioGeoMyRegion.isChecked() ? "R" : binding.radioGeoMyCity.isChecked() ? "T" : "";
         boolean withPhoto = binding.chWithPhoto.isChecked();
 
-        // The presenter set on BaseFragment must be a DisallowMessageFilterSettingsPresenter.
-        DisallowMessageFilterSettingsPresenter messageFilterSettingsPresenter = (DisallowMessageFilterSettingsPresenter)presenter;
+        // The presenter set on BaseFragment must be a DisallowMessageFilterRequest.
+        DisallowMessageFilterRequest messageFilterSettingsPresenter = (DisallowMessageFilterRequest)presenter;
         messageFilterSettingsPresenter.sendFilterUpdate(getLoaderManager(),
-                SiteloveApp.getInstance(getContext()).getUser().getId(),
+                SiteloveApp.getInstance(getContext()).getCurrentUser().getId(),
                 sex,
                 ageFrom,
                 ageTo,

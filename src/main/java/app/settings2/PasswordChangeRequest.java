@@ -32,12 +32,12 @@ public class PasswordChangeRequest extends BaseDataLoader {
         } else {
             // The passwords go into the request parameters unchanged. The user id is sent as its
             // decimal string, for example 42 becomes "42".
-            final Map<String, String> requestParams = new HashMap<>();
+            final HashMap<String, String> requestParams = new HashMap<>();
             requestParams.put("userId", String.valueOf(userId));
             requestParams.put("oldPassword", oldPassword);
             requestParams.put("newPassword", newPassword);
             // Keyed to the password settings screen id, the same id the fragment is created with.
-            restartLoad(loaderManager, R.ViewIds.fragment_id_password_settings, RequestType.PASSWORD_SETTINGS_UPDATE, true, false, false, requestParams);
+            restartLoad(loaderManager, R.id.fragment_id_password_settings, RequestType.PASSWORD_SETTINGS_UPDATE, true, false, false, requestParams);
         }
     }
 
@@ -51,8 +51,8 @@ public class PasswordChangeRequest extends BaseDataLoader {
         if (requestType == RequestType.PASSWORD_SETTINGS_UPDATE) {
             super.handleDeliveryResult(requestType, walletEntity);
             if (walletEntity instanceof ActionResult) {
-                Boolean value = ((ActionResult) walletEntity).getValue();
-                // Any non-null value, true or false, counts as saved, so the fragment shows the
+                String value = ((ActionResult) walletEntity).getValue();
+                // Any non-null value counts as saved, so the fragment shows the
                 // success toast and leaves the screen.
                 if (value != null) {
                     ((SearchSettingsListener) view).onSettingsUpdated();

@@ -38,7 +38,7 @@ public class PasswordSettingsFragment extends BaseFragment implements SearchSett
 
     public static PasswordSettingsFragment newInstance() {
         PasswordSettingsFragment fragment = new PasswordSettingsFragment();
-        fragment.fragmentId = R.ViewIds.fragment_id_password_settings;
+        fragment.fragmentId = R.id.fragment_id_password_settings;
         BaseFragment.putFragmentId(fragment);
         return fragment;
     }
@@ -51,7 +51,7 @@ public class PasswordSettingsFragment extends BaseFragment implements SearchSett
 
     public void showRecoveryDialog() {
         if (getActivity() != null) {
-            UiHelper.passViewToFragment(getActivity().getSupportFragmentManager(), R.ViewIds.fragment_id_password_settings, getActivity().findViewById(R.ViewIds.content_frame));
+            UiHelper.passViewToFragment(getActivity().getSupportFragmentManager(), R.id.fragment_id_password_settings, getActivity().findViewById(R.id.content_frame));
         }
     }
 
@@ -100,7 +100,7 @@ public class PasswordSettingsFragment extends BaseFragment implements SearchSett
         if (wasError) {
             UiHelper.hideKeyboard(getActivity(), focusView);
         } else {
-            ((PasswordChangeRequest) presenter).changePassword(getLoaderManager(), SiteloveApp.getInstance(getContext()).getUser().getUserId(), oldPassword, newPassword);
+            ((PasswordChangeRequest) presenter).changePassword(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getUserId(), oldPassword, newPassword);
         }
     }
 
@@ -152,7 +152,7 @@ public class PasswordSettingsFragment extends BaseFragment implements SearchSett
         super.onCreateView(inflater, container, savedInstanceState);
         setHasOptionsMenu(true);
         binding = PasswordSettingsBinding.inflate(inflater, container, false);
-        FrameLayout rootView = binding.getRoot();
+        FrameLayout rootView = binding.getRootView();
 
         // onAttach runs before onCreateView, so callback is already set here.
         callback.onResultText(getFragmentId(), null);
@@ -220,7 +220,7 @@ public class PasswordSettingsFragment extends BaseFragment implements SearchSett
         // Reopens the recovery dialog that was open before the fragment was recreated or stopped.
         if (isRecoveryAlertShown) {
             if (getActivity() != null) {
-                onViewReady(getActivity().findViewById(R.ViewIds.content_frame));
+                onViewReady(getActivity().findViewById(R.id.content_frame));
             }
         }
     }

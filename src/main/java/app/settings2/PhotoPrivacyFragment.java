@@ -47,7 +47,7 @@ public class PhotoPrivacyFragment extends BaseFragment implements BaseSettingsCa
 
     public static PhotoPrivacyFragment newInstance() {
         PhotoPrivacyFragment fragment = new PhotoPrivacyFragment();
-        fragment.fragmentId = R.ViewIds.fragment_id_privacy_photo_settings;
+        fragment.fragmentId = R.id.fragment_id_privacy_photo_settings;
         BaseFragment.putFragmentId(fragment);
         return fragment;
     }
@@ -94,7 +94,7 @@ public class PhotoPrivacyFragment extends BaseFragment implements BaseSettingsCa
     }
 
     public void saveSettings() {
-        ((PrivacyPhotoSettingsPresenter) presenter).updateSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getUser().getUserId(), binding.swPrivacyPhoto.isChecked());
+        ((PrivacyPhotoSettingsPresenter) presenter).updateSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getUserId(), binding.swPrivacyPhoto.isChecked());
     }
 
     @Override
@@ -110,8 +110,8 @@ public class PhotoPrivacyFragment extends BaseFragment implements BaseSettingsCa
 
     @Override
     public void onBaseSettingsReceived(final BaseSettings baseSettings) {
-        Context context = getFragmentContext();
-        UserProfile userProfile = SiteloveApp.getInstance(context).getUser();
+        Context context = getContext();
+        UserProfile userProfile = SiteloveApp.getInstance(context).getCurrentUser();
         // Enabled only when settings arrived and the current user is activated.
         binding.swPrivacyPhoto.setEnabled(baseSettings != null && userProfile != null && userProfile.isActivated());
         // A pending user choice takes precedence over the state from the server.

@@ -86,7 +86,7 @@ public class ProfileRequestPresenter extends BaseDataLoader
         params.put("email", email);
         params.put("content", content);
         params.put("userId", userId == null ? null : String.valueOf(userId));
-        params.put("isDeletedProfile", isDeletedProfile ? "1" : "0");
+        params.put("isSelfDeleted", isDeletedProfile ? "1" : "0");
         params.put("deviceId", deviceId);
 
         requestType = RequestType.FEEDBACK_SEND;
@@ -150,7 +150,7 @@ public class ProfileRequestPresenter extends BaseDataLoader
 
             ActionResult actionResult = (ActionResult)result;
 
-            if (actionResult.getValue() != null) ((ProfileDeleteView)view).onEmailConfirmed(actionResult.getValue());
+            if (actionResult.getValue() != null) ((EmailConfirmCallback)view).onEmailConfirmed(actionResult.getValue());
 
             return;
         }

@@ -1,5 +1,6 @@
 package app.settings2;
 
+import com.google.android.material.color.MaterialColors;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -21,7 +22,6 @@ import app.auth.ui.ActionCallback;
 import app.auth.ui.BaseFragment;
 import app.auth.ui.LoadState;
 import app.binding.PushNoticeSettingsBinding;
-import app.theme.ThemeUtils;
 import app.util3.CrashReporter;
 
 import ru.ralreno.app.R;
@@ -62,7 +62,7 @@ public class PushNoticeSettingsFragment extends BaseFragment
 			if (!error.getWasShown())
 			{
 				error.setWasShown(true);
-				errorDialogHelper.showErrorMessage(error.getMessage(), null);
+				errorDialogHelper.showMessage(error.getMessage(), null);
 			}
 		}
 
@@ -121,9 +121,9 @@ public class PushNoticeSettingsFragment extends BaseFragment
 	{
 		// Colors and the settings button are reset first. A category unblocked in system settings
 		// then loses its grey look on the next onStart.
-		binding.chMessages.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorOnSurface, 0));
-		binding.chSympathy.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorOnSurface, 0));
-		binding.chUsers.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorOnSurface, 0));
+		binding.chMessages.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOnSurface, 0));
+		binding.chSympathy.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOnSurface, 0));
+		binding.chUsers.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOnSurface, 0));
 		binding.btnGoToPushSettings.setVisibility(View.GONE);
 
 		PushNoticeSettings settings = StorageOps.getPushNoticeSettings(realm);
@@ -170,7 +170,7 @@ public class PushNoticeSettingsFragment extends BaseFragment
 				if (isBlockedMessages)
 				{
 					strTextMessage += getString(R.string.new_message_push_notification_type).toLowerCase();
-					binding.chMessages.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorOutline, 0));
+					binding.chMessages.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOutline, 0));
 				}
 				if (isBlockedSympathy)
 				{
@@ -178,19 +178,19 @@ public class PushNoticeSettingsFragment extends BaseFragment
 					// blocked messages and new users give "<prefix><messages>, <new users>".
 					if (isBlockedMessages) strTextMessage += ", ";
 					strTextMessage += getString(R.string.new_sympathy_push_notification_type).toLowerCase();
-					binding.chSympathy.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorOutline, 0));
+					binding.chSympathy.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOutline, 0));
 				}
 				if (isBlockedNewUsers)
 				{
 					if (isBlockedMessages || isBlockedSympathy) strTextMessage += ", ";
 					strTextMessage += getString(R.string.new_users_push_notification_type).toLowerCase();
-					binding.chUsers.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorOutline, 0));
+					binding.chUsers.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOutline, 0));
 				}
 			} else
 			{
-				binding.chMessages.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorOutline, 0));
-				binding.chSympathy.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorOutline, 0));
-				binding.chUsers.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorOutline, 0));
+				binding.chMessages.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOutline, 0));
+				binding.chSympathy.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOutline, 0));
+				binding.chUsers.setTextColor(MaterialColors.getColor(getContext(), R.attr.colorOutline, 0));
 			}
 			// Every variant ends with ".\n" plus the instruction text, and the button to system
 			// settings is shown.

@@ -20,7 +20,7 @@ import ru.ralreno.app.R;
  * Flat list in which items with a non-empty header title render as headers and all others render
  * as clickable rows.
  */
-class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class SettingsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
   private final List<SettingsItem> items;
   /**

@@ -229,9 +229,9 @@ public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate
                 // VIP together with a VIP user. && binds tighter than ||, so the VIP check applies
                 // only to the VIP branch.
                 if (viewHolder.nameText.getContext() != null
-                        && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getUser() != null
-                        && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getUser().isAuthorized()
-                        && (CanShowProfile.YES.equals(this.access) || CanShowProfile.VIP.equals(this.access) && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getUser().isVip())) {
+                        && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getCurrentUser() != null
+                        && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getCurrentUser().isAuthorized()
+                        && (CanShowProfile.YES.equals(this.access) || CanShowProfile.VIP.equals(this.access) && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getCurrentUser().isVip())) {
                     viewHolder.vipLikeIcon.setVisibility(View.VISIBLE);
                     viewHolder.vipLikeIcon.setOnClickListener(new View.OnClickListener() {
                         @Override

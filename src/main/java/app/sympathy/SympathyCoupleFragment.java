@@ -52,7 +52,7 @@ public class SympathyCoupleFragment extends BaseFragment {
         if(callback != null) {
             // The options menu, with the home handling below, is enabled only when the manager
             // reports a value above 0.
-            boolean canBack = getFragmentManager() != null && getFragmentManager().u0() > 0;
+            boolean canBack = getFragmentManager() != null && getFragmentManager().getBackStackEntryCount() > 0;
             setHasOptionsMenu(canBack);
             callback.onResultText(getFragmentId(), null);
         }
@@ -215,7 +215,7 @@ public class SympathyCoupleFragment extends BaseFragment {
         // Only the last stored push id is cancelled, and then all stored sympathy push records are
         // deleted.
         notificationManager.cancel(StorageOps.getSympathyLastPushId(realm));
-        StorageOps.deleteSympathyPushNotifications(realm);
+        StorageOps.clearSympathyPushNotifications(realm);
     }
 
     @Override

@@ -31,6 +31,9 @@ import ru.ralreno.model.ActionResult;
 import ru.ralreno.model.SympathyCouple;
 import ru.ralreno.model.SympathyCoupleResult;
 import ru.ralreno.screen.user.UserActivity;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class SympathyCouplesFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, CouplesListView {
     /**
@@ -44,7 +47,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
     private SympathyAdapter adapter;
     private LinearLayoutManager layoutManager;
     private EndlessScrollListener scrollListener;
-    private ca.a_2.a_3 newCoupleListener;
+    private events.EventBus.Listener newCoupleListener;
     private SwipeRefreshLayout refreshLayout;
     private boolean pendingScrollToTop = false;
     private int scrollOffset = 0;
@@ -153,15 +156,15 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
         if (itemAnimator instanceof androidx.recyclerview.widget.u_2) {
             ((androidx.recyclerview.widget.u_2) itemAnimator).Q(false);
         }
-        p4.a_2 dividerDecoration = new p4.a_2(getContext(), 1);
+        MaterialDividerItemDecoration dividerDecoration = new MaterialDividerItemDecoration(getContext(), 1);
         // The first divider value is photo size plus 16dp. For example, a 64px photo plus 32px
         // (16dp at density 2) gives 96px.
         int dimension = (int) getResources().getDimension(R.dimen.sympathy_couples_item_photo_size);
         int dpToPx = DisplayUtils.dpToPx(getContext(), 16);
-        dividerDecoration.n(dimension + dpToPx);
-        dividerDecoration.m(dpToPx);
-        dividerDecoration.o(DisplayUtils.dpToPx(getContext(), 1));
-        dividerDecoration.l(n4.a_2.b(getContext(), R.attr.colorSecondaryContainer, 0));
+        dividerDecoration.setDividerInsetStart(dimension + dpToPx);
+        dividerDecoration.setDividerInsetEnd(dpToPx);
+        dividerDecoration.setDividerThickness(DisplayUtils.dpToPx(getContext(), 1));
+        dividerDecoration.setDividerColor(MaterialColors.getColor(getContext(), R.attr.colorSecondaryContainer, 0));
         binding.recyclerView.addItemDecoration(dividerDecoration);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(false);
@@ -175,8 +178,8 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
             // scrollOffset equal to pageSize marks the dialog as open for onSaveInstanceState. The
             // dismiss listener resets it.
             scrollOffset = pageSize;
-            o4.b_2 alertDialogBuilder = new o4.b_2(getContext());
-            alertDialogBuilder.l(R.string.yes, new DialogInterface.OnClickListener() {
+            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
+            alertDialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     // Checked at click time: the presenter may have lost its view while the dialog
@@ -186,14 +189,14 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
                     }
                 }
             });
-            alertDialogBuilder.C(R.string.cancel, new DialogInterface.OnClickListener() {
+            alertDialogBuilder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                 }
             });
-            alertDialogBuilder.o(R.string.delete_sympathy_couple).g(R.string.want_to_delete_sympathy_couple).y(R.drawable.ic_delete_black_24dp);
-            alertDialogBuilder.D(dismissListener);
-            alertDialogBuilder.a().show();
+            alertDialogBuilder.setTitle(R.string.delete_sympathy_couple).g(R.string.want_to_delete_sympathy_couple).y(R.drawable.ic_delete_black_24dp);
+            alertDialogBuilder.setOnDismissListener(dismissListener);
+            alertDialogBuilder.create().show();
         }
     }
 
@@ -304,7 +307,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
     protected void onBeforeError() {
         if (getContext() != null) {
             if (SiteloveApp.getInstance(getContext()).createSocket() != null) {
-                SiteloveApp.getInstance(getContext()).createSocket().d("new-couple", this.newCoupleListener);
+                SiteloveApp.getInstance(getContext()).createSocket().off("new-couple", this.newCoupleListener);
             }
         }
     }
@@ -394,16 +397,16 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
         setupRecyclerView();
         // The listener acts only on calls with at least one argument. It is removed in
         // onDestroyView and onBeforeError.
-        newCoupleListener = new ca.a_2.a_3() {
+        newCoupleListener = new events.EventBus.Listener() {
             @Override
-            public void a(Object... args) {
+            public void onEvent(Object... args) {
                 if (args != null && args.length >= 1) {
                     SympathyCouplesFragment.this.updateListAfterDelay();
                 }
             }
         };
         if (SiteloveApp.getInstance(getContext()).createSocket() != null) {
-            SiteloveApp.getInstance(getContext()).createSocket().e("new-couple", this.newCoupleListener);
+            SiteloveApp.getInstance(getContext()).createSocket().on("new-couple", this.newCoupleListener);
         }
         return inflate;
     }
@@ -414,7 +417,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
         this.refreshLayout.setOnRefreshListener(null);
         this.refreshLayout = null;
         if (SiteloveApp.getInstance(getContext()).createSocket() != null) {
-            SiteloveApp.getInstance(getContext()).createSocket().d("new-couple", this.newCoupleListener);
+            SiteloveApp.getInstance(getContext()).createSocket().off("new-couple", this.newCoupleListener);
         }
         this.newCoupleListener = null;
         this.layoutManager = null;

@@ -13,8 +13,16 @@ import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
+import com.yuyakaido.android.cardstackview.CardStackListener;
+import com.yuyakaido.android.cardstackview.Direction;
+import com.yuyakaido.android.cardstackview.Duration;
+import com.yuyakaido.android.cardstackview.RewindAnimationSetting;
+import com.yuyakaido.android.cardstackview.StackFrom;
+import com.yuyakaido.android.cardstackview.SwipeAnimationSetting;
 import com.yuyakaido.android.cardstackview.SwipeableMethod;
 
 import io.realm.OrderedRealmCollection;
@@ -28,7 +36,7 @@ import app.auth.ui.ActionCallback;
 import app.auth.ui.BaseFragment;
 import app.auth.ui.LoadState;
 import app.binding.SympathyGameBinding;
-import app.listener.PhotoSliderFragment;
+import app.listener.SlideshowDialog;
 import app.util3.AppSettings;
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
@@ -39,7 +47,7 @@ import ru.ralreno.model.SympathyVoteResult;
 import ru.ralreno.screen.general.CardStackViewEdge;
 import ru.ralreno.screen.user.UserActivity;
 
-public class SympathyGameFragment extends BaseFragment implements SympathyListener, g9.a_2 {
+public class SympathyGameFragment extends BaseFragment implements SympathyListener, CardStackListener {
     SympathyAdapter2 presenter2;
     ActionCallback host;
     CardStackViewEdge cardStackView;
@@ -48,8 +56,8 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
 
     private SwipeState mode = SwipeState.NONE;
     private SympathyGameBinding binding;
-    private g9.g_2 leftSwipeSetting, rightSwipeSetting;
-    private g9.e_2 bottomSwipeSetting;
+    private SwipeAnimationSetting leftSwipeSetting, rightSwipeSetting;
+    private RewindAnimationSetting bottomSwipeSetting;
     private Integer candidateUserId = null;
     private Integer pendingUserId = null;
     private boolean voteInProgress = false;
@@ -98,8 +106,8 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         }
         candidates = StorageOps.getSympathyCandidatesByVote(realm);
         presenter2 = new SympathyAdapter2((RealmResults<SympathyCandidate>) candidates, this, mode, sympathyFlag);
-        if (SiteloveApp.getInstance(getContext()).getUser()!=null)
-            presenter2.setShowRewind(SiteloveApp.getInstance(getContext()).getUser().canRewind());
+        if (SiteloveApp.getInstance(getContext()).getCurrentUser()!=null)
+            presenter2.setShowRewind(SiteloveApp.getInstance(getContext()).getCurrentUser().canRewind());
 
         if (cardStackView != null) {
             cardStackView.setAdapter(presenter2);
@@ -144,7 +152,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         }
         //его также надо заблочить
         if (this.layoutManager != null) {
-            this.layoutManager.m2(SwipeableMethod.None);
+            this.layoutManager.setSwipeableMethod(SwipeableMethod.None);
             if (this.presenter != null) {
                 pendingUserId = candidateUserId;
                 ((SympathyGamePresenter) this.presenter).submitVote(getLoaderManager(), userId, voteType, loadCandidates, candidatesOffset);
@@ -206,21 +214,21 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     }
 
     @Override
-    public void N0(g9.b_2 direction, float ratio) {
+    public void onCardDragging(Direction direction, float ratio) {
 
     }
 
     @Override
-    public void B0(g9.b_2 direction) {
+    public void onCardSwiped(Direction direction) {
         // Right means LIKE. Every other direction counts as DISLIKE.
-        VoteType voteType = direction == g9.b_2.Right ? VoteType.LIKE : VoteType.DISLIKE;
+        VoteType voteType = direction == Direction.Right ? VoteType.LIKE : VoteType.DISLIKE;
         lastVoteType = voteType;
 
-        if (presenter2 != null && presenter2.e()!=0) {
-            // rem is presenter2.e() minus W1(). For example, 20 - 16 = 4, which is <= 5, so the
+        if (presenter2 != null && presenter2.getItemCount()!=0) {
+            // rem is presenter2.getItemCount() minus getTopPosition(). For example, 20 - 16 = 4, which is <= 5, so the
             // vote asks for more candidates (withCandidates=1). The offset sent here is always 0.
-            int visibleCount = layoutManager.W1();
-            int rem = presenter2.e() - visibleCount;
+            int visibleCount = layoutManager.getTopPosition();
+            int rem = presenter2.getItemCount() - visibleCount;
             nearEndOfQueue = rem <= 5;
             candidateOffset = 0;
             // No vote is sent until t() has set candidateUserId.
@@ -231,12 +239,11 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     }
 
     @Override
-    public void q1() {
+    public void onCardRewound() {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onCardCanceled() {
     }
 
     @Override
@@ -248,9 +255,9 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         setOverlayVisibility(View.GONE);
         pendingUserId = null;
         if (layoutManager != null) {
-            layoutManager.m2(SwipeableMethod.AutomaticAndManual);
+            layoutManager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual);
         }
-        cardStackView.getAdapter().j();
+        cardStackView.getAdapter().notifyDataSetChanged();
 
     }
 
@@ -264,7 +271,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             args.putBoolean("isMyAlbum", false);
             args.putBoolean("needBlur", false);
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            PhotoSliderFragment seo = PhotoSliderFragment.newInstance();
+            SlideshowDialog seo = SlideshowDialog.newInstance();
             seo.setArguments(args);
             seo.show(fm, "slideshow");
         }
@@ -287,7 +294,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         super.showError(error, loadState);
         // Swiping is re-enabled here because submitVote turned it off.
         if (layoutManager!=null) {
-            layoutManager.m2(SwipeableMethod.AutomaticAndManual);
+            layoutManager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual);
         }
         setOverlayVisibility(View.GONE);
 
@@ -327,7 +334,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         setMode(newModeState);
         applyModeToCards(mode);
         if (newModeState == SwipeState.NONE) {
-            StorageOps.markFlagShown("SYMPATHY_GAME");
+            StorageOps.markWasShown("SYMPATHY_GAME");
         }
     }
 
@@ -368,10 +375,10 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             // Clearing pendingUserId here also hides the rewind button on the next bound card.
             pendingUserId = null;
             if (layoutManager != null) {
-                layoutManager.h2(bottomSwipeSetting);
+                layoutManager.setRewindAnimationSetting(bottomSwipeSetting);
             }
             if (cardStackView != null) {
-                cardStackView.M1();
+                cardStackView.rewind();
             }
         }
     }
@@ -433,40 +440,40 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     public void setupCardStack() {
         cardStackView = getActivity().findViewById(R.id.card_stack_view);
         layoutManager = new CardStackLayoutManager(getContext(), this);
-        layoutManager.j2(g9.f_2.None);
-        layoutManager.p2(3);
-        layoutManager.o2(8);
-        layoutManager.i2(0.9f);
-        layoutManager.l2(0.2f);
-        layoutManager.f2(30);
-        layoutManager.e2(g9.b_2.M3);
-        layoutManager.m2(SwipeableMethod.AutomaticAndManual);
-        layoutManager.g2(new u0.b_2());
+        layoutManager.setStackFrom(StackFrom.None);
+        layoutManager.setVisibleCount(3);
+        layoutManager.setTranslationInterval(8);
+        layoutManager.setScaleInterval(0.9f);
+        layoutManager.setSwipeThreshold(0.2f);
+        layoutManager.setMaxDegree(30);
+        layoutManager.setDirections(Direction.HORIZONTAL);
+        layoutManager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual);
+        layoutManager.setOverlayInterpolator(new FastOutSlowInInterpolator());
         cardStackView.setLayoutManager(layoutManager);
 
         // Swipe flags follow mode. applyModeToCards applies the same rule when the mode changes
         // later.
         boolean disable = mode == SwipeState.NONE;
-        layoutManager.c2(disable);
-        layoutManager.d2(disable);
+        layoutManager.setCanScrollHorizontal(disable);
+        layoutManager.setCanScrollVertical(disable);
 
-        leftSwipeSetting = new g9.g_2.b_2()
-                .b(g9.b_2.Left)
-                .c(g9.c_2.Slow.I3)
-                .d(new u0.a_2())
-                .a();
+        leftSwipeSetting = new SwipeAnimationSetting.Builder()
+                .setDirection(Direction.Left)
+                .setDuration(Duration.Slow.duration)
+                .setInterpolator(new FastOutLinearInInterpolator())
+                .build();
 
-        rightSwipeSetting = new g9.g_2.b_2()
-                .b(g9.b_2.Right)
-                .c(g9.c_2.Slow.I3)
-                .d(new u0.a_2())
-                .a();
+        rightSwipeSetting = new SwipeAnimationSetting.Builder()
+                .setDirection(Direction.Right)
+                .setDuration(Duration.Slow.duration)
+                .setInterpolator(new FastOutLinearInInterpolator())
+                .build();
 
-        bottomSwipeSetting = new g9.e_2.b_2()
-                .b(g9.b_2.Bottom)
-                .c(g9.c_2.Normal.I3)
-                .d(new DecelerateInterpolator())
-                .a();
+        bottomSwipeSetting = new RewindAnimationSetting.Builder()
+                .setDirection(Direction.Bottom)
+                .setDuration(Duration.Normal.duration)
+                .setInterpolator(new DecelerateInterpolator())
+                .build();
     }
 
     @Override
@@ -477,12 +484,12 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         }
         voteInProgress = true;
 
-        layoutManager.k2 (leftSwipeSetting);
-        cardStackView.N1();
+        layoutManager.setSwipeAnimationSetting(leftSwipeSetting);
+        cardStackView.swipe();
     }
 
     @Override
-    public void a1(View view, int i) {
+    public void onCardDisappeared(View view, int i) {
         progressOverlay = null;
 
     }
@@ -492,11 +499,11 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         voteInProgress = false;
         setOverlayVisibility(View.GONE);
         if (layoutManager!=null) {
-            layoutManager.m2(SwipeableMethod.AutomaticAndManual);
+            layoutManager.setSwipeableMethod(SwipeableMethod.AutomaticAndManual);
         }
         // The empty state appears only when the adapter has no items left. The reset button shows
         // only when the server reports no further page and no items.
-        if ((cardStackView.getAdapter() == null) || (cardStackView.getAdapter().e()==0)) {
+        if ((cardStackView.getAdapter() == null) || (cardStackView.getAdapter().getItemCount()==0)) {
             showEmptyState(result != null && result.getCandidates() != null && result.getCandidates().getIsNext() == 0 && (result.getCandidates().getItems() == null || result.getCandidates().getItems().size() == 0));
         }
         //ну вдруг что-то нашло для меня?
@@ -598,15 +605,15 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     }
 
     @Override
-    public void t(View view, int valueToResolveData) {
+    public void onCardAppeared(View view, int valueToResolveData) {
         // Records the user on the card at this position, so the next vote is sent for it.
-        candidateUserId = presenter2 == null ? null : (int)presenter2.f(valueToResolveData);
+        candidateUserId = presenter2 == null ? null : (int)presenter2.getItemId(valueToResolveData);
         if (view != null) {
             progressOverlay = (FrameLayout) view.findViewById(R.id.progress_overlay);
             View rewind = view.findViewById(R.id.btn_rewind);
             if (rewind != null) {
-                if (SiteloveApp.getInstance(getContext()).getUser()!=null)
-                    rewind.setVisibility((pendingUserId!=null && SiteloveApp.getInstance(getContext()).getUser().canRewind()) ? View.VISIBLE : View.GONE);
+                if (SiteloveApp.getInstance(getContext()).getCurrentUser()!=null)
+                    rewind.setVisibility((pendingUserId!=null && SiteloveApp.getInstance(getContext()).getCurrentUser().canRewind()) ? View.VISIBLE : View.GONE);
             }
 
         } else {
@@ -622,11 +629,10 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         // Same lock as onRefreshStarted, but with the right swipe setting.
         voteInProgress = true;
 
-        layoutManager.k2 (rightSwipeSetting);
-        cardStackView.N1();
+        layoutManager.setSwipeAnimationSetting(rightSwipeSetting);
+        cardStackView.swipe();
     }
 
-    @Override
     public void hideOverlay() {
         setOverlayVisibility(View.GONE);
     }
@@ -637,7 +643,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         showCardsAndTitle();
         // Swiping stays possible only while the adapter has items. Otherwise the empty state is
         // shown with error choosing the button.
-        if ((cardStackView.getAdapter() == null) || (cardStackView.getAdapter().e()==0)) {
+        if ((cardStackView.getAdapter() == null) || (cardStackView.getAdapter().getItemCount()==0)) {
             showEmptyState(error);
         } else {
             cardStackView.setVisibility(View.VISIBLE);
@@ -659,8 +665,8 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     public void applyModeToCards(SwipeState mode) {
         boolean disableSwipe = mode == SwipeState.NONE;
         if (layoutManager != null) {
-            layoutManager.c2(disableSwipe);
-            layoutManager.d2(disableSwipe);
+            layoutManager.setCanScrollHorizontal(disableSwipe);
+            layoutManager.setCanScrollVertical(disableSwipe);
 
             if (cardStackView == null ||
                     cardStackView.getAdapter() == null) {
@@ -671,7 +677,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             if (disableSwipe) { //только для отображения и включения жестов
                 int visibleCount = cardStackView.getChildCount();
                 for (int i = 1; i < visibleCount; i++) {
-                    SympathyViewHolder2 holder2 = ((SympathyViewHolder2) cardStackView.c0(i));
+                    SympathyViewHolder2 holder2 = ((SympathyViewHolder2) cardStackView.getChildViewHolder(cardStackView.getChildAt(i)));
                     holder2.applySwipeState(mode);
                 }
             }

@@ -98,7 +98,7 @@ public class SympathyListFragment extends BaseFragment {
     private void cancelNotification() {
         NotificationManager notifyM = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         notifyM.cancel(StorageOps.getSympathyLastPushId(realm));
-        StorageOps.deleteSympathyPushNotifications(realm);
+        StorageOps.clearSympathyPushNotifications(realm);
     }
 
     public SympathyListFragment() {
@@ -133,11 +133,11 @@ public class SympathyListFragment extends BaseFragment {
 
     @Override
     public void resetPresenter() {
-        if(getChildFragmentManager() == null || getChildFragmentManager().M0())
+        if(getChildFragmentManager() == null || getChildFragmentManager().isStateSaved())
             return;
 
         // Only children that are BaseFragments are reset.
-        for(Fragment fragment : getChildFragmentManager().z0()){
+        for(Fragment fragment : getChildFragmentManager().getFragments()){
             if(fragment instanceof BaseFragment) {
                 ((BaseFragment) fragment).resetPresenter();
             }
@@ -145,10 +145,10 @@ public class SympathyListFragment extends BaseFragment {
     }
 
     public void updateChildFragments(){
-        if(getChildFragmentManager() == null || getChildFragmentManager().M0())
+        if(getChildFragmentManager() == null || getChildFragmentManager().isStateSaved())
             return;
 
-        for(Fragment fragment : getChildFragmentManager().z0()){
+        for(Fragment fragment : getChildFragmentManager().getFragments()){
             if(fragment instanceof SympathyCouplesFragment) {
                 ((SympathyCouplesFragment) fragment).markPendingScrollToTop();
             }

@@ -21,7 +21,7 @@ import app.auth.ui.LoadState;
 import app.binding.SympathyOffersBinding;
 import app.util3.DisplayUtils;
 
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
@@ -40,10 +40,10 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
     private LinearLayoutManager layoutManager;
     private EndlessScrollListener scrollListener;
     private SwipeRefreshLayout swipeRefresh;
-    private y2_2<SympathyOffer> offers;
+    private RealmResults<SympathyOffer> offers;
     private SympathyOfferResult offerResult;
     private SympathyOffersAdapter offersAdapter;
-    private ca.a_2.a_3 newOfferListener;
+    private events.EventBus.Listener newOfferListener;
     ActionCallback navCallback;
 
     public SympathyOffersFragment() {
@@ -113,16 +113,16 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
         setupRecyclerView();
 
         // Listen for new offers
-        newOfferListener = new ca.a_2.a_3() {
+        newOfferListener = new events.EventBus.Listener() {
             @Override
-            public void a(Object... args) {
+            public void onEvent(Object... args) {
                 if (args == null || args.length < 1) return;
                 refreshListDelayed();
             }
         };
 
         if (SiteloveApp.getInstance(getContext()).createSocket() != null)
-            SiteloveApp.getInstance(getContext()).createSocket().e("new-offer", newOfferListener);
+            SiteloveApp.getInstance(getContext()).createSocket().on("new-offer", newOfferListener);
         return root;
     }
 
@@ -142,7 +142,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
      * Any previous listener is removed first, so only one paging listener is ever registered on
      * the list.
      */
-    private void addScrollListener(y2_2<SympathyOffer> offers) {
+    private void addScrollListener(RealmResults<SympathyOffer> offers) {
         removeScrollListener();
         scrollListener = new EndlessScrollListener(layoutManager, offers) {
             @Override
@@ -205,7 +205,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
     protected void unsubscribeSocket() {
         if (getContext() == null) return;
         if (SiteloveApp.getInstance(getContext()).createSocket() != null)
-            SiteloveApp.getInstance(getContext()).createSocket().d("new-offer", newOfferListener);
+            SiteloveApp.getInstance(getContext()).createSocket().off("new-offer", newOfferListener);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
         swipeRefresh = null;
         layoutManager = null;
         if (SiteloveApp.getInstance(getContext()).createSocket() != null)
-            SiteloveApp.getInstance(getContext()).createSocket().d("new-offer", newOfferListener);
+            SiteloveApp.getInstance(getContext()).createSocket().off("new-offer", newOfferListener);
         newOfferListener = null;
 
         if (offersAdapter != null)

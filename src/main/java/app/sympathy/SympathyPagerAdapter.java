@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import ru.ralreno.app.R;
 
-public class SympathyPagerAdapter extends m0_2 {
+public class SympathyPagerAdapter extends FragmentPagerAdapter {
     private final Context context;
 
     /**

@@ -1,6 +1,6 @@
 package app.threading;
 
-import io.realm.f2_2;
+import io.realm.RealmAsyncTask;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -8,7 +8,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Хранит {@link Future} задачи и пул потоков, в котором она выполняется.
  */
-public final class CancellableTask implements f2_2 {
+public final class CancellableTask implements RealmAsyncTask {
     /**
      * Handle of the submitted task, kept alongside the executor that runs it.
      */

@@ -121,8 +121,8 @@ public class ActivityNavigator {
 
         int userId = 0;
         // Logging and analytics run only when a user existed, but the cleanup below always runs.
-        if (SiteloveApp.getInstance(context).getUser() != null){
-            userId = SiteloveApp.getInstance(context).getUser().getUserId();
+        if (SiteloveApp.getInstance(context).getCurrentUser() != null){
+            userId = SiteloveApp.getInstance(context).getCurrentUser().getUserId();
             CrashReporter.logMessage("Вызов logout");
             AnalyticsEvents.logUserLogout(FirebaseAnalytics.getInstance(context));
         }
@@ -245,10 +245,10 @@ public class ActivityNavigator {
         if (ClientIdProvider.hasClientId(activity)) {
             // Both branches read the app's current user, not me, so that user must already be set
             // by this point.
-            UserReporter.reportUser(activity, SiteloveApp.getInstance(activity).getUser());
+            UserReporter.reportUser(activity, SiteloveApp.getInstance(activity).getCurrentUser());
         } else {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-            AnalyticsEvents.setUserProperties(firebaseAnalytics, SiteloveApp.getInstance(activity).getUser());
+            AnalyticsEvents.setUserProperties(firebaseAnalytics, SiteloveApp.getInstance(activity).getCurrentUser());
             AnalyticsEvents.logLogin(firebaseAnalytics, "EMAIL");
         }
 

@@ -28,7 +28,7 @@ public class DrawableUtils {
                 drawableId,
                 null
         );
-        DrawableCompat.r(drawableIndicator);
+        DrawableCompat.wrap(drawableIndicator);
         if (colorInt != null) {
             // mutate() gives this drawable its own state, so the tint does not carry over to other
             // drawables loaded from the same resource.
@@ -82,7 +82,7 @@ public class DrawableUtils {
                 drawableId,
                 null
         );
-        DrawableCompat.r(drawableIndicator);
+        DrawableCompat.wrap(drawableIndicator);
         if (imageTintId > 0) {
             DrawableCompat.setTint(drawableIndicator.mutate(), ContextCompat.getColor(context, imageTintId));
         }
@@ -111,7 +111,7 @@ public class DrawableUtils {
                 drawableId,
                 null
         );
-        DrawableCompat.r(drawableIndicator);
+        DrawableCompat.wrap(drawableIndicator);
         DrawableCompat.setTint(drawableIndicator, color);
         DrawableCompat.setTintMode(drawableIndicator, PorterDuff.Mode.SRC_IN);
 
@@ -140,7 +140,7 @@ public class DrawableUtils {
                 drawableId,
                 null
         );
-        DrawableCompat.r(drawableIndicator);
+        DrawableCompat.wrap(drawableIndicator);
         if (colorInt != null) {
             DrawableCompat.setTint(drawableIndicator, colorInt);
             DrawableCompat.setTintMode(drawableIndicator, PorterDuff.Mode.SRC_IN);

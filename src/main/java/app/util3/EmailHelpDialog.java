@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.Locale;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
 
@@ -27,8 +27,8 @@ public class EmailHelpDialog {
     public static void showSendByEmailDialog(Context context,
                                              DialogInterface.OnDismissListener onDismissListener) {
         String email = null;
-        if (SiteloveApp.getInstance(context).getUser() != null) {
-            email = SiteloveApp.getInstance(context).getUser().getEmail();
+        if (SiteloveApp.getInstance(context).getCurrentUser() != null) {
+            email = SiteloveApp.getInstance(context).getCurrentUser().getEmail();
         }
 
         String messageText;
@@ -48,8 +48,8 @@ public class EmailHelpDialog {
                     email);
         }
 
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context);
-        dialogBuilder.setButton(R.string.close, new DialogInterface.OnClickListener() {
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
+        dialogBuilder.setPositiveButton(R.string.close, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // default closing

@@ -42,11 +42,11 @@ public class ErrorFactory {
      * @param response ответ с ошибкой
      * @return Error объект
      */
-    public static Error parseError(lc.y_2<?> response) {
-        lc.f_2 converter = ApiClient.getRetrofit()
-                .h(Error.class, new Annotation[0]);
+    public static Error parseError(retrofit2.Response<?> response) {
+        retrofit2.Converter<okhttp3.ResponseBody, Error> converter = ApiClient.getRetrofit()
+                .responseBodyConverter(Error.class, new Annotation[0]);
         try {
-            return (Error) converter.a(response.d());
+            return converter.convert(response.errorBody());
         } catch (IOException e) {
             // The whole response is logged on every parse failure, including the 413 case.
             CrashReporter.logMessage("Сервер вернул: " + response.toString());
@@ -54,7 +54,7 @@ public class ErrorFactory {
             // For 413 the code becomes 409 with the upload-too-large text and no exception is
             // recorded. Every other value gets 800 and the exception is logged. Both texts use the
             // app region.
-            if (response.b() == 413) {
+            if (response.code() == 413) {
                 errorObj.setCode(409);
                 errorObj.setMessage(LocaleHelper.getLocalizedString(LocaleHelper.UPLOAD_TOO_LARGE, SiteloveApp.getRegion()));
             } else {

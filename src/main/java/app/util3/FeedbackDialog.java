@@ -14,7 +14,7 @@ import app.auth.ui.LoaderView;
 import app.core.UserProfile;
 import app.payment.ClientIdProvider;
 import contacts.ContactsFragmentCallback;
-import o4.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
@@ -30,7 +30,7 @@ public class FeedbackDialog
     {
         if (context == null) return;
 
-        UserProfile profile = SiteloveApp.getInstance(context).getUser();
+        UserProfile profile = SiteloveApp.getInstance(context).getCurrentUser();
 
         if (profile != null) profile.setPending(isPending);
     }
@@ -51,12 +51,12 @@ public class FeedbackDialog
         Button btnCancel = dialogLayout.findViewById(R.id.btn_cancel);
         Button btnRate = dialogLayout.findViewById(R.id.btn_feedback);
 
-        b_2 alertDialogBuilder = new b_2(activity);
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity);
         if (dismissListener != null) {
-            alertDialogBuilder.D(dismissListener);
+            alertDialogBuilder.setOnDismissListener(dismissListener);
         }
-        alertDialogBuilder.L(dialogLayout);
-        final AlertDialog alertD = alertDialogBuilder.a();
+        alertDialogBuilder.setView(dialogLayout);
+        final AlertDialog alertD = alertDialogBuilder.create();
 
         btnCancel.setOnClickListener(new View.OnClickListener()
         {
@@ -138,12 +138,12 @@ public class FeedbackDialog
         Button btnCancel = dialogLayout.findViewById(R.id.btn_cancel);
         Button btnRate = dialogLayout.findViewById(R.id.btn_feedback);
 
-        b_2 alertDialogBuilder = new b_2(activity);
+        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity);
         if (dismissListener != null) {
-            alertDialogBuilder.D(dismissListener);
+            alertDialogBuilder.setOnDismissListener(dismissListener);
         }
-        alertDialogBuilder.L(dialogLayout);
-        final AlertDialog alertD = alertDialogBuilder.a();
+        alertDialogBuilder.setView(dialogLayout);
+        final AlertDialog alertD = alertDialogBuilder.create();
 
         btnCancel.setOnClickListener(new View.OnClickListener()
         {

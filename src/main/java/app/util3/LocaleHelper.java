@@ -231,7 +231,7 @@ public class LocaleHelper {
      * [en, uk] gives EN, and [de, uk] gives RU.
      */
     public static void detectLanguage( Context context){
-        androidx.core.os.LocaleListCompat localeList = androidx.core.app.LocaleManagerCompat.d(context);
+        androidx.core.os.LocaleListCompat localeList = androidx.core.app.LocaleManagerCompat.getSystemLocales(context);
         // Scans the whole list for RU before checking EN, so the order of these loops decides the
         // result.
         for(int index =0 ; index < localeList.size(); index++){

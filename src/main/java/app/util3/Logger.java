@@ -15,7 +15,7 @@ public class Logger {
     }
 
     public static void logError(String x) {
-        FirebaseCrashlytics.getInstance().c(x);
+        FirebaseCrashlytics.getInstance().log(x);
         log(x);
     }
 }

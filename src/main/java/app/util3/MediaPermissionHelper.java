@@ -83,11 +83,11 @@ public class MediaPermissionHelper {
                                 requestPermissionsSafely(fragment, permissions, requestCode);
                             }
                         });
-                TextView snackTextView = snackbar.J()
+                TextView snackTextView = snackbar.getView()
                         .findViewById(R.id.snackbar_text);
                 // Allows the long explanation text to show in full.
                 snackTextView.setMaxLines(5);
-                snackbar.c0();
+                snackbar.show();
             } else {
                 // Еще не попросили пользователя
                 requestPermissionsSafely(fragment, permissions, requestCode);
@@ -186,17 +186,17 @@ public class MediaPermissionHelper {
     private static boolean hasPermission(Activity activity, String permission) {
         boolean hasPermission;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            hasPermission = androidx.core.content.b_2.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED
-                    || androidx.core.content.b_2.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
+            hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED) == PackageManager.PERMISSION_GRANTED
+                    || androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED;
         } else {
-            hasPermission = androidx.core.content.b_2.checkSelfPermission(activity, permission)
+            hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(activity, permission)
                     == PackageManager.PERMISSION_GRANTED;
         }
         return hasPermission;
     }
 
     public static boolean isPhotoFeatureEnabled(Context context) {
-        return e.d_2.f(context);
+        return androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable(context);
     }
 
     public static boolean isPhotoPickerAvailable() {

@@ -7,12 +7,12 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import imaging.BitmapTransformation;
+import com.squareup.picasso.Transformation;
 
 /**
  * key() returns a different string for every radius/margin pair.
  */
-public class RoundedTransformation implements BitmapTransformation {
+public class RoundedTransformation implements Transformation {
     private final int radius;
     private final int margin;
     private final String key;

@@ -19,8 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 
-import palette.ColorUtils;
-import theming.AttrColors;
+import com.google.android.material.color.MaterialColors;
 
 import ru.ralreno.app.R;
 
@@ -65,7 +64,7 @@ public class SnackbarHelper {
             // Any LoaderView not matched above must be an Activity, or this cast throws
             // ClassCastException. If the first id is not in the layout, the standard content view
             // is used.
-            anchorView = ((Activity) activity).findViewById(ru.lorvimex.tds.sdk.R.id.content);
+            anchorView = ((Activity) activity).findViewById(android.R.id.content);
             if (anchorView == null)
             {
                 anchorView = ((Activity) activity).findViewById(android.R.id.content);
@@ -82,7 +81,7 @@ public class SnackbarHelper {
         actionListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                snackbar.z();
+                snackbar.dismiss();
                 TextView actionView = (Button) v;
 
                 // The button label selects the action: to_off opens airplane-mode settings,
@@ -122,7 +121,7 @@ public class SnackbarHelper {
 
                 if (actionListener != null) {
                     snackbar.setAction(actionMessage, actionListener);
-                    snackbar.w0(AttrColors.resolveColor(activity, R.attr.colorPrimary, 0));
+                    snackbar.setActionTextColor(MaterialColors.getColor(activity, R.attr.colorPrimary, 0));
                 }
             }
 
@@ -130,36 +129,36 @@ public class SnackbarHelper {
             View fab = (MaterialButton) activity.findViewById(R.id.fab_extended_bottom_nav);
 
             if (fab != null && fab.getVisibility() == View.VISIBLE) {
-                snackbar.X(fab);
+                snackbar.setAnchorView(fab);
             } else if (activity.findViewById(R.id.fab) != null) {
-                snackbar.X(activity.findViewById(R.id.fab));
+                snackbar.setAnchorView(activity.findViewById(R.id.fab));
             } else if (activity.findViewById(R.id.navigation) != null) {
-                snackbar.W(R.id.navigation);
+                snackbar.setAnchorView(R.id.navigation);
             } else if (anchorByTag) {
                 View fabBtn = anchorView.findViewWithTag(activity.getString(R.string.snackbar_anchor_button));
                 if (fabBtn != null) {
-                    snackbar.X(fabBtn);
+                    snackbar.setAnchorView(fabBtn);
                 }
             }
 
             // цвета для темной темы требуют дополнительных изменений
-            TextView textView = snackbar.J().findViewById(R.id.snackbar_text);
+            TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
             // Long error texts wrap to at most five lines.
             textView.setMaxLines(5);
-            textView.setTextColor(AttrColors.resolveColor(activity, R.attr.colorOnErrorContainer, 0));
+            textView.setTextColor(MaterialColors.getColor(activity, R.attr.colorOnErrorContainer, 0));
 
             // For the default colour theme in system light mode, the background is the error
             // colour with alpha 85. All other cases use the error container colour.
             if(ThemeUtils.isDefaultColorTheme() && !ThemeUtils.isSystemDarkMode(activity) ) {
-                ColorUtils errorColor = ColorUtils.fromColorInt(AttrColors.resolveColor(activity, ru.lorvimex.tds.sdk.R.attr.colorError, 0));
-                snackbar.x0(errorColor.withAlpha(85));
+                int errorColor = MaterialColors.getColor(activity, R.attr.colorError, 0);
+                snackbar.setBackgroundTint(MaterialColors.compositeARGBWithAlpha(errorColor, 85));
             }
             else
             {
-                snackbar.x0(AttrColors.resolveColor(activity, R.attr.colorErrorContainer, 0));
+                snackbar.setBackgroundTint(MaterialColors.getColor(activity, R.attr.colorErrorContainer, 0));
             }
 
-            snackbar.c0();
+            snackbar.show();
         }
     }
 }

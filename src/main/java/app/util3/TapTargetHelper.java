@@ -15,21 +15,21 @@ public class TapTargetHelper {
      * An icon is applied only for a non-null, non-zero resource; 0 is treated as no icon.
      */
     private static com.getkeepsafe.taptargetview.TapTarget applyTargetStyle(
-            com.getkeepsafe.taptargetview.TapTarget target, Integer iconRes, Integer textColor, Integer circleColor, Integer titleTextColor) {
-        target.l(0.95F)
-                .g(Typeface.SANS_SERIF)
-                .q(textColor)
-                .c(1.0F)
-                .d(titleTextColor);
+            com.getkeepsafe.taptargetview.TapTarget target, View view, Integer iconRes, Integer textColor, Integer circleColor, Integer titleTextColor) {
+        target.outerCircleAlpha(0.95F)
+                .textTypeface(Typeface.SANS_SERIF)
+                .textColorInt(textColor)
+                .descriptionTextAlpha(1.0F)
+                .titleTextColorInt(titleTextColor);
 
 
-        target.m(circleColor);
+        target.outerCircleColorInt(circleColor);
 
         if (iconRes != null && iconRes != 0) {
-            target.o(iconRes);
-            target.r(false);
+            target.icon(androidx.core.content.ContextCompat.getDrawable(view.getContext(), iconRes));
+            target.tintTarget(false);
         } else {
-            target.u(true);
+            target.transparentTarget(true);
         }
 
         return target;
@@ -39,28 +39,28 @@ public class TapTargetHelper {
         com.getkeepsafe.taptargetview.TapTarget mainTarget = com.getkeepsafe.taptargetview.TapTarget.forView(
                 view, title, description);
         // Both colors are resolved from theme attributes, with 0 used if the attribute is missing.
-        mainTarget = applyTargetStyle( mainTarget, iconRes, textColor, n4.a_2.b(activity, R.attr.colorSecondaryContainer, 0), n4.a_2.b(activity, R.attr.colorOnSurfaceVariant, 0));
-        // Both b and c record the key through StorageOps.markFlagShown and clear statistics.
+        mainTarget = applyTargetStyle( mainTarget, view, iconRes, textColor, com.google.android.material.color.MaterialColors.getColor(activity, R.attr.colorSecondaryContainer, 0), com.google.android.material.color.MaterialColors.getColor(activity, R.attr.colorOnSurfaceVariant, 0));
+        // Both cancel and outer-circle click record the key through StorageOps.markWasShown and clear statistics.
         // Either of these callbacks marks this hint as shown.
         com.getkeepsafe.taptargetview.TapTargetView.showFor(activity,
                 mainTarget,
                 new com.getkeepsafe.taptargetview.TapTargetView.Listener() {
                     @Override
-                    public void a(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
-                        super.a(tapTargetView);
+                    public void onTargetClick(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
+                        super.onTargetClick(tapTargetView);
                     }
 
                     @Override
-                    public void b(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
-                        super.b(tapTargetView);
-                        StorageOps.markFlagShown(key);
+                    public void onTargetCancel(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
+                        super.onTargetCancel(tapTargetView);
+                        StorageOps.markWasShown(key);
                         SiteloveApp.clearStatistics();
                     }
 
                     @Override
-                    public void c(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
-                        super.c(tapTargetView);
-                        StorageOps.markFlagShown(key);
+                    public void onOuterCircleClick(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
+                        super.onOuterCircleClick(tapTargetView);
+                        StorageOps.markWasShown(key);
                         SiteloveApp.clearStatistics();
                     }
                 })

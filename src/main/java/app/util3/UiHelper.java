@@ -45,8 +45,8 @@ import app.passwordrecovery.EmailRecoveryFragment;
 import app.payment.PaymentFragment;
 import app.settings2.ViewCallback;
 import billing.BillingCallback;
-import n4.a_2;
-import o4.b_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -66,13 +66,13 @@ public class UiHelper {
      * attached has no child manager to use.
      */
     public static void forwardActivityResult(FragmentManager supportFragmentManager, int requestCode, int resultCode, Intent data) {
-        List<Fragment> fragments = supportFragmentManager.z0();
+        List<Fragment> fragments = supportFragmentManager.getFragments();
         if (fragments != null
                 && fragments.size() > 0
                 && fragments.get(0) instanceof BillingCallback
                 && (fragments.get(0)).isAdded()
         ) {
-            Fragment f = (fragments.get(0)).getChildFragmentManager().n0(UiHelper.fragmentTag(R.id.fragment_id_billing));
+            Fragment f = (fragments.get(0)).getChildFragmentManager().findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_billing));
             if (f != null) {
                 f.onActivityResult(requestCode, resultCode, data);
             }
@@ -85,11 +85,11 @@ public class UiHelper {
      */
     public static void showBillingFragment(FragmentManager fragmentManager) {
         String fragmentTag = UiHelper.fragmentTag(R.id.fragment_id_billing);
-        if (fragmentManager.n0(fragmentTag) == null) {
+        if (fragmentManager.findFragmentByTag(fragmentTag) == null) {
             PaymentFragment f = PaymentFragment.newInstance();
-            FragmentTransaction transaction = fragmentManager.r();
-            transaction.q(R.id.frame_billing, f, fragmentTag);
-            transaction.k();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(R.id.frame_billing, f, fragmentTag);
+            transaction.commit();
         }
     }
 
@@ -151,7 +151,7 @@ public class UiHelper {
                                              String errorMessage,
                                              String tips) {
         PaymentFragment f = (PaymentFragment) fragmentManager
-                .n0(UiHelper.fragmentTag(R.id.fragment_id_billing));
+                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_billing));
 
         f.setPaymentArgs(
                 purchaseType,
@@ -194,7 +194,7 @@ public class UiHelper {
                                                 String errorMessage,
                                                 String tips) {
         PaymentFragment f = (PaymentFragment) fragmentManager
-                .n0(UiHelper.fragmentTag(R.id.fragment_id_billing));
+                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_billing));
 
         f.storePaymentArgs(
                 purchaseType,
@@ -233,7 +233,7 @@ public class UiHelper {
 
         if (attr > 0) {
             Context context = tv.getContext();
-            int valueByAttr = a_2.b(context, attr, 0);
+            int valueByAttr = MaterialColors.getColor(context, attr, 0);
             ss.setSpan(new ForegroundColorSpan(valueByAttr), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         tv.setText(ss);
@@ -355,7 +355,7 @@ public class UiHelper {
                 ViewCompat.setOnApplyWindowInsetsListener(contentView, new OnApplyWindowInsetsListener() {
                     @Override
                     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-                        view.setPadding(view.getPaddingLeft(), padding + insets.k(), view.getPaddingRight(), view.getPaddingBottom());
+                        view.setPadding(view.getPaddingLeft(), padding + insets.getSystemWindowInsetTop(), view.getPaddingRight(), view.getPaddingBottom());
                         return insets;
                     }
                 });
@@ -393,7 +393,7 @@ public class UiHelper {
             // 2+3+2=7, covering "/cd/" but not the title or the space.
             SpannableString ss = new SpannableString(String.format("%s /%s/", title, subtitle));
             ss.setSpan(new RelativeSizeSpan(0.75f), title.length() + 1, title.length() + 3 + subtitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            int color = a_2.b(tv.getContext(), R.attr.colorOutline, 0);
+            int color = MaterialColors.getColor(tv.getContext(), R.attr.colorOutline, 0);
             ss.setSpan(new ForegroundColorSpan(color), title.length() + 1, title.length() + 3 + subtitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             tv.setText(ss);
@@ -413,9 +413,9 @@ public class UiHelper {
         if (activity == null) return;
         if (inputView == null) return;
 
-        b_2 builder = new b_2(activity);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
         // The extra marks the recovery screen as opened from settings.
-        builder.l(R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = new Intent(activity, PasswordRecoveryActivity.class);
@@ -424,16 +424,16 @@ public class UiHelper {
             }
         });
         // The empty listener still closes the dialog.
-        builder.C(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        builder.g(R.string.change_password_if_forgot_it);
+        builder.setMessage(R.string.change_password_if_forgot_it);
         if (dismissListener != null) {
-            builder.D(dismissListener);
+            builder.setOnDismissListener(dismissListener);
         }
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
 
         // The keyboard is hidden and focus moved to inputView before the dialog appears.
         hideKeyboard(activity, inputView);
@@ -445,12 +445,12 @@ public class UiHelper {
      * и реализует интерфейс ViewCallback.
      */
     public static void passViewToFragment(FragmentManager fm, Integer fragmentId, View view) {
-        // Returns without effect on any null argument or when fm.M0() is true.
-        if (fm == null || fm.M0() || fragmentId == null || view == null) {
+        // Returns without effect on any null argument or when fm.isStateSaved() is true.
+        if (fm == null || fm.isStateSaved() || fragmentId == null || view == null) {
             return;
         }
 
-        Fragment f = fm.n0(UiHelper.fragmentTag(fragmentId));
+        Fragment f = fm.findFragmentByTag(UiHelper.fragmentTag(fragmentId));
 
         if (f instanceof ViewCallback && f.isAdded()) {
             ((ViewCallback) f).onViewReady(view);

@@ -24,14 +24,13 @@ import app.core.Language;
 import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
-import colors.AttrColors;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.color.utilities.TonalPalette;
 
-import io.realm.k2_2;
+import io.realm.RealmList;
 
 import java.text.DecimalFormat;
 import java.util.Locale;
-
-import palette.ColorUtils;
 
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
@@ -197,7 +196,7 @@ public class WalletFragment extends BaseFragment implements WalletView, BillingC
     }
 
     // отобразить пакеты для покупки кредитов
-    private void bindItems(final k2_2<WalletItem> walletItemRealmResults) {
+    private void bindItems(final RealmList<WalletItem> walletItemRealmResults) {
 
         // With no items yet, the current layout is left untouched.
         if (walletItemRealmResults == null) {
@@ -494,15 +493,15 @@ public class WalletFragment extends BaseFragment implements WalletView, BillingC
             // Dark mode uses the surface container color as is. Light mode derives the card color
             // from the primary color.
             binding.cardView.setCardBackgroundColor(
-                    AttrColors.getColor(getContext(),
+                    MaterialColors.getColor(getContext(),
                             R.attr.colorSurfaceContainer,
                                     Color.TRANSPARENT));
         } else {
-            ColorUtils colorUtils = ColorUtils.fromColor(
-                    AttrColors.getColor(getContext(),
+            TonalPalette colorUtils = TonalPalette.fromInt(
+                    MaterialColors.getColor(getContext(),
                             R.attr.colorPrimary,
                                     Color.TRANSPARENT));
-            binding.cardView.setCardBackgroundColor(colorUtils.shade(95));
+            binding.cardView.setCardBackgroundColor(colorUtils.tone(95));
         }
 
         // The tag set in bindItem tells onPurchaseClick which package was pressed.

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.StorageOps;
@@ -23,11 +23,10 @@ import app.binding.WalletHistoryFragmentBinding;
 import app.util3.DisplayUtils;
 import app.util3.Logger;
 
-import colors.AttrColors;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.divider.MaterialDividerItemDecoration;
 
-import divider.DividerDecoration;
-
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.WalletHistoryItem;
@@ -54,7 +53,7 @@ public class WalletHistoryFragment extends BaseFragment implements
     private WalletHistoryResult history;
 
     // содержит данные объектов покупок
-    private y2_2<WalletHistoryItem> items;
+    private RealmResults<WalletHistoryItem> items;
 
     // адаптер списка
     private WalletHistoryAdapter adapter;
@@ -92,7 +91,7 @@ public class WalletHistoryFragment extends BaseFragment implements
 
         // удаляем слушатель событий страничного вывода
         if (paginationListener != null) {
-            binding.recyclerView.k1(paginationListener);
+            binding.recyclerView.removeOnScrollListener(paginationListener);
             // Set to null after removal, so repeated calls from onRefresh, setupPagination and
             // onDestroyView do nothing.
             paginationListener = null;
@@ -100,7 +99,7 @@ public class WalletHistoryFragment extends BaseFragment implements
     }
 
     // установка слушателя событий пэйджинга
-    private void setupPagination(y2_2<WalletHistoryItem> items) {
+    private void setupPagination(RealmResults<WalletHistoryItem> items) {
 
         // The previous listener is dropped first, so only the one built for the current items
         // remains.
@@ -128,7 +127,7 @@ public class WalletHistoryFragment extends BaseFragment implements
                         if (history != null && history.isValid() && history.getIsNext() == 1) {
                             // A request is made only while the stored result is still valid and
                             // reports further data with isNext == 1.
-                            requestHistory(offset, true, false);
+                            requestHistory(page, true, false);
                         }
                     }
                 } else {
@@ -140,15 +139,15 @@ public class WalletHistoryFragment extends BaseFragment implements
                         binding.rvProgressBar.setVisibility(View.VISIBLE);
                         binding
                                 .recyclerView
-                                .t1(
-                                        binding.recyclerView.getAdapter().e() - 1);
+                                .smoothScrollToPosition(
+                                        binding.recyclerView.getAdapter().getItemCount() - 1);
                     }
                 }
             }
         };
 
         // добавляем слушатель событий страничного вывода
-        binding.recyclerView.m(paginationListener);
+        binding.recyclerView.addOnScrollListener(paginationListener);
     }
 
     // настроим список
@@ -159,8 +158,8 @@ public class WalletHistoryFragment extends BaseFragment implements
 
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
 
-        if (itemAnimator instanceof u_2) {
-            ((u_2) itemAnimator).Q(false);
+        if (itemAnimator instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         // назначаем layout manager
@@ -170,19 +169,19 @@ public class WalletHistoryFragment extends BaseFragment implements
         binding.recyclerView.setHasFixedSize(false);
 
         // декоратор для отображения границ и интервалов между ячейками
-        DividerDecoration dividerDecoration = new DividerDecoration(getContext(), LinearLayoutManager.VERTICAL);
-        dividerDecoration.setInsetStart(DisplayUtils.dpToPx(getContext(), 8));
-        dividerDecoration.setInsetEnd(DisplayUtils.dpToPx(getContext(), 8));
-        dividerDecoration.setThickness(DisplayUtils.dpToPx(getContext(), 1));
-        dividerDecoration.setColor(AttrColors.getColor(getContext(), R.attr.colorSecondaryContainer, Color.TRANSPARENT));
-        binding.recyclerView.j(dividerDecoration);
+        MaterialDividerItemDecoration dividerDecoration = new MaterialDividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
+        dividerDecoration.setDividerInsetStart(DisplayUtils.dpToPx(getContext(), 8));
+        dividerDecoration.setDividerInsetEnd(DisplayUtils.dpToPx(getContext(), 8));
+        dividerDecoration.setDividerThickness(DisplayUtils.dpToPx(getContext(), 1));
+        dividerDecoration.setDividerColor(MaterialColors.getColor(getContext(), R.attr.colorSecondaryContainer, Color.TRANSPARENT));
+        binding.recyclerView.addItemDecoration(dividerDecoration);
     }
 
     // прокрутить лист
     @Override
     public void scrollToTop() {
         // The distance is 2 * 20 = 40 dp, the same amount showError uses negated.
-        binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 2 * 20));
+        binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 2 * 20));
     }
 
     // требуется перезагрузка данных
@@ -206,7 +205,7 @@ public class WalletHistoryFragment extends BaseFragment implements
         if (error.getCode() == 700) {
 
             // скрол к началу
-            binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
+            binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
 
         } else {
             // For codes other than 700, both the list and the empty-history label are hidden.
@@ -240,7 +239,7 @@ public class WalletHistoryFragment extends BaseFragment implements
         }
 
         // отображаем или убираем кружок обновления
-        if ((newState == null || newState == LoadState.REFRESH_DATA_LOADING) && refreshLayout.h()) {
+        if ((newState == null || newState == LoadState.REFRESH_DATA_LOADING) && refreshLayout.isRefreshing()) {
             // The refresh circle is stopped only if it is spinning and the state is null or the
             // refresh state.
             refreshLayout.setRefreshing(false);
@@ -284,7 +283,7 @@ public class WalletHistoryFragment extends BaseFragment implements
         super.hideProgress();
 
         // загрузка данных
-        binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 2 * 20));
+        binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 2 * 20));
         // Uses the presenter's current offset rather than 0, so this does not restart from the
         // first page.
         requestHistory(presenter.getOffset(), true, false);
@@ -317,7 +316,7 @@ public class WalletHistoryFragment extends BaseFragment implements
         }
 
         // если нет данных, показать сообщение для пользователя
-        if (adapter.e() == 0) {
+        if (adapter.getItemCount() == 0) {
 
             // Empty list: a null history means nothing was loaded and gets an empty text with the
             // no-connection tag. A loaded but empty history shows the never-paid message with the

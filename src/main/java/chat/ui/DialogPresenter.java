@@ -231,7 +231,7 @@ public class DialogPresenter extends BaseDataLoader {
             CrashReporter.logException(new Exception("Метод uploadPhoto имееет пустой параметр"));
             return;
         }
-        // Stored before the duplicate check because createLoader copies it into lastUploadPath.
+        // Stored before the duplicate check because onCreateLoader copies it into lastUploadPath.
         this.filePath = filePath;
         // The same path as an upload still waiting for its result is skipped. The guard lifts once
         // any result is delivered, since that resets lastUploadPath to "".
@@ -250,8 +250,8 @@ public class DialogPresenter extends BaseDataLoader {
     }
 
     @Override
-    public ApiRequestTask createLoader(int id, Bundle args) {
-        ApiRequestTask task = super.createLoader(id, args);
+    public ApiRequestTask onCreateLoader(int id, Bundle args) {
+        ApiRequestTask task = super.onCreateLoader(id, args);
         // Any loader created here copies filePath, not only photo uploads.
         lastUploadPath = filePath;
         return task;

@@ -62,7 +62,7 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<PhotoMessage, Recycle
             @Override
             public void onClick(View view) {
                 // Clicks are ignored while the holder reports NO_POSITION.
-                int pos = photoViewHolder.k();
+                int pos = photoViewHolder.getAdapterPosition();
                 if (pos != RecyclerView.NO_POSITION) {
                     onItemClick(view, pos);
                 }
@@ -87,7 +87,7 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<PhotoMessage, Recycle
         holder.message = photo;
         if (photo != null && photo.getSrcTmb() != null && !photo.getSrcTmb().isEmpty()) {
             Picasso.get().load(Uri.parse(photo.getSrcTmb()))
-                    .d(2131231354)
+                    .placeholder(2131231354)
                     .into(holder.thumbnail);
         }
         // In edit mode every tile gets a scrim. A non-empty stateUI marks a tile as selected or

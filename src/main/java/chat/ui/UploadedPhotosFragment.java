@@ -18,17 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.StorageOps;
 import app.auth.ui.BaseFragment;
-import app.auth.ui.LoadingStatus;
+import app.auth.ui.LoadState;
 import app.auth.ui.PopupMenuHelper;
 import app.binding.UploadedPhotoMessageBinding;
 import app.util3.DisplayUtils;
 
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.Error;
 import ru.ralreno.model.PhotoAction;
 import ru.ralreno.model.PhotoMessage;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Grid of uploaded photo messages. In edit mode a tap opens a menu for that photo; otherwise the
@@ -117,7 +118,7 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
     private void setPhotoModifying(int photoId) {
 
         if (realm != null && ! realm.isClosed()) {
-            StorageOps.setPhotoMessageState(realm, photoId, PhotoSelectionState.MODIFYING);
+            StorageOps.setPhotoMessageState(realm, photoId, SelectionState.MODIFYING);
         }
 
         modifying = true;
@@ -156,9 +157,9 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
         // by dismissListener.
         deletePhotoId = photoId;
 
-        o4.b_2 builder = new o4.b_2(getContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
 
-        builder.l(R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
 
@@ -174,20 +175,20 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
             }
         });
 
-        builder.C(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
 
             }
         });
 
-        builder.o(R.string.dialog_delete_image)
-                .g(R.string.dialog_delete_photo_message_confirm)
-                .y(R.drawable.ic_delete_black_24dp);
+        builder.setTitle(R.string.dialog_delete_image)
+                .setMessage(R.string.dialog_delete_photo_message_confirm)
+                .setIcon(R.drawable.ic_delete_black_24dp);
 
-        builder.D(dismissListener);
+        builder.setOnDismissListener(dismissListener);
 
-        builder.a().show();
+        builder.create().show();
     }
 
 
@@ -202,7 +203,7 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
         // Change state of photo
 
         if (realm != null && ! realm.isClosed()) {
-            StorageOps.setPhotoMessageState(realm, photoId, PhotoSelectionState.SELECTED);
+            StorageOps.setPhotoMessageState(realm, photoId, SelectionState.SELECTED);
         }
 
         // create menu, inflate items and set listener
@@ -222,7 +223,7 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
 
                 modifying = false;
 
-                StorageOps.setPhotoMessageState(realm, photoId, PhotoSelectionState.NONE);
+                StorageOps.setPhotoMessageState(realm, photoId, SelectionState.NONE);
             }
         });
 
@@ -280,16 +281,16 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
     }
 
     @Override
-    public void showError(Error error, LoadingStatus state) {
+    public void showError(Error error, LoadState state) {
         super.showError(error, state);
 
         // A load failure shows the no-connection image. An action failure only unlocks the menu
         // again.
-        if (state == LoadingStatus.LOADING_ERROR) {
+        if (state == LoadState.LOADING_ERROR) {
 
             binding.imgCloudNoConnection.setVisibility(View.VISIBLE);
 
-        } else if (state == LoadingStatus.ACTION_ERROR) {
+        } else if (state == LoadState.ACTION_ERROR) {
 
             modifying = false;
 
@@ -311,11 +312,11 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
 
 
     @Override
-    public void showState(LoadingStatus state) {
+    public void showState(LoadState state) {
 
         // Only null or the initial-load state hides the progress bar. Other states leave it as it
         // is.
-        if (state == null || state == LoadingStatus.INIT_DATA_LOADING) {
+        if (state == null || state == LoadState.INIT_DATA_LOADING) {
 
             binding.progressBarUploadedPhotoMessage.setVisibility(View.GONE);
 
@@ -324,13 +325,13 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
     }
 
     @Override
-    public void updateState(LoadingStatus state) {
+    public void updateState(LoadState state) {
 
         // The progress bar is hidden first; the initial load then hides all content and shows it
         // again.
         showState(null);
 
-        if (state == LoadingStatus.INIT_DATA_LOADING) {
+        if (state == LoadState.INIT_DATA_LOADING) {
 
             binding.imgCloudNoConnection.setVisibility(View.GONE);
             binding.recyclerViewUploadedPhotoMessage.setVisibility(View.GONE);
@@ -515,7 +516,7 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
             return;
         }
 
-        y2_2<PhotoMessage> messages = StorageOps.queryPhotoMessages(realm);
+        RealmResults<PhotoMessage> messages = StorageOps.queryPhotoMessages(realm);
 
         RecyclerView recyclerView = binding.recyclerViewUploadedPhotoMessage;
 

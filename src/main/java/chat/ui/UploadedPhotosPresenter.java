@@ -4,7 +4,7 @@ import androidx.loader.app.LoaderManager;
 
 import app.api.RequestType;
 import app.auth.ui.BaseDataLoader;
-import app.auth.ui.LoadingStatus;
+import app.auth.ui.LoadState;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.ActionResult;
@@ -29,11 +29,11 @@ public class UploadedPhotosPresenter extends BaseDataLoader {
 
     public void loadPhotos(LoaderManager loaderManager, boolean restart) {
 
-        // When prepareLoad returns true outside the initial load, the result is handed to the view
+        // When restartLoad returns true outside the initial load, the result is handed to the view
         // at once: the grid on success, showError on failure.
-        if (prepareLoad(loaderManager, R.id.fragment_id_uploaded_photo_message, RequestType.PHOTO_MESSAGE_GET, restart, false, false, getParams())) {
+        if (restartLoad(loaderManager, R.id.fragment_id_uploaded_photo_message, RequestType.PHOTO_MESSAGE_GET, restart, false, false, getParams())) {
 
-            if (view != null && state != LoadingStatus.INIT_DATA_LOADING) {
+            if (view != null && state != LoadState.INIT_DATA_LOADING) {
 
                 if (getError() == null) {
                     ((PhotoView) view).onPhotoLoadError();
@@ -61,7 +61,7 @@ public class UploadedPhotosPresenter extends BaseDataLoader {
 
         // Each action restarts the loader, so repeating the same action sends a new request. Every
         // action other than DELETE is sent as a rotate.
-        prepareLoad(loaderManager,
+        restartLoad(loaderManager,
                 R.id.fragment_id_uploaded_photo_message,
                 action == PhotoAction.DELETE ? RequestType.PHOTO_MESSAGE_DELETE : RequestType.PHOTO_MESSAGE_ROTATE,
                 true, false, false, getParams());

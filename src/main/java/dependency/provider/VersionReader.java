@@ -6,7 +6,7 @@ public final class VersionReader {
      */
     public static String getVersion() {
         try {
-            return pa.e_2.N3.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

@@ -31,7 +31,7 @@ public class PhotoMessagePopup {
 
     final PopupWindow mPopup;
     final PhotoMessageView mContentView;
-    final androidx.appcompat.widget.l_2 inputView;
+    final androidx.appcompat.widget.AppCompatEditText inputView;
 
     /**
      * Set only once the measured bottom inset exceeds the 100 dp threshold. It is cleared when the
@@ -92,7 +92,7 @@ public class PhotoMessagePopup {
 
     };
 
-    PhotoMessagePopup(View rootView, androidx.appcompat.widget.l_2 inputView) {
+    PhotoMessagePopup(View rootView, androidx.appcompat.widget.AppCompatEditText inputView) {
         this.activity = ViewUtils.getActivity(rootView.getContext());
         this.rootView = rootView.getRootView();
         this.inputView = inputView;
@@ -137,7 +137,7 @@ public class PhotoMessagePopup {
             return new Builder(rootView);
         }
 
-        public PhotoMessagePopup build(androidx.appcompat.widget.l_2 inputView) {
+        public PhotoMessagePopup build(androidx.appcompat.widget.AppCompatEditText inputView) {
             PhotoMessagePopup stickerPopup = new PhotoMessagePopup(rootView, inputView);
             // These are assigned after the constructor runs, which works because the constructor's
             // delegate reads the field lazily.

@@ -24,7 +24,7 @@ import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 
 import app.util3.DisplayUtils;
 import app.util3.PhotoUtils;
-import theme.ThemeUtils;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Вью для всплывающего окна ввода фото сообщения
@@ -47,7 +47,7 @@ final class PhotoMessageView extends LinearLayout {
         // it.
         inflate(context, R.layout.photo_message_view, this);
         setOrientation(VERTICAL);
-        setBackgroundColor(ThemeUtils.resolveColor(context, R.attr.colorSurface, Color.TRANSPARENT));
+        setBackgroundColor(MaterialColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT));
 
         recyclerView = findViewById(R.id.rv_get_photo);
         progressBar = findViewById(R.id.progress_bar);
@@ -196,7 +196,7 @@ final class PhotoMessageView extends LinearLayout {
 
         MenuViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
             super(inflater.inflate(R.layout.menu_photo_message_item, viewGroup, false));
-            label = itemView.findViewById(ru.lorvimex.tds.sdk.R.id.text);
+            label = itemView.findViewById(R.id.text);
         }
     }
 }

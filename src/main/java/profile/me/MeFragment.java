@@ -36,7 +36,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.squareup.picasso.Picasso;
 
-import d.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.auth.ui.ActionCallback;
 import app.auth.ui.BaseFragment;
@@ -48,7 +50,7 @@ import app.binding.FragmentMeBinding;
 import app.city.CityDialogFragment;
 import app.api.RequestType;
 import app.api.StorageOps;
-import app.listener.PhotoSliderFragment;
+import app.listener.SlideshowDialog;
 import app.settings.BottomNavCallback;
 import app.settings.MainSettingsFragment2;
 import app.settings.MinorField;
@@ -61,26 +63,27 @@ import app.settings.SettingKind;
 import app.util3.ActivityNavigator;
 import app.util3.CrashReporter;
 import app.util3.DisplayUtils;
-import app.util3.FileUtils;
+import app.util3.PhotoUtils;
 import app.util3.Logger;
 import app.util3.MediaPermissionHelper;
 import app.util3.PhotoUtils;
 import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
-import colors.ColorUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import ru.ralreno.app.R;
-import ru.ralreno.app.R.ViewIds;
 import ru.ralreno.app.SiteloveApp;
 import ru.ralreno.model.ActionResult;
 import ru.ralreno.model.City;
 import ru.ralreno.model.Me;
 import ru.ralreno.model.Photo;
 import ru.ralreno.model.Purpose;
+import com.google.android.material.color.utilities.TonalPalette;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class MeFragment extends BaseFragment implements MeView,
         PhotoSourceDialog.OptionListener,
@@ -126,8 +129,8 @@ public class MeFragment extends BaseFragment implements MeView,
     };
 
 
-    d.c_2<h_2> photoPicker =
-            registerForActivityResult(new e.d_2(), this::onPhotoPicked);
+    ActivityResultLauncher<PickVisualMediaRequest> photoPicker =
+            registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), this::onPhotoPicked);
     private FragmentMeBinding binding;
 
 
@@ -156,7 +159,7 @@ public class MeFragment extends BaseFragment implements MeView,
      */
     private void onPhotoPicked(Uri uri) {
         if (uri != null) {
-            photoPath = FileUtils.resolvePath(getContext(), uri);
+            photoPath = PhotoUtils.getPathFromUri(getContext(), uri);
 
             if (TextUtils.isEmpty(photoPath)) {
                 Toast.makeText(getContext(), getString(R.string.file_not_accessable), Toast.LENGTH_LONG).show();
@@ -229,7 +232,7 @@ public class MeFragment extends BaseFragment implements MeView,
 
     public static MeFragment newInstance() {
         MeFragment instance = new MeFragment();
-        instance.fragmentId = ViewIds.fragment_id_me;
+        instance.fragmentId = R.id.fragment_id_me;
         BaseFragment.putFragmentId(instance);
         return instance;
     }
@@ -252,7 +255,7 @@ public class MeFragment extends BaseFragment implements MeView,
                 if (requestCode == 3) {
                     Uri uri = data.getData();
                     if (getContext() != null) {
-                        photoPath = FileUtils.resolvePath(getContext(), uri);
+                        photoPath = PhotoUtils.getPathFromUri(getContext(), uri);
                     }
                 }
                 if (TextUtils.isEmpty(photoPath) && getContext() != null) {
@@ -285,11 +288,13 @@ public class MeFragment extends BaseFragment implements MeView,
         // The photo picker is used when available. Otherwise storage permission is checked with
         // request code 3. A grant for that code in onRequestPermissionsResult opens the gallery.
         if (MediaPermissionHelper.isPhotoPickerAvailable()) {
-            photoPicker.a(new h_2.a_2().b(e.d_2.c_2.a).a());
+            photoPicker.launch(new PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
         } else if (MediaPermissionHelper.checkStoragePermission(getActivity(),
                 this, MediaPermissionHelper.getStoragePermissions(), 3)) {
             if (MediaPermissionHelper.isPhotoFeatureEnabled(getContext())) {
-                photoPicker.a(new h_2.a_2().b(e.d_2.c_2.a).a());
+                photoPicker.launch(new PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
             } else {
                 MediaPermissionHelper.pickImageFromGallery(this);
             }
@@ -332,7 +337,7 @@ public class MeFragment extends BaseFragment implements MeView,
             if (presenter != null) {
                 MePresenter pres = (MePresenter) presenter;
                 pres.updateCity(getLoaderManager(),
-                        SiteloveApp.getInstance(getContext()).getUser().getId(),
+                        SiteloveApp.getInstance(getContext()).getCurrentUser().getId(),
                         city.getCode());
             }
         }
@@ -380,8 +385,8 @@ public class MeFragment extends BaseFragment implements MeView,
      */
     private ArrayList<MinorSettingItem> buildSettingItems(Me me) {
         boolean isMale = false;
-        if (SiteloveApp.getInstance(getContext()).getUser() != null) {
-            isMale = SiteloveApp.getInstance(getContext()).getUser().getSex() == 1;
+        if (SiteloveApp.getInstance(getContext()).getCurrentUser() != null) {
+            isMale = SiteloveApp.getInstance(getContext()).getCurrentUser().getSex() == 1;
         }
         ArrayList<MinorSettingItem> arrItems = new ArrayList<MinorSettingItem>();
         arrItems.add(new MinorSettingItem(MinorField.height,
@@ -428,14 +433,14 @@ public class MeFragment extends BaseFragment implements MeView,
         super.onCreateView(inflater, container, savedInstanceState);
         setHasOptionsMenu(true);
         // navCallback is set in onAttach, which runs before this method.
-        navCallback.onResultText(ViewIds.fragment_id_me, null);
+        navCallback.onResultText(R.id.fragment_id_me, null);
 
         binding = FragmentMeBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
-        ColorUtils surfaceColor = ColorUtils.of(n4.a_2.b(getContext(), R.attr.colorOnSurface, 0));
+        TonalPalette surfaceColor = TonalPalette.fromInt(MaterialColors.getColor(getContext(), R.attr.colorOnSurface, 0));
 
         // The surface colour is drawn at alpha 20 in dark mode and at 85 otherwise.
-        binding.scrollView.setBackgroundColor(surfaceColor.alpha(ThemeUtils.isSystemDarkMode(getContext()) ? 20 : 85));
+        binding.scrollView.setBackgroundColor(surfaceColor.tone(ThemeUtils.isSystemDarkMode(getContext()) ? 20 : 85));
         attachScrollListener(binding.scrollView);
 
         // если экран узкий, то вертикально разместим фото пользователя
@@ -837,7 +842,7 @@ public class MeFragment extends BaseFragment implements MeView,
     public void openSection(MinorField field) {
         String fieldValue = getMinorSettingValue(field);
         FragmentManager fm = getFragmentManager();
-        if (fm == null || fm.M0()) {
+        if (fm == null || fm.isStateSaved()) {
             return;
         }
         MinorSettingsItemFragment fragment = MinorSettingsItemFragment.newInstance(field, fieldValue);
@@ -848,7 +853,7 @@ public class MeFragment extends BaseFragment implements MeView,
     public void openMainSettings(SettingKind field) {
         String fieldValue = getMainSettingValue(field);
         FragmentManager fm = getFragmentManager();
-        if (fm == null || fm.M0()) {
+        if (fm == null || fm.isStateSaved()) {
             return;
         }
         MainSettingsFragment2 dialogFragment = MainSettingsFragment2.newInstance(field, fieldValue);
@@ -922,7 +927,7 @@ public class MeFragment extends BaseFragment implements MeView,
                             proposalStart.length()+1,
                             proposalStart.length()+String.valueOf(me.getPosition()).length()+1,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spanned.setSpan(new ForegroundColorSpan(n4.a_2.b(getContext(),
+                    spanned.setSpan(new ForegroundColorSpan(MaterialColors.getColor(getContext(),
                                     R.attr.colorTertiary, 0)),
                             proposalStart.length()+1,
                             proposalStart.length()+String.valueOf(me.getPosition()).length()+1,
@@ -933,7 +938,7 @@ public class MeFragment extends BaseFragment implements MeView,
                 }
             } else {
                 binding.imgInSearch.setImageTintList(ColorStateList.valueOf(
-                        n4.a_2.b(getContext(),
+                        MaterialColors.getColor(getContext(),
                                 R.attr.colorOutline, 0)));
                 binding.boxNotInSearch.setVisibility(View.VISIBLE);
                 binding.boxPositionInSearch.setVisibility(View.GONE);
@@ -970,7 +975,7 @@ public class MeFragment extends BaseFragment implements MeView,
             binding.boxIncognito.setVisibility(View.VISIBLE);
             binding.tvIncognito.setText(UiHelper.fromHtml(getString(me.getIncognito() == 1 ?
                     R.string.incognito_mode_is_enabled : R.string.incognito_mode_is_disabled)));
-            binding.tvIncognito.setTextColor(n4.a_2.b(getContext(), me.getIncognito() == 1 ?
+            binding.tvIncognito.setTextColor(MaterialColors.getColor(getContext(), me.getIncognito() == 1 ?
                     R.attr.colorOnSurfaceVariant :
                     R.attr.colorOutline, 0));
             binding.imgIncognito.setImageDrawable(ContextCompat.getDrawable(getContext(), me.getIncognito() == 1 ?
@@ -1038,7 +1043,7 @@ public class MeFragment extends BaseFragment implements MeView,
                     // this upload, so repeated ACTION_PROCESSING updates do not apply them again.
                     // showState clears the tag when processing ends. The slot comes from
                     // uploadPhotoIndex: 0 main, 1 second, 2 third. Any other value shows nothing.
-                    ColorStateList csl = ColorStateList.valueOf(n4.a_2.b(getContext(),
+                    ColorStateList csl = ColorStateList.valueOf(MaterialColors.getColor(getContext(),
                             R.attr.colorSecondaryContainer, 0));
                     // загрузка фото на сервер
                     if (uploadPhotoIndex == 0 && binding.mainPhotoProgress!=null
@@ -1073,9 +1078,9 @@ public class MeFragment extends BaseFragment implements MeView,
     }
 
     void logout() {
-        if (getContext() != null && SiteloveApp.getInstance(getContext()).getUser() != null) {
+        if (getContext() != null && SiteloveApp.getInstance(getContext()).getCurrentUser() != null) {
             ((MePresenter) presenter).requestLogout(getLoaderManager(),
-                    SiteloveApp.getInstance(getContext()).getUser().getId());
+                    SiteloveApp.getInstance(getContext()).getCurrentUser().getId());
         }
     }
 
@@ -1116,7 +1121,7 @@ public class MeFragment extends BaseFragment implements MeView,
             }
             img.setScaleType(ImageView.ScaleType.CENTER);
             img.setTag(null);
-            img.setImageResource(img.getId() == ViewIds.img_main_photo ?
+            img.setImageResource(img.getId() == R.id.img_main_photo ?
                     R.drawable.ic_add_56dp : R.drawable.ic_add_36dp);
         } else {
             if (img.getTag() == null || !img.getTag().toString().equals(processedPhoto)) {
@@ -1135,18 +1140,18 @@ public class MeFragment extends BaseFragment implements MeView,
     }
 
     void showRegistrationOnlyDialog() {
-        o4.b_2 okDlgBuilder = new o4.b_2(getActivity());
-        okDlgBuilder.C(R.string.close,
+        MaterialAlertDialogBuilder okDlgBuilder = new MaterialAlertDialogBuilder(getActivity());
+        okDlgBuilder.setNegativeButton(R.string.close,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 });
-        okDlgBuilder.h(getString(R.string.name_sex_birthday_set_on_registration_only));
-        okDlgBuilder.D(dismissListener);
+        okDlgBuilder.setMessage(getString(R.string.name_sex_birthday_set_on_registration_only));
+        okDlgBuilder.setOnDismissListener(dismissListener);
         // The flag is set before the dialog appears, so a state save while it is showing records
         // it as open.
         notEditableDialogShown = 1;
-        Dialog dialog = okDlgBuilder.a();
+        Dialog dialog = okDlgBuilder.create();
         dialog.show();
     }
 
@@ -1164,22 +1169,22 @@ public class MeFragment extends BaseFragment implements MeView,
     }
 
     void confirmLogout() {
-        o4.b_2 okDlgBuilder = new o4.b_2(getActivity());
-        okDlgBuilder.l(R.string.yes,
+        MaterialAlertDialogBuilder okDlgBuilder = new MaterialAlertDialogBuilder(getActivity());
+        okDlgBuilder.setPositiveButton(R.string.yes,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         logout();
                     }
                 });
-        okDlgBuilder.C(R.string.cancel,
+        okDlgBuilder.setNegativeButton(R.string.cancel,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 });
-        okDlgBuilder.D(dismissListener);
-        okDlgBuilder.o(R.string.title_logout)
+        okDlgBuilder.setOnDismissListener(dismissListener);
+        okDlgBuilder.setTitle(R.string.title_logout)
                 .g(R.string.do_you_want_to_log_out_of_the_app);
-        Dialog dialog = okDlgBuilder.a();
+        Dialog dialog = okDlgBuilder.create();
         exitDialogShown = 1;
         dialog.show();
     }
@@ -1197,31 +1202,31 @@ public class MeFragment extends BaseFragment implements MeView,
 
     void openSearchSettings() {
         if (navCallback != null) {
-            navCallback.onResultObject(ViewIds.fragment_id_in_search_settings, null);
+            navCallback.onResultObject(R.id.fragment_id_in_search_settings, null);
         }
     }
 
     void openIncognitoSettings() {
         if (navCallback != null) {
-            navCallback.onResultObject(ViewIds.fragment_id_incognito_settings, null);
+            navCallback.onResultObject(R.id.fragment_id_incognito_settings, null);
         }
     }
 
     void openActivationSettings() {
         if (navCallback != null) {
-            navCallback.onResultObject(ViewIds.fragment_id_activation, null);
+            navCallback.onResultObject(R.id.fragment_id_activation, null);
         }
     }
 
     void openUpProfile() {
         if (navCallback != null) {
-            navCallback.onResultObject(ViewIds.fragment_id_up_profile, null);
+            navCallback.onResultObject(R.id.fragment_id_up_profile, null);
         }
     }
 
     void openMeAlbum() {
         if (navCallback != null) {
-            navCallback.onResultObject(ViewIds.fragment_id_me_album, null);
+            navCallback.onResultObject(R.id.fragment_id_me_album, null);
         }
     }
 
@@ -1295,7 +1300,7 @@ public class MeFragment extends BaseFragment implements MeView,
         args.putBoolean("isMyAlbum", true);
         args.putBoolean("needBlur", false);
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        PhotoSliderFragment fragment = PhotoSliderFragment.newInstance();
+        SlideshowDialog fragment = SlideshowDialog.newInstance();
         fragment.setArguments(args);
         fragment.setTargetFragment(this, 10);
         fragment.show(fm, "slideshow");
@@ -1324,21 +1329,23 @@ public class MeFragment extends BaseFragment implements MeView,
             }
         }
         if (getActivity() != null) {
-            if (!getChildFragmentManager().U0()) {
+            if (!getChildFragmentManager().isDestroyed()) {
                 // With a camera the user chooses a source in a dialog. Without one, the picker or
                 // gallery opens directly, in the same order as pickPhoto.
                 if (PhotoUtils.hasCamera(getContext())) {
-                    if (!getChildFragmentManager().U0()) {
+                    if (!getChildFragmentManager().isDestroyed()) {
                         PhotoSourceDialog dialog = PhotoSourceDialog.newInstance();
                         dialog.show(getChildFragmentManager(), "my profile bottom sheet");
                     }
                 } else {
                     if (MediaPermissionHelper.isPhotoPickerAvailable()) {
-                        photoPicker.a(new h_2.a_2().b(e.d_2.c_2.a).a());
+                        photoPicker.launch(new PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                     } else if (MediaPermissionHelper.checkStoragePermission(getActivity(),
                             this, MediaPermissionHelper.getStoragePermissions(), 3)) {
                         if (MediaPermissionHelper.isPhotoFeatureEnabled(getContext())) {
-                            photoPicker.a(new h_2.a_2().b(e.d_2.c_2.a).a());
+                            photoPicker.launch(new PickVisualMediaRequest.Builder()
+                    .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build());
                         } else {
                             MediaPermissionHelper.pickImageFromGallery(this);
                         }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.auth.ui.BaseFragment;
-import app.auth.ui.LoadingStatus;
+import app.auth.ui.LoadState;
 
 import app.binding.ProfileRestoreBinding;
 
@@ -54,7 +54,7 @@ public class ProfileRestoreFragment extends BaseFragment implements RestoreCallb
     }
 
     @Override
-    public void showError(ru.ralreno.model.Error error, LoadingStatus status) {
+    public void showError(ru.ralreno.model.Error error, LoadState status) {
         // A 409 means the profile cannot be restored. The user sees the server message and is
         // logged out to the login screen. The base error handling still runs afterwards.
         if (error.getCode()==409 && getActivity() != null) {
@@ -66,7 +66,7 @@ public class ProfileRestoreFragment extends BaseFragment implements RestoreCallb
     }
 
     @Override
-    public void showState(LoadingStatus status) {
+    public void showState(LoadState status) {
         // showState and updateState toggle progress and content so that only one is visible.
         binding.centralProgress.setVisibility(View.GONE);
         binding.containerCentral.setVisibility(View.VISIBLE);
@@ -74,11 +74,11 @@ public class ProfileRestoreFragment extends BaseFragment implements RestoreCallb
 
     public void requestRestore() {
         UiHelper.hideKeyboard(getActivity(), binding.containerCentral);
-        ((ProfileRestoreController) presenter).restoreProfile(getLoaderManager(), SiteloveApp.getInstance(getContext()).getUser().getId());
+        ((ProfileRestoreController) presenter).restoreProfile(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId());
     }
 
     @Override
-    public void updateState(LoadingStatus status) {
+    public void updateState(LoadState status) {
         binding.centralProgress.setVisibility(View.VISIBLE);
         binding.containerCentral.setVisibility(View.GONE);
     }

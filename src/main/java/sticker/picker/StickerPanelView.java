@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chat.ui.StickerAdapter;
 
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.Sticker;
 import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 
 import app.util3.DisplayUtils;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Built only from code with a data set and a click listener, so no XML inflation constructors are
@@ -28,12 +29,12 @@ final class StickerPanelView extends LinearLayout {
     RecyclerView stickersRecycler;
     AVLoadingIndicatorView progressBar;
     
-    StickerPanelView(Context context, y2_2<Sticker> sticker, StickerClickListener l) {
+    StickerPanelView(Context context, RealmResults<Sticker> sticker, StickerClickListener l) {
         super(context);
         inflate(context, R.layout.sticker_view, this);
         setOrientation(VERTICAL);
 
-        setBackgroundColor(n4.a_2.b(context, R.attr.colorSurface, 0));
+        setBackgroundColor(MaterialColors.getColor(context, R.attr.colorSurface, 0));
 
         stickersRecycler = findViewById(R.id.stickers_recycler_view);
         progressBar = findViewById(R.id.progress_bar);

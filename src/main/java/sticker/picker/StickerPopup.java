@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.realm.y2_2;
+import io.realm.RealmResults;
 
 import ru.ralreno.model.Sticker;
 
@@ -31,7 +31,7 @@ import app.util3.ViewUtils;
  */
 public final class StickerPopup {
 
-    final androidx.appcompat.widget.l_2 inputView;
+    final androidx.appcompat.widget.AppCompatEditText inputView;
     final View rootView;
     final PopupWindow popupWindow;
     final Activity activity;
@@ -97,8 +97,8 @@ public final class StickerPopup {
         }
     };
     
-    StickerPopup(View v, @NonNull androidx.appcompat.widget.l_2 input,
-                        @NonNull y2_2<Sticker> stickers) {
+    StickerPopup(View v, @NonNull androidx.appcompat.widget.AppCompatEditText input,
+                        @NonNull RealmResults<Sticker> stickers) {
         this.activity = ViewUtils.getActivity(v.getContext());
         this.rootView = v.getRootView();
         this.inputView = input;
@@ -220,8 +220,8 @@ public final class StickerPopup {
         }
 
         @NonNull
-        public StickerPopup build(@NonNull androidx.appcompat.widget.l_2 e,
-                                 @NonNull y2_2<Sticker> list) {
+        public StickerPopup build(@NonNull androidx.appcompat.widget.AppCompatEditText e,
+                                 @NonNull RealmResults<Sticker> list) {
             // Listeners are copied once at build time. Calling the setters afterwards does not
             // change a popup that is already built.
             final StickerPopup popup = new StickerPopup(rootView, e, list);

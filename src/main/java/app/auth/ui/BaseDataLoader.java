@@ -37,6 +37,7 @@ public abstract class BaseDataLoader implements LoaderManager.LoaderCallbacks<Wa
     Error error;
     Error actionError;
     protected int cacheLifetimeSeconds;
+    protected int viewMinDuration;
     HashMap<String, String> params;
     protected LoaderView view;
     public LoadState state;
@@ -67,7 +68,7 @@ public abstract class BaseDataLoader implements LoaderManager.LoaderCallbacks<Wa
         // Returns true only when a loader with this id exists, no restart is forced and the cache
         // is still valid, so the caller keeps its current data. When there is no view it returns
         // false after prepareLoad has already changed state and params.
-        Loader<?> loaderInfo = loaderManager.c(loaderId);
+        Loader<?> loaderInfo = loaderManager.getLoader(loaderId);
         Bundle bundle = new Bundle();
         // onCreateLoader reads this key back with RequestType.valueOf, so the stored string must
         // be a name valueOf accepts.
@@ -77,17 +78,17 @@ public abstract class BaseDataLoader implements LoaderManager.LoaderCallbacks<Wa
             prepareLoad(apiRequestType, isAddData, isRefresh, notifyState, params);
             if (forceRestart) {
                 if (!hasView()) return false;
-                loaderManager.f(loaderId, bundle, this);
+                loaderManager.restartLoader(loaderId, bundle, this);
             } else {
                 if (!hasView()) return false;
-                loaderManager.d(loaderId, bundle, this);
+                loaderManager.initLoader(loaderId, bundle, this);
             }
         } else {
             if (forceRestart || !isCacheValid()) {
                 CrashReporter.logMessage("restartLoader - Истекло время жизни кэша для INIT_DATA");
                 prepareLoad(apiRequestType, isAddData, isRefresh, notifyState, params);
                 if (!hasView()) return false;
-                loaderManager.f(loaderId, bundle, this);
+                loaderManager.restartLoader(loaderId, bundle, this);
             } else {
                 return true;
             }

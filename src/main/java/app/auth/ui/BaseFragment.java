@@ -46,13 +46,13 @@ import app.util3.NetworkUtils;
 import app.util3.SnackbarHelper;
 import app.util3.UiHelper;
 
-public class BaseFragment extends Fragment implements BaseView {
+public class BaseFragment extends Fragment implements LoaderView {
 
     protected int fragmentId;
 
     private static String APPBAR_LIFTED_KEY = "is_lifted_appbarr";
 
-    protected ActivityCallback activityCallback;
+    protected ResultCallback activityCallback;
     protected SnackbarHelper errorDialogHelper;
 
     @Nullable
@@ -78,28 +78,28 @@ public class BaseFragment extends Fragment implements BaseView {
         if (!presenter.hasView()) {
             presenter.attachView(this);
         }
-        LoadingStatus loadingStatus = presenter.state;
-        if (loadingStatus == LoadingStatus.INIT_DATA_LOADING ||
-                loadingStatus == LoadingStatus.ADD_DATA_LOADING ||
-                loadingStatus == LoadingStatus.REFRESH_DATA_LOADING ||
-                loadingStatus == LoadingStatus.ACTION_PROCESSING
+        LoadState loadingStatus = presenter.state;
+        if (loadingStatus == LoadState.INIT_DATA_LOADING ||
+                loadingStatus == LoadState.ADD_DATA_LOADING ||
+                loadingStatus == LoadState.REFRESH_DATA_LOADING ||
+                loadingStatus == LoadState.ACTION_PROCESSING
         ) {
             updateState(loadingStatus);
-        } else if (loadingStatus == LoadingStatus.LOADING_ERROR ||
-                loadingStatus == LoadingStatus.ACTION_ERROR ||
-                loadingStatus == LoadingStatus.ADD_LOADING_ERROR) {
+        } else if (loadingStatus == LoadState.LOADING_ERROR ||
+                loadingStatus == LoadState.ACTION_ERROR ||
+                loadingStatus == LoadState.ADD_LOADING_ERROR) {
             showState(loadingStatus);
-        } else if (loadingStatus == LoadingStatus.SUCCESS) {
+        } else if (loadingStatus == LoadState.SUCCESS) {
             showState(null);
         }
         // An error stored on the presenter is shown again after a restart. It is passed as
         // LOADING_ERROR, so code 700 takes the full-page branch rather than the snackbar one.
         if (presenter.getError() != null
-                && (loadingStatus == LoadingStatus.ACTION_PROCESSING
-                || loadingStatus == LoadingStatus.ADD_DATA_LOADING
-                || loadingStatus == LoadingStatus.ACTION_ERROR
-                || loadingStatus == LoadingStatus.ADD_LOADING_ERROR)) {
-            showError(presenter.getError(), LoadingStatus.LOADING_ERROR);
+                && (loadingStatus == LoadState.ACTION_PROCESSING
+                || loadingStatus == LoadState.ADD_DATA_LOADING
+                || loadingStatus == LoadState.ACTION_ERROR
+                || loadingStatus == LoadState.ADD_LOADING_ERROR)) {
+            showError(presenter.getError(), LoadState.LOADING_ERROR);
         }
     }
 
@@ -187,9 +187,9 @@ public class BaseFragment extends Fragment implements BaseView {
     public void clearPresenterIfExpired() {
         // The expiry flag is cleared after release, so one expiry releases the presenter only
         // once.
-        if (getContext() != null && presenter != null && SiteloveApp.get(getContext()).isPresenterExpired()) {
+        if (getContext() != null && presenter != null && SiteloveApp.getInstance(getContext()).isPresenterExpired()) {
             releasePresenter();
-            SiteloveApp.get(getContext()).setPresenterExpired(false);
+            SiteloveApp.getInstance(getContext()).setPresenterExpired(false);
         }
     }
 
@@ -242,7 +242,7 @@ public class BaseFragment extends Fragment implements BaseView {
      */
     public void showExitDialog(View v) {
         MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(getActivity());
-        alert.l(R.string.yes, new DialogInterface.OnClickListener() {
+        alert.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 // Set before onBackPressed, so the back handling can see the exit was confirmed
                 // and does not ask again.
@@ -252,13 +252,13 @@ public class BaseFragment extends Fragment implements BaseView {
                 }
             }
         });
-        alert.C(R.string.no, new android.content.DialogInterface.OnClickListener() {
+        alert.setNegativeButton(R.string.no, new android.content.DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
             }
         });
-        alert.o(R.string.exist_unsaved_data);
-        alert.g(R.string.do_you_want_cancel_all_chages);
-        Dialog dialog2 = alert.a();
+        alert.setTitle(R.string.exist_unsaved_data);
+        alert.setMessage(R.string.do_you_want_cancel_all_chages);
+        Dialog dialog2 = alert.create();
         // The keyboard is hidden before the dialog shows, so it does not stay over the dialog.
         UiHelper.hideKeyboard(getActivity(), v);
         dialog2.show();
@@ -285,7 +285,7 @@ public class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public void showError(ru.ralreno.model.Error loadingError, LoadingStatus presenterStatus) {
+    public void showError(ru.ralreno.model.Error loadingError, LoadState presenterStatus) {
         Logger.log("showError =" + getClass().getSimpleName());
         Logger.log("loadingError.message=" + loadingError.getMessage() + " loadingError.code=" + loadingError.getCode() + " presenterStatus=" + (presenterStatus != null ? presenterStatus.toString() : "null"));
         // Can run before onStart or after onStop, where the helper is null, so it is created on
@@ -330,25 +330,25 @@ public class BaseFragment extends Fragment implements BaseView {
             if (this instanceof CityTagsCallback) {
                 ( (CityTagsCallback) this ).onLoadingFinished();
             }
-            ActivityNavigator.logout(getActivity(), realm);
+            ActivityNavigator.logoutToLogin(getActivity(), realm);
         } else if (loadingError.getCode() == 423) {
             CrashReporter.logMessage("Заблокированный модератором пользователь переадресован на информационную страницу.");
-            ActivityNavigator.openBlockedScreen(getActivity(), loadingError.getMessage());
+            ActivityNavigator.openBlockedProfile(getActivity(), loadingError.getMessage());
         } else if (loadingError.getCode() == 410) {
             CrashReporter.logMessage("Пользователь переадресован на информационную страницу восстановления анкеты.");
-            ActivityNavigator.openRestoreScreen(getActivity(), loadingError.getMessage());
+            ActivityNavigator.openProfileRestore(getActivity(), loadingError.getMessage());
         } else if (loadingError.getCode() == 700) { // отсутствие соединения c интернетом
             // Only full-page statuses go to the activity. With retry disabled the fragment is also
             // told loading ended, so it can leave its loading view.
-            if (presenterStatus == LoadingStatus.LOADING_ERROR ||
-                    presenterStatus == LoadingStatus.REFRESH_DATA_LOADING) {
+            if (presenterStatus == LoadState.LOADING_ERROR ||
+                    presenterStatus == LoadState.REFRESH_DATA_LOADING) {
                 activityCallback.onStateChanged(presenterStatus, retryEnabled);
                 if (!retryEnabled) {
                     onDataLoaded2();
                 }
             }
-            if (presenterStatus == LoadingStatus.ADD_LOADING_ERROR ||
-                    presenterStatus == LoadingStatus.ACTION_ERROR) {
+            if (presenterStatus == LoadState.ADD_LOADING_ERROR ||
+                    presenterStatus == LoadState.ACTION_ERROR) {
                 // A connection error already shown as a snackbar is not shown again. The state
                 // update above still runs.
                 if (loadingError.getWasShown()) return;
@@ -383,7 +383,7 @@ public class BaseFragment extends Fragment implements BaseView {
                             MediaPermissionHelper.requestPermissionsSafely(BaseFragment.this, MediaPermissionHelper.getStoragePermissions(), 3);
                         }
                     })
-                    .c0();
+                    .show();
         } else {
             String errorMessage = loadingError.getMessage();
             // Code 800 never shows the server text; it is replaced with the generic application
@@ -406,31 +406,31 @@ public class BaseFragment extends Fragment implements BaseView {
         }
         if (isLoggedIn) {
             if (getActivity() != null) {
-                String oldPushToken = RealmSessionCleaner.clearSession(getActivity(), realm);
-                // The old push token is removed on the server only if one was stored and a current
+                String oldApiKey = RealmSessionCleaner.clearSession(getActivity(), realm);
+                // The old session is ended on the server only if a key was stored and a current
                 // user id is available.
-                if (!TextUtils.isEmpty(oldPushToken)
-                        && SiteloveApp.get(getActivity()) != null
-                        && SiteloveApp.get(getActivity()).getUser() != null) {
-                    AppOnStartJobIntentService.deletePushToken(getActivity(), SiteloveApp.get(getActivity()).getUser().getId(), oldPushToken);
+                if (!TextUtils.isEmpty(oldApiKey)
+                        && SiteloveApp.getInstance(getActivity()) != null
+                        && SiteloveApp.getInstance(getActivity()).getCurrentUser() != null) {
+                    AppOnStartJobIntentService.enqueueLogOut(getActivity(), SiteloveApp.getInstance(getActivity()).getCurrentUser().getId(), oldApiKey);
                 }
-                ActivityNavigator.openLicenseScreen(getActivity(), realm);
+                ActivityNavigator.logoutWithLicenseRequest(getActivity(), realm);
             }
         } else {
-            ActivityNavigator.logout(getActivity(), realm);
+            ActivityNavigator.logoutToLogin(getActivity(), realm);
         }
     }
 
     public void releasePresenterOnPause() {
         // Released only when the application reports the cache as expired.
         if (getContext() != null && presenter != null &&
-                SiteloveApp.get(getContext()).isCacheExpired()) {
+                SiteloveApp.getInstance(getContext()).isCacheExpired()) {
             releasePresenter();
         }
     }
 
     @Override
-    public void showState(@Nullable LoadingStatus loadingStatus) {
+    public void showState(@Nullable LoadState loadingStatus) {
         // The fragment's progress bar hides on success (null) or whenever it is visible. The
         // activity-level progress is used for every other non-null status except ACTION_PROCESSING
         // and ADD_DATA_LOADING.
@@ -439,12 +439,12 @@ public class BaseFragment extends Fragment implements BaseView {
             progressBar.setVisibility(View.GONE);
         }
         if (getActivity() != null && loadingStatus != null
-                && loadingStatus != LoadingStatus.ACTION_PROCESSING
-                && loadingStatus != LoadingStatus.ADD_DATA_LOADING) {
+                && loadingStatus != LoadState.ACTION_PROCESSING
+                && loadingStatus != LoadState.ADD_DATA_LOADING) {
             if (getActivity() instanceof BaseActivity) {
                 ( (BaseActivity) getActivity() ).showProgress(true);
-            } else if (getActivity() instanceof ActivityCallback) {
-                ( (ActivityCallback) getActivity() ).showProgress(true);
+            } else if (getActivity() instanceof ResultCallback) {
+                ( (ResultCallback) getActivity() ).showProgress(true);
             }
         }
     }
@@ -455,8 +455,8 @@ public class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public void updateState(LoadingStatus presenterStatus) {
-        if (presenterStatus == LoadingStatus.INIT_DATA_LOADING) {
+    public void updateState(LoadState presenterStatus) {
+        if (presenterStatus == LoadState.INIT_DATA_LOADING) {
             if (progressBar != null) {
                 progressBar.setVisibility(View.VISIBLE);
             }
@@ -474,7 +474,7 @@ public class BaseFragment extends Fragment implements BaseView {
     public void onDataLoaded() {
         // The view may already be destroyed and the Realm closed when data arrives.
         if (realm != null && !realm.isClosed()) {
-            realm.A();
+            realm.refresh();
         }
     }
 
@@ -509,9 +509,9 @@ public class BaseFragment extends Fragment implements BaseView {
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // The host activity must implement ActivityCallback; otherwise attaching fails with
+            // The host activity must implement ResultCallback; otherwise attaching fails with
             // this message.
-            activityCallback = (ActivityCallback) context;
+            activityCallback = (ResultCallback) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString()
                     + " must implement IActivityCallback");
@@ -553,11 +553,11 @@ public class BaseFragment extends Fragment implements BaseView {
             }
         }
         // Opened once per view and closed in onDestroyView; the two must stay paired.
-        realm = Realm.h0();
-        if (SiteloveApp.get(getContext()).needsStart()) {
+        realm = Realm.getDefaultInstance();
+        if (SiteloveApp.getInstance(getContext()).needsStart()) {
             AppOnStartService.start(getContext());
         }
-        if (SiteloveApp.get(getContext()).needsUpdate()) {
+        if (SiteloveApp.getInstance(getContext()).needsUpdate()) {
             AppOnStartService.update(getContext());
         }
         getAnalytics().setCurrentScreen(getActivity(), this.getClass().getSimpleName(), null);

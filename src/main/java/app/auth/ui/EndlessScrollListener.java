@@ -3,22 +3,22 @@ package app.auth.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.realm.u2_2;
-import io.realm.y2_2;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 /**
  * Reports downward scrolling as load-more requests and tracks a loading flag that subclasses
  * mirror.
  */
-public abstract class EndlessScrollListener<T extends u2_2> extends RecyclerView.OnScrollListener {
+public abstract class EndlessScrollListener<T extends RealmModel> extends RecyclerView.OnScrollListener {
 
     protected int previousTotalCount = 0;
     private boolean loading = false;
     private int lastVisiblePosition;
     private LinearLayoutManager layoutManager;
-    private y2_2<T> items;
+    private RealmResults<T> items;
 
-    public EndlessScrollListener(LinearLayoutManager layoutManager, y2_2<T> items) {
+    public EndlessScrollListener(LinearLayoutManager layoutManager, RealmResults<T> items) {
         this.layoutManager = layoutManager;
         this.items = items;
     }
@@ -38,8 +38,8 @@ public abstract class EndlessScrollListener<T extends u2_2> extends RecyclerView
 
             }
         } else {
-            // Also reached when dy is 0. The flag is cleared only when a2() returns 0.
-            if (loading && layoutManager.a2() == 0) {
+            // Also reached when dy is 0. The flag is cleared only when findFirstVisibleItemPosition() returns 0.
+            if (loading && layoutManager.findFirstVisibleItemPosition() == 0) {
                 loading = false;
                 setLoading(false);
             }
@@ -47,21 +47,21 @@ public abstract class EndlessScrollListener<T extends u2_2> extends RecyclerView
     }
 
     protected boolean isLastItemVisible() {
-        lastVisiblePosition = layoutManager.e();
-        int lastPosition = layoutManager.g2();
-        // True when g2() equals e() or is one less.
+        lastVisiblePosition = layoutManager.getItemCount();
+        int lastPosition = layoutManager.findLastVisibleItemPosition();
+        // True when findLastVisibleItemPosition() equals getItemCount() or is one less.
         return lastPosition == lastVisiblePosition || lastPosition + 1 == lastVisiblePosition;
     }
 
     public abstract void setLoading(boolean isLoading);
 
     /**
-     * Stores items.size() for the next onLoadMore. With 40 items, true once g2() is 35 or more.
+     * Stores items.size() for the next onLoadMore. With 40 items, true once findLastVisibleItemPosition() is 35 or more.
      */
     protected boolean isNearEnd() {
         lastVisiblePosition = items.size();
         previousTotalCount = lastVisiblePosition;
-        return layoutManager.g2() >= (lastVisiblePosition - 5);
+        return layoutManager.findLastVisibleItemPosition() >= (lastVisiblePosition - 5);
 
     }
 }

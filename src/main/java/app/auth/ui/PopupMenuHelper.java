@@ -81,7 +81,7 @@ public class PopupMenuHelper implements MenuBuilder.Callback, MenuPresenter.Call
         if (subMenu.hasVisibleItems()) {
             // The submenu popup uses the same anchor as the main menu.
             MenuPopupHelper subPopup = new MenuPopupHelper(context, subMenu, anchor);
-            subPopup.k();
+            subPopup.show();
             return true;
         }
         // An empty submenu is not shown, but the open is still reported as handled.
@@ -102,7 +102,7 @@ public class PopupMenuHelper implements MenuBuilder.Callback, MenuPresenter.Call
     }
 
     public void show() {
-        menuPopup.k();
+        menuPopup.show();
     }
 
     public interface OnMenuItemClickListener {

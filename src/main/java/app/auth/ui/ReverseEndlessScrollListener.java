@@ -3,19 +3,19 @@ package app.auth.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import io.realm.u2_2;
-import io.realm.y2_2;
+import io.realm.RealmModel;
+import io.realm.RealmResults;
 
 /**
  * Reports upward scrolling as requests for earlier items; hasMore is fixed at construction.
  */
-public abstract class ReverseEndlessScrollListener<T extends u2_2> extends RecyclerView.OnScrollListener {
+public abstract class ReverseEndlessScrollListener<T extends RealmModel> extends RecyclerView.OnScrollListener {
     private LinearLayoutManager layoutManager;
-    private y2_2<T> items;
+    private RealmResults<T> items;
     private boolean hasMore;
     protected int previousTotalCount = 0;
 
-    public ReverseEndlessScrollListener(LinearLayoutManager layoutManager, boolean hasMore, y2_2<T> items, int sex) {
+    public ReverseEndlessScrollListener(LinearLayoutManager layoutManager, boolean hasMore, RealmResults<T> items, int sex) {
         this.layoutManager = layoutManager;
         this.hasMore = hasMore;
         this.items = items;
@@ -33,13 +33,13 @@ public abstract class ReverseEndlessScrollListener<T extends u2_2> extends Recyc
     }
 
     protected boolean isAtTop() {
-        return layoutManager.e2() == 0;
+        return layoutManager.findFirstCompletelyVisibleItemPosition() == 0;
     }
 
     protected boolean canLoadPrevious() {
         previousTotalCount = items.size();
-        // Stores items.size() for the next onLoadPrevious; true only with hasMore and e2() at most
+        // Stores items.size() for the next onLoadPrevious; true only with hasMore and findFirstCompletelyVisibleItemPosition() at most
         // 5.
-        return hasMore && layoutManager.e2() <= 5;
+        return hasMore && layoutManager.findFirstCompletelyVisibleItemPosition() <= 5;
     }
 }

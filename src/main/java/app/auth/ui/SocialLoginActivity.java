@@ -73,7 +73,7 @@ import vkmodel.ResponseList;
 import vkmodel.VkUser;
 
 @SuppressLint("Registered")
-public class SocialLoginActivity extends AppCompatActivity implements ActivityCallback, AuthCallback {
+public class SocialLoginActivity extends AppCompatActivity implements app.auth.ui.ResultCallback, AuthCallback {
 
 
     private Realm realm;
@@ -182,12 +182,12 @@ public class SocialLoginActivity extends AppCompatActivity implements ActivityCa
             ru.ralreno.model.Error error = new ru.ralreno.model.Error();
             error.setCode(800);
             error.setMessage(getString(R.string.has_no_webview));
-            showError(error, LoadingStatus.ACTION_PROCESSING);
+            showError(error, LoadState.ACTION_PROCESSING);
 
             if (socialNet == SocialNetwork.VK) {
                 showLoginViews();
             } else {
-                showState(LoadingStatus.ACTION_PROCESSING);
+                showState(LoadState.ACTION_PROCESSING);
             }
         }
     }
@@ -301,7 +301,7 @@ public class SocialLoginActivity extends AppCompatActivity implements ActivityCa
                 VkParams.of(
                         "fields", "bdate,sex,city,photo_max_orig,photo_id,photos,crop_photo,has_photo"
                 )
-        ).start(new VkRequest.VkRequestListener() {
+        ).execute(new VkRequest.VkRequestListener() {
             @Override
             public void onSuccess(VkResponse response) {
                 // When the user JSON cannot be parsed, the method returns after logging and
@@ -476,7 +476,7 @@ public class SocialLoginActivity extends AppCompatActivity implements ActivityCa
     void loginWithOk() {
         clearSocialUser();
         selectedSocialNet = SocialNetwork.OK;
-        updateState(LoadingStatus.ACTION_PROCESSING);
+        updateState(LoadState.ACTION_PROCESSING);
         try {
             ensureOkClient();
             okClient.authorize(this, okRedirectUri, AuthScope.ANY, "VALUABLE_ACCESS");
@@ -489,7 +489,7 @@ public class SocialLoginActivity extends AppCompatActivity implements ActivityCa
      * Both buttons are re-enabled because a click disables them until an outcome arrives.
      */
     @Override
-    public void showError(ru.ralreno.model.Error error, LoadingStatus status) {
+    public void showError(ru.ralreno.model.Error error, LoadState status) {
         SnackbarHelper snackbarHelper = new SnackbarHelper(this);
         snackbarHelper.showMessage(error.getMessage(), getString(R.string.repeat));
         findViewById(R.id.btn_vk).setEnabled(true);
@@ -513,7 +513,7 @@ public class SocialLoginActivity extends AppCompatActivity implements ActivityCa
     }
 
     @Override
-    public void showState(LoadingStatus state) {
+    public void showState(LoadState state) {
 
         ImageView logo = findViewById(R.id.img_login_hearts);
         if (logo != null) {
@@ -533,7 +533,7 @@ public class SocialLoginActivity extends AppCompatActivity implements ActivityCa
      * status argument is ignored.
      */
     @Override
-    public void updateState(LoadingStatus scrubbing) {
+    public void updateState(LoadState scrubbing) {
 
         ImageView logo = findViewById(R.id.img_login_hearts);
         if (logo != null) {
@@ -573,10 +573,10 @@ public class SocialLoginActivity extends AppCompatActivity implements ActivityCa
             // With tracking enabled the user goes to AnalyticsTracker. Otherwise Firebase gets the
             // user properties and a login event tagged with the network name.
             if (ClientIdProvider.isTrackingEnabled(this)) {
-                AnalyticsTracker.trackUser(this, SiteloveApp.getInstance(this).getUser());
+                AnalyticsTracker.trackUser(this, SiteloveApp.getInstance(this).getCurrentUser());
             } else {
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-                AnalyticsEvents.setUserProperties(firebaseAnalytics, SiteloveApp.getInstance(this).getUser());
+                AnalyticsEvents.setUserProperties(firebaseAnalytics, SiteloveApp.getInstance(this).getCurrentUser());
                 AnalyticsEvents.logLogin(firebaseAnalytics, presenter.getSocialUser().getSocilaNet());
             }
 
@@ -629,7 +629,7 @@ public class SocialLoginActivity extends AppCompatActivity implements ActivityCa
     }
 
     @Override
-    public void onStateChanged(LoadingStatus state, boolean canDrawOver) {
+    public void onStateChanged(LoadState state, boolean canDrawOver) {
     }
 
     @Override
@@ -646,7 +646,7 @@ public class SocialLoginActivity extends AppCompatActivity implements ActivityCa
 
         CrashReporter.logWithTag(getClass().getSimpleName(), "Результат вызова в  onActivityResult selectedSocial=" + (selectedSocialNet == null ? "null" : selectedSocialNet.toString()) + ", requestCode=" + requestCode + ", resultCode=" + resultCode);
 
-        showState(LoadingStatus.ACTION_PROCESSING);
+        showState(LoadState.ACTION_PROCESSING);
 
         if (selectedSocialNet == SocialNetwork.VK) {
             VKSdk.onActivityResult(requestCode, resultCode, data, new ResultCallback<VKAccessToken>() {

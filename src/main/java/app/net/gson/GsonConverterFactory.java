@@ -6,8 +6,8 @@ import com.google.gson.TypeAdapter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import lc.f_2;
-import lc.z_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -15,7 +15,7 @@ import okhttp3.ResponseBody;
 /**
  * A converter factory which uses Gson for JSON.
  */
-public final class GsonConverterFactory extends f_2.a_2 {
+public final class GsonConverterFactory extends Converter.Factory {
   /**
    * Create an instance using {@code gson} for conversion.
    */
@@ -35,10 +35,10 @@ public final class GsonConverterFactory extends f_2.a_2 {
    * Returns a converter that writes a value of the declared type as a JSON request body.
    */
   @Override
-  public f_2<?, RequestBody> c(Type type,
-      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, z_2 retrofit) {
+  public Converter<?, RequestBody> requestBodyConverter(Type type,
+      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     // The adapter is resolved for each declared type; the factory holds only the Gson instance.
-    TypeAdapter<?> adapter = gson.n(d8.a_2.b(type));
+    TypeAdapter<?> adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
     return new GsonRequestBodyConverter<>(gson, adapter);
   }
 
@@ -46,9 +46,9 @@ public final class GsonConverterFactory extends f_2.a_2 {
    * Returns a converter that reads a JSON response body into the declared type.
    */
   @Override
-  public f_2<ResponseBody, ?> d(Type type,
-      Annotation[] annotations, z_2 retrofit) {
-    TypeAdapter<?> adapter = gson.n(d8.a_2.b(type));
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type,
+      Annotation[] annotations, Retrofit retrofit) {
+    TypeAdapter<?> adapter = gson.getAdapter(com.google.gson.reflect.TypeToken.get(type));
     return new GsonResponseBodyConverter<>(gson, adapter);
   }
 }

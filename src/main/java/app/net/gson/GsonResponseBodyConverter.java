@@ -6,11 +6,11 @@ import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-import lc.f_2;
+import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-final class GsonResponseBodyConverter<T> implements f_2<ResponseBody, T> {
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
   private final Gson gson;
   private final TypeAdapter<T> adapter;
 
@@ -20,12 +20,12 @@ final class GsonResponseBodyConverter<T> implements f_2<ResponseBody, T> {
   }
 
   @Override 
-  public T a(ResponseBody value) throws IOException {
-    e8.a_2 jsonReader = gson.r(value.charStream());
+  public T convert(ResponseBody value) throws IOException {
+    com.google.gson.stream.JsonReader jsonReader = gson.newJsonReader(value.charStream());
     try {
-      T result = adapter.b(jsonReader);
+      T result = adapter.read(jsonReader);
       // Content after the first JSON value is rejected, not silently ignored.
-      if (jsonReader.E() != e8.b_2.END_DOCUMENT) {
+      if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
         throw new JsonIOException("JSON document was not fully consumed.");
       }
       return result;

@@ -82,6 +82,8 @@ public class SiteloveApp extends BaseApplication implements Application.Activity
     private boolean messagesLoaded = false;
     private boolean liveEnabled = false;
     private boolean offersEnabled = false;
+    private boolean presenterExpired = false;
+    private int startedForUserId = -1;
 
     public static void setRegion(Language region) {
         SiteloveApp.region = region;
@@ -154,7 +156,7 @@ public class SiteloveApp extends BaseApplication implements Application.Activity
         Realm.init(this);
         // Realm needs the schema version raised with every model change. AppRealmMigration must
         // carry older files up to 33, or opening the store fails.
-        RealmConfiguration.Builder config = new RealmConfiguration.Builder().e("sitelove.realm").schemaVersion(33).migration(new AppRealmMigration()).a(true);
+        RealmConfiguration.Builder config = new RealmConfiguration.Builder().name("sitelove.realm").schemaVersion(33).migration(new AppRealmMigration()).allowWritesOnUiThread(true);
         Realm.setDefaultConfiguration(config.build());
     }
 
@@ -179,9 +181,43 @@ public class SiteloveApp extends BaseApplication implements Application.Activity
         inForeground = b;
     }
 
+    /**
+     * A change of user makes the screens' cached data stale: their presenters are released once.
+     */
     public void setUser(UserProfile user) {
+        if (this.user != null && (user == null || user.getId() != this.user.getId())) {
+            presenterExpired = true;
+        }
         this.user = user;
     }
+
+    public boolean isPresenterExpired() {
+        return presenterExpired;
+    }
+
+    public void setPresenterExpired(boolean presenterExpired) {
+        this.presenterExpired = presenterExpired;
+    }
+
+    public boolean isCacheExpired() {
+        return presenterExpired;
+    }
+
+    /** True until the start-up work has been queued in this process. */
+    public boolean needsStart() {
+        return startedForUserId < 0;
+    }
+
+    /** True when another user signed in after the start-up work was queued. */
+    public boolean needsUpdate() {
+        return startedForUserId >= 0 && getCurrentUser() != null && getCurrentUser().getId() != startedForUserId;
+    }
+
+    public void onStartWorkQueued() {
+        startedForUserId = getCurrentUser() == null ? 0 : getCurrentUser().getId();
+    }
+
+
 
     public void setMessagesLoaded(boolean value) {
         messagesLoaded = value;
@@ -192,7 +228,7 @@ public class SiteloveApp extends BaseApplication implements Application.Activity
      * every activity start.
      */
     public void connectSocket() {
-        if (getUser() == null || !getUser().isLoaded()) return;
+        if (getCurrentUser() == null || !getCurrentUser().isLoaded()) return;
         if (socket != null && socket.isConnected()) return;
         socket = createSocket();
 
@@ -283,15 +319,15 @@ public class SiteloveApp extends BaseApplication implements Application.Activity
     public SocketConnection createSocket() {
         try {
             if (socket != null) return socket;
-            if (getUser() == null) return null;
+            if (getCurrentUser() == null) return null;
             String apiKey = RealmSessionCleaner.getApiKey(getApplicationContext());
             SocketFactory.Options options = new SocketFactory.Options();
-            options.query = "userId=" + getUser().getUserId() + "&apiKey=" + apiKey;
+            options.query = "userId=" + getCurrentUser().getUserId() + "&apiKey=" + apiKey;
             options.path = "/LoSds9YbG1kGHhVjvL_socket.io";
             // The host follows AppFlags.DEBUG_ENABLED, not the debugEnabled field set through
             // setDebugEnabled.
             return socket = SocketFactory.create(AppFlags.DEBUG_ENABLED
-                    ? "http://192.168.1.34" + ":" + "8000"
+                    ? AppFlags.socketUrl()
                     : "https://app.example/", options);
         } catch (URISyntaxException e) {
             CrashReporter.logException(e);
@@ -303,7 +339,7 @@ public class SiteloveApp extends BaseApplication implements Application.Activity
      * Loaded lazily from Realm. While no stored user has a positive id, this stays null and every
      * call repeats the read.
      */
-    public UserProfile getUser() {
+    public UserProfile getCurrentUser() {
         if (user == null) {
             loadCurrentUser();
         }
@@ -419,11 +455,11 @@ public class SiteloveApp extends BaseApplication implements Application.Activity
         ru.ralreno.model.Error apiError = new ru.ralreno.model.Error();
         apiError.setCode(800);
         apiError.setMessage(ex.getMessage());
-        AnalyticsEvents.logSiteloveError(FirebaseAnalytics.getInstance(getApplicationContext()), apiError);
+        AnalyticsEvents.logServerError(FirebaseAnalytics.getInstance(getApplicationContext()), apiError);
     }
 
     private EventBus.Listener deleteMessageListener = params -> {
-        if (params == null || params.length < 1) return;
+        if (params == null || params.length < 2) return;
         // params[0] carries the user id and params[1] the contact JSON.
         int userId = Integer.valueOf(params[0].toString());
         ContactsItem contact = new Gson().fromJson(params[1].toString(), ContactsItem.class);

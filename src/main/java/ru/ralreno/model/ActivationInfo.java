@@ -2,13 +2,13 @@ package ru.ralreno.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u3_2;
+import io.realm.ru_ralreno_model_ActivationInfoRealmProxyInterface;
 
 /**
  * Realm model. A managed instance is a proxy subclass that overrides the realmGet$/realmSet$
  * accessors, so the plain fields hold data only while the object is unmanaged.
  */
-public class ActivationInfo extends RealmObject implements WalletEntity, u3_2 {
+public class ActivationInfo extends RealmObject implements WalletEntity, ru_ralreno_model_ActivationInfoRealmProxyInterface {
     // Not persisted by Realm: read and written directly, without proxy accessors
     private String[] photos;
     /**

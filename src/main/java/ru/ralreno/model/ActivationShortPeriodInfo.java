@@ -2,13 +2,13 @@ package ru.ralreno.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.v3_2;
+import io.realm.ru_ralreno_model_ActivationShortPeriodInfoRealmProxyInterface;
 
 /**
  * Realm model referenced by ActivationInfo.shortInfo. It repeats that class's purchaseType and
  * price fields with the same nullable Double types.
  */
-public class ActivationShortPeriodInfo extends RealmObject implements WalletEntity, v3_2 {
+public class ActivationShortPeriodInfo extends RealmObject implements WalletEntity, ru_ralreno_model_ActivationShortPeriodInfoRealmProxyInterface {
     /**
      * Primitive, so an unset activeDays reads as 0 rather than null.
      */

@@ -24,13 +24,13 @@ public class AppRealmMigration implements RealmMigration {
 
         // Version 0: adds the YandexKassaPurchase columns that the model class reads.
         if (oldVersion == 0) {
-            schema.c("YandexKassaPurchase")
+            schema.create("YandexKassaPurchase")
                     .addField("purchaseType",String.class)
                     .addField("paymentType",String.class)
                     .addField("yandexToken",String.class)
                     .addField("viewUserId",Integer.class);
             // GooglePlayPurchase gains the same nullable viewUserId column as the Yandex purchase.
-            schema.e("GooglePlayPurchase").addField("viewUserId",Integer.class);
+            schema.get("GooglePlayPurchase").addField("viewUserId",Integer.class);
             // Advancing oldVersion here is what lets the following blocks run in this same call.
             // Without it the upgrade would stop after this step.
             oldVersion++;
@@ -38,47 +38,47 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 1) {
             // Boxed columns added without REQUIRED are nullable, so rows that already exist read
             // null until they are written again.
-            schema.e("SearchItem").addField("bigPhoto", String.class);
-            schema.e("ViewsItem").addField("bigPhoto", String.class);
-            schema.e("InterlocutorsItem").addField("bigPhoto", String.class);
+            schema.get("SearchItem").addField("bigPhoto", String.class);
+            schema.get("ViewsItem").addField("bigPhoto", String.class);
+            schema.get("InterlocutorsItem").addField("bigPhoto", String.class);
 
             oldVersion++;
         }
         if (oldVersion == 2) {
-            schema.e("Me").addField("isGoogleFeedback", Integer.class);
+            schema.get("Me").addField("isGoogleFeedback", Integer.class);
             oldVersion++;
         }
         if (oldVersion == 3) {
-            schema.e("MainSettings").addField("emailChanged", Integer.class);
+            schema.get("MainSettings").addField("emailChanged", Integer.class);
             oldVersion++;
         }
         if (oldVersion == 4) {
-            schema.e("PhotoMessage")
-                    .b("id")
+            schema.get("PhotoMessage")
+                    .addPrimaryKey("id")
                     .addField("stateUI", String.class);
-            schema.e("ContactsItem").addField("isReadLastMessage", Integer.class);
+            schema.get("ContactsItem").addField("isReadLastMessage", Integer.class);
             oldVersion++;
         }
 
         if (oldVersion == 4) {
-            schema.e("PhotoMessage")
-                    .b("id")
+            schema.get("PhotoMessage")
+                    .addPrimaryKey("id")
                     .addField("stateUI", String.class);
 
-            schema.e("ContactsItem").addField("isReadLastMessage", Integer.class);
+            schema.get("ContactsItem").addField("isReadLastMessage", Integer.class);
 
             oldVersion++;
         }
         if (oldVersion == 5) {
-            schema.c("Draft")
+            schema.create("Draft")
                     .addField("userId", Integer.class)
-                    .b("userId")
+                    .addPrimaryKey("userId")
                     .addField("message", String.class);
             oldVersion++;
         }
 
         if (oldVersion == 6) {
-            schema.c("GooglePurchaseHistory")
+            schema.create("GooglePurchaseHistory")
                     .addField("orderId", String.class)
                     .addField("purchaseType", String.class)
                     .addField("purchaseToken", String.class)
@@ -91,9 +91,9 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 7) {
             // Thanks is handled before ThanksResult because ThanksResult looks it up by name for
             // its items field.
-            schema.c("Thanks")
+            schema.create("Thanks")
                     .addField("userId", Integer.class)
-                    .b("userId")
+                    .addPrimaryKey("userId")
 
                     .addField("name", String.class)
                     .addField("email", String.class)
@@ -108,19 +108,19 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("deleteDate", String.class)
                     .addField("regDate", String.class);
 
-            schema.c("ThanksResult")
+            schema.create("ThanksResult")
                     .addField("offset", Integer.class)
                     .addField("isNext", Integer.class)
-                    .c("items", schema.e("Thanks"));
+                    .addRealmListField("items", schema.get("Thanks"));
             oldVersion++;
         }
 
         if (oldVersion == 8) {
             // FieldAttribute.REQUIRED makes a boxed Integer column non-nullable. These are new
             // classes, so there are no existing rows to fill.
-            schema.c("SympathyCandidate")
+            schema.create("SympathyCandidate")
                     .addField("userId", Integer.class, FieldAttribute.REQUIRED)
-                    .b("userId")
+                    .addPrimaryKey("userId")
                     .addField("name", String.class)
                     .addField("ageText", String.class)
                     .addField("bigPhoto", String.class)
@@ -128,14 +128,14 @@ public class AppRealmMigration implements RealmMigration {
 
             // Each result class looks up its item class by name, so the item class has to be
             // handled first in the step.
-            schema.c("SympathyCandidateResult")
+            schema.create("SympathyCandidateResult")
                     .addField("isNext", Integer.class, FieldAttribute.REQUIRED)
-                    .c("items", schema.e("SympathyCandidate"));
+                    .addRealmListField("items", schema.get("SympathyCandidate"));
 
 
-            schema.c("SympathyOffer")
+            schema.create("SympathyOffer")
                     .addField("userId", Integer.class, FieldAttribute.REQUIRED)
-                    .b("userId")
+                    .addPrimaryKey("userId")
                     .addField("name", String.class)
                     .addField("ageText", String.class)
                     .addField("mediumPhoto", String.class)
@@ -143,14 +143,14 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("offerDate", Date.class)
                     .addField("isViewed", Integer.class, FieldAttribute.REQUIRED);
 
-            schema.c("SympathyOfferResult")
+            schema.create("SympathyOfferResult")
                     .addField("isNext", Integer.class, FieldAttribute.REQUIRED)
                     .addField("offset", Integer.class, FieldAttribute.REQUIRED)
-                    .c("items", schema.e("SympathyOffer"));
+                    .addRealmListField("items", schema.get("SympathyOffer"));
 
-            schema.c("SympathyCouple")
+            schema.create("SympathyCouple")
                     .addField("userId", Integer.class, FieldAttribute.REQUIRED)
-                    .b("userId")
+                    .addPrimaryKey("userId")
                     .addField("name", String.class)
                     .addField("ageText", String.class)
                     .addField("cityName", String.class)
@@ -161,12 +161,12 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("coupleDate", Date.class)
                     .addField("isViewed", Integer.class);
 
-            schema.c("SympathyCoupleResult")
+            schema.create("SympathyCoupleResult")
                     .addField("isNext", Integer.class, FieldAttribute.REQUIRED)
                     .addField("offset", Integer.class, FieldAttribute.REQUIRED)
-                    .c("items", schema.e("SympathyCouple"));
+                    .addRealmListField("items", schema.get("SympathyCouple"));
 
-            schema.c("SympathyPushNotification")
+            schema.create("SympathyPushNotification")
                     .addField("type", String.class)
                     .addField("fromUserId", Integer.class)
                     .addField("toUserId", Integer.class)
@@ -184,32 +184,32 @@ public class AppRealmMigration implements RealmMigration {
 
             // Columns added to existing classes without REQUIRED start as null in every existing
             // row.
-            schema.e("PushInfo").addField("sympathyLastPushId", Integer.class);
+            schema.get("PushInfo").addField("sympathyLastPushId", Integer.class);
 
-            schema.e("LiveInfo")
+            schema.get("LiveInfo")
                     .addField("offersCount", Integer.class)
                     .addField("couplesCount", Integer.class);
 
-            schema.e("Me").addField("phoneCode", Integer.class);
-            schema.e("MainSettings").addField("phoneCode", Integer.class);
+            schema.get("Me").addField("phoneCode", Integer.class);
+            schema.get("MainSettings").addField("phoneCode", Integer.class);
 
-            schema.e("DialogUser").addField("isSympathy", Integer.class);
+            schema.get("DialogUser").addField("isSympathy", Integer.class);
 
-            schema.p("User");
+            schema.remove("User");
 
             oldVersion++;
         }
 
         if (oldVersion == 9) {
-            schema.e("SympathyOffer").addField("bigPhoto", String.class);
+            schema.get("SympathyOffer").addField("bigPhoto", String.class);
 
             oldVersion++;
         }
 
         if (oldVersion == 10) {
-            schema.e("EmailNoticeSettings").addField("forSympathy", Integer.class);
+            schema.get("EmailNoticeSettings").addField("forSympathy", Integer.class);
 
-            schema.e("PushInfo").addField("newUserLastPushId", Integer.class);
+            schema.get("PushInfo").addField("newUserLastPushId", Integer.class);
 
             oldVersion++;
         }
@@ -217,21 +217,21 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 11) {
             // Each REQUIRED Integer column added to an existing class gets 0 in every row already
             // stored, so existing records read isRu as 0.
-            schema.e("WalletItem").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
-            schema.e("ActivationInfo").addField("isRu", Integer.class, FieldAttribute.REQUIRED)
+            schema.get("WalletItem").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("ActivationInfo").addField("isRu", Integer.class, FieldAttribute.REQUIRED)
                     .addField("needShortSms", Integer.class, FieldAttribute.REQUIRED);
-            schema.e("VipStatus").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
-            schema.e("Interlocutors").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("VipStatus").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Interlocutors").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
 
-            schema.e("IncognitoSettings").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("IncognitoSettings").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
 
-            schema.e("BanViewInterlocutorsSettings").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("BanViewInterlocutorsSettings").addField("isRu", Integer.class, FieldAttribute.REQUIRED);
 
             oldVersion++;
         }
 
         if (oldVersion == 12) {
-            schema.c("EventLog")
+            schema.create("EventLog")
                     .addField("date", Date.class)
                     .addField("message", String.class);
 
@@ -239,7 +239,7 @@ public class AppRealmMigration implements RealmMigration {
         }
 
         if (oldVersion == 13) {
-            schema.c("BirthdaySettings")
+            schema.create("BirthdaySettings")
                     .addField("toMe", Integer.class, FieldAttribute.REQUIRED)
                     .addField("myToOther", Integer.class, FieldAttribute.REQUIRED);
 
@@ -247,7 +247,7 @@ public class AppRealmMigration implements RealmMigration {
         }
 
         if (oldVersion == 14) {
-            schema.e("SympathyOffer")
+            schema.get("SympathyOffer")
                     .addField("cityName", String.class)
                     .addField("countryName", String.class);
 
@@ -255,7 +255,7 @@ public class AppRealmMigration implements RealmMigration {
         }
 
         if (oldVersion == 15) {
-            schema.p("ApiKey");
+            schema.remove("ApiKey");
 
             oldVersion++;
         }
@@ -264,8 +264,8 @@ public class AppRealmMigration implements RealmMigration {
             // isGridResult is REQUIRED, so existing rows would start at 0. The transform below
             // then sets every existing SearchParam row to 1. It must follow addField, because the
             // column has to exist before it can be set.
-            schema.e("SearchParam").addField("isGridResult", Integer.class, FieldAttribute.REQUIRED);
-            schema.e("SearchParam").transform(new RealmObjectSchema.Function() {
+            schema.get("SearchParam").addField("isGridResult", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("SearchParam").transform(new RealmObjectSchema.Function() {
                 @Override
                 public void apply(DynamicRealmObject obj) {
                     obj.setInt("isGridResult", 1);
@@ -273,13 +273,13 @@ public class AppRealmMigration implements RealmMigration {
             });
             // Existing DialogUser rows get 0 here, since nothing overrides the default for a
             // REQUIRED column.
-            schema.e("DialogUser").addField("isCanSendNotActivated", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("DialogUser").addField("isCanSendNotActivated", Integer.class, FieldAttribute.REQUIRED);
 
             oldVersion++;
         }
 
         if (oldVersion == 17) {
-            schema.e("EmailNoticeSettings")
+            schema.get("EmailNoticeSettings")
                     .addField("needConfirmEmailText", String.class)
                     .addField("isBadEmail", Integer.class, FieldAttribute.REQUIRED);
 
@@ -287,38 +287,38 @@ public class AppRealmMigration implements RealmMigration {
         }
 
         if (oldVersion == 18) {
-            schema.e("ActivationInfo")
+            schema.get("ActivationInfo")
                     .addField("maxDiscount", Integer.class);
 
             oldVersion++;
         }
 
         if (oldVersion == 19) {
-            schema.e("ActivationInfo").addField("paymentUrl", String.class);
-            schema.e("VipStatus").addField("paymentUrl", String.class);
-            schema.e("WalletItem").addField("paymentUrl", String.class);
-            schema.e("IncognitoSettings").addField("paymentUrl", String.class);
-            schema.e("BanViewInterlocutorsSettings").addField("paymentUrl", String.class);
-            schema.e("Interlocutors").addField("paymentUrl", String.class);
+            schema.get("ActivationInfo").addField("paymentUrl", String.class);
+            schema.get("VipStatus").addField("paymentUrl", String.class);
+            schema.get("WalletItem").addField("paymentUrl", String.class);
+            schema.get("IncognitoSettings").addField("paymentUrl", String.class);
+            schema.get("BanViewInterlocutorsSettings").addField("paymentUrl", String.class);
+            schema.get("Interlocutors").addField("paymentUrl", String.class);
 
             oldVersion++;
         }
 
         if (oldVersion == 20) {
-            schema.e("SympathyCandidate").addField("isOnline", Integer.class, FieldAttribute.REQUIRED);
-            schema.e("SympathyCandidate").addField("isMobile", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("SympathyCandidate").addField("isOnline", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("SympathyCandidate").addField("isMobile", Integer.class, FieldAttribute.REQUIRED);
 
             oldVersion++;
         }
 
         if (oldVersion == 21) {
-            schema.e("SympathyCandidate").addField("otherPhotos", String.class);
+            schema.get("SympathyCandidate").addField("otherPhotos", String.class);
 
             oldVersion++;
         }
 
         if (oldVersion == 22) {
-            schema.c("FeedbackQuestion")
+            schema.create("FeedbackQuestion")
                     .addField("code", String.class)
                     .addField("question", String.class)
                     .addField("answer", String.class)
@@ -328,7 +328,7 @@ public class AppRealmMigration implements RealmMigration {
         }
 
         if (oldVersion == 23) {
-            schema.e("Message").addField("isOurPresent", Integer.class);
+            schema.get("Message").addField("isOurPresent", Integer.class);
 
             oldVersion++;
         }
@@ -336,29 +336,29 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 24) {
             // Existing Me rows get 0 in each of these REQUIRED columns, while realPhone is
             // nullable and starts as null.
-            schema.e("ActivationInfo").addField("alwaysShowPrice", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("ActivationInfo").addField("alwaysShowPrice", Integer.class, FieldAttribute.REQUIRED);
 
-            schema.e("Me").addField("maritalValue", Integer.class, FieldAttribute.REQUIRED);
-            schema.e("Me").addField("childrenValue", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("maritalValue", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("childrenValue", Integer.class, FieldAttribute.REQUIRED);
 
-            schema.e("Me").addField("heightValue", Integer.class, FieldAttribute.REQUIRED);
-            schema.e("Me").addField("weightValue", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("heightValue", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("weightValue", Integer.class, FieldAttribute.REQUIRED);
 
-            schema.e("Me").addField("hairColorValue", Integer.class, FieldAttribute.REQUIRED);
-            schema.e("Me").addField("eyeColorValue", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("hairColorValue", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("eyeColorValue", Integer.class, FieldAttribute.REQUIRED);
 
-            schema.e("Me").addField("smokingValue", Integer.class, FieldAttribute.REQUIRED);
-            schema.e("Me").addField("alcoholValue", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("smokingValue", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("alcoholValue", Integer.class, FieldAttribute.REQUIRED);
 
-            schema.e("Me").addField("educationValue", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("educationValue", Integer.class, FieldAttribute.REQUIRED);
 
-            schema.e("Me").addField("realPhone", String.class);
+            schema.get("Me").addField("realPhone", String.class);
 
             oldVersion++;
         }
 
         if (oldVersion == 25) {
-            schema.e("Me").addField("isRestrictAppUpdateDialog", Integer.class, FieldAttribute.REQUIRED);
+            schema.get("Me").addField("isRestrictAppUpdateDialog", Integer.class, FieldAttribute.REQUIRED);
 
             oldVersion++;
         }
@@ -366,45 +366,45 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 26) {
             // Both aggregator steps add nullable String columns, so existing rows in these classes
             // read null.
-            schema.e("ActivationInfo").addField("cardAggregator", String.class);
-            schema.e("WalletInfo").addField("cardAggregator", String.class);
-            schema.e("IncognitoSettings").addField("cardAggregator", String.class);
-            schema.e("Interlocutors").addField("cardAggregator", String.class);
-            schema.e("BanViewInterlocutorsSettings").addField("cardAggregator", String.class);
-            schema.e("VipStatus").addField("cardAggregator", String.class);
+            schema.get("ActivationInfo").addField("cardAggregator", String.class);
+            schema.get("WalletInfo").addField("cardAggregator", String.class);
+            schema.get("IncognitoSettings").addField("cardAggregator", String.class);
+            schema.get("Interlocutors").addField("cardAggregator", String.class);
+            schema.get("BanViewInterlocutorsSettings").addField("cardAggregator", String.class);
+            schema.get("VipStatus").addField("cardAggregator", String.class);
 
             oldVersion++;
         }
 
         if (oldVersion == 27) {
-            schema.e("ActivationInfo").addField("sbpAggregator", String.class);
-            schema.e("WalletInfo").addField("sbpAggregator", String.class);
-            schema.e("IncognitoSettings").addField("sbpAggregator", String.class);
-            schema.e("Interlocutors").addField("sbpAggregator", String.class);
-            schema.e("BanViewInterlocutorsSettings").addField("sbpAggregator", String.class);
-            schema.e("VipStatus").addField("sbpAggregator", String.class);
-            schema.e("SympathyCandidate").addField("cityName", String.class);
+            schema.get("ActivationInfo").addField("sbpAggregator", String.class);
+            schema.get("WalletInfo").addField("sbpAggregator", String.class);
+            schema.get("IncognitoSettings").addField("sbpAggregator", String.class);
+            schema.get("Interlocutors").addField("sbpAggregator", String.class);
+            schema.get("BanViewInterlocutorsSettings").addField("sbpAggregator", String.class);
+            schema.get("VipStatus").addField("sbpAggregator", String.class);
+            schema.get("SympathyCandidate").addField("cityName", String.class);
 
             oldVersion++;
         }
 
         if (oldVersion == 28) {
-            schema.e("DialogUser").addField("lastLoginTimeText", String.class);
-            schema.e("ContactsItem").addField("lastLoginTimeText", String.class);
+            schema.get("DialogUser").addField("lastLoginTimeText", String.class);
+            schema.get("ContactsItem").addField("lastLoginTimeText", String.class);
 
             oldVersion++;
         }
 
         if (oldVersion == 29) {
-            schema.e("BanViewInterlocutorsSettings").addField("isEnable", Integer.class);
-            schema.e("VipStatus").addField("isEnableInterlocutors", Integer.class);
-            schema.e("SympathyCandidateResult").addField("canShowProfile", String.class);
+            schema.get("BanViewInterlocutorsSettings").addField("isEnable", Integer.class);
+            schema.get("VipStatus").addField("isEnableInterlocutors", Integer.class);
+            schema.get("SympathyCandidateResult").addField("canShowProfile", String.class);
 
             oldVersion++;
         }
 
         if (oldVersion == 30) {
-            schema.c("LastVisitShowSettings")
+            schema.create("LastVisitShowSettings")
                     .addField("state", Integer.class);
 
             oldVersion++;
@@ -413,17 +413,17 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 31) {
             // Double columns without REQUIRED are nullable, so existing rows get null amounts in
             // USD.
-            schema.e("ActivationInfo").addField("summaInUSD", Double.class);
+            schema.get("ActivationInfo").addField("summaInUSD", Double.class);
 
-            schema.e("Interlocutors").addField("summaInUSD", Double.class);
+            schema.get("Interlocutors").addField("summaInUSD", Double.class);
 
-            schema.e("BanViewInterlocutorsSettings").addField("summaInUSD", Double.class);
+            schema.get("BanViewInterlocutorsSettings").addField("summaInUSD", Double.class);
 
-            schema.e("VipStatus").addField("summaInUSD", Double.class);
+            schema.get("VipStatus").addField("summaInUSD", Double.class);
 
-            schema.e("IncognitoSettings").addField("summaInUSD", Double.class);
+            schema.get("IncognitoSettings").addField("summaInUSD", Double.class);
 
-            schema.e("WalletItem").addField("moneyInUSD", Double.class);
+            schema.get("WalletItem").addField("moneyInUSD", Double.class);
 
             oldVersion++;
         }
@@ -431,7 +431,7 @@ public class AppRealmMigration implements RealmMigration {
         if (oldVersion == 32) {
             // ActivationShortPeriodInfo is handled before ActivationInfo because ActivationInfo
             // looks it up by name just below.
-            schema.c("ActivationShortPeriodInfo")
+            schema.create("ActivationShortPeriodInfo")
                     .addField("purchaseType", String.class)
                     .addField("summaInUSD", Double.class)
                     .addField("summaInRUB", Double.class)
@@ -439,13 +439,13 @@ public class AppRealmMigration implements RealmMigration {
                     .addField("activeDays", Integer.class, FieldAttribute.REQUIRED);
 
 
-            schema.e("ActivationInfo")
-                    .d("shortInfo", schema.e("ActivationShortPeriodInfo"))
+            schema.get("ActivationInfo")
+                    .addRealmObjectField("shortInfo", schema.get("ActivationShortPeriodInfo"))
                     .addField("purchaseType", String.class)
                     .addField("activationExpirationDate", String.class);
 
 
-            schema.e("Me")
+            schema.get("Me")
                     .addField("activationExpirationDate", String.class);
         }
 

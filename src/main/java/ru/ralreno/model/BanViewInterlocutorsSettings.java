@@ -2,13 +2,13 @@ package ru.ralreno.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.w3_2;
+import io.realm.ru_ralreno_model_BanViewInterlocutorsSettingsRealmProxyInterface;
 
 /**
  * Realm model with the same accessor pattern as ActivationInfo. Public getters and setters route
  * through realmGet$/realmSet$, so a managed proxy reads and writes the database.
  */
-public class BanViewInterlocutorsSettings extends RealmObject implements WalletEntity, w3_2 {
+public class BanViewInterlocutorsSettings extends RealmObject implements WalletEntity, ru_ralreno_model_BanViewInterlocutorsSettingsRealmProxyInterface {
     /**
      * Boxed and may be null; unboxing it without a check throws NullPointerException.
      */

@@ -2,13 +2,13 @@ package ru.ralreno.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x3_2;
+import io.realm.ru_ralreno_model_BirthdaySettingsRealmProxyInterface;
 
 /**
  * Realm model with two primitive flags that read as 0 when unset. Its accessors route through
  * realmGet$/realmSet$, so a managed proxy reads and writes the database.
  */
-public class BirthdaySettings extends RealmObject implements WalletEntity, x3_2 {
+public class BirthdaySettings extends RealmObject implements WalletEntity, ru_ralreno_model_BirthdaySettingsRealmProxyInterface {
     private int myToOther;
     private int toMe;
 

@@ -2,12 +2,12 @@ package ru.ralreno.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.y3_2;
+import io.realm.ru_ralreno_model_ContactSettingsRealmProxyInterface;
 
 /**
  * Realm model whose four fields are all nullable and accessed through realmGet$/realmSet$.
  */
-public class ContactSettings extends RealmObject implements WalletEntity, y3_2 {
+public class ContactSettings extends RealmObject implements WalletEntity, ru_ralreno_model_ContactSettingsRealmProxyInterface {
     private String contactType;
     private String contactText;
     private Integer visibilityCode;

@@ -2,14 +2,14 @@ package ru.ralreno.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z3_2;
+import io.realm.ru_ralreno_model_ContactsItemRealmProxyInterface;
 
 /**
  * Persisted Realm model. Public getters and setters go through the realmGet$ and realmSet$
  * methods, so a Realm proxy subclass that overrides them reads and writes stored values instead of
  * these fields.
  */
-public class ContactsItem extends RealmObject implements WalletEntity, z3_2 {
+public class ContactsItem extends RealmObject implements WalletEntity, ru_ralreno_model_ContactsItemRealmProxyInterface {
     /**
      * Primitive int fields read 0 until set.
      */

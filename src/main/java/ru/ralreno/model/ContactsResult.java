@@ -2,14 +2,14 @@ package ru.ralreno.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.a4_2;
+import io.realm.ru_ralreno_model_ContactsResultRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding a list of ContactsItem with filter, offset and isNext. All access goes
  * through realmGet$ and realmSet$ so a proxy can override it.
  */
-public class ContactsResult extends RealmObject implements WalletEntity, a4_2 {
+public class ContactsResult extends RealmObject implements WalletEntity, ru_ralreno_model_ContactsResultRealmProxyInterface {
     private String filter;
     /**
      * isNext and offset are int, so they read 0 when never set, unlike the boxed ones in Dialog.

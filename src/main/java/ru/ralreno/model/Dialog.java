@@ -2,19 +2,21 @@ package ru.ralreno.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.b4_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.ru_ralreno_model_DialogRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model holding a DialogUser and a RealmList of Message. Every getter and setter goes
  * through realmGet$ and realmSet$ so a proxy subclass can take over storage.
  */
-public class Dialog extends RealmObject implements WalletEntity, b4_2 {
+public class Dialog extends RealmObject implements WalletEntity, ru_ralreno_model_DialogRealmProxyInterface {
     private DialogUser dialogUser;
     /**
      * dialogUserId, isNext and offset are boxed Integers and may be null. Only isActivatedMe is
      * primitive and reads 0 when unset.
      */
+    @PrimaryKey
     private Integer dialogUserId;
     private int isActivatedMe;
     private Integer isNext;

@@ -1,7 +1,8 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
-import io.realm.c4_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.ru_ralreno_model_DialogUserRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 import app.complaint.OnlineStatus;
 
@@ -9,11 +10,12 @@ import app.complaint.OnlineStatus;
  * Realm model used by Dialog and DialogWrap. Unlike the other models here, it does not implement
  * WalletEntity. Accessors go through realmGet$ and realmSet$ so a proxy can override them.
  */
-public class DialogUser extends RealmObject implements c4_2 {
+public class DialogUser extends RealmObject implements ru_ralreno_model_DialogUserRealmProxyInterface {
     private String ageText;
     /**
      * All flags are int and read 0 when unset. Only isSympathy is boxed and may be null.
      */
+    @PrimaryKey
     private int id;
     private int isBlackList;
     private int isBlocked;

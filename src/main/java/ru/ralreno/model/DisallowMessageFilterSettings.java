@@ -1,13 +1,13 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
-import io.realm.d4_2;
+import io.realm.ru_ralreno_model_DisallowMessageFilterSettingsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model whose fields are all String or boxed Integer, so each may be null when never set.
  */
-public class DisallowMessageFilterSettings extends RealmObject implements WalletEntity, d4_2 {
+public class DisallowMessageFilterSettings extends RealmObject implements WalletEntity, ru_ralreno_model_DisallowMessageFilterSettingsRealmProxyInterface {
     /**
      * ageFrom and ageTo are kept as text. This model neither parses nor compares them.
      */

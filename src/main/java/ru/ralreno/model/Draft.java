@@ -1,11 +1,13 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
-import io.realm.e4_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.ru_ralreno_model_DraftRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-public class Draft extends RealmObject implements WalletEntity, e4_2 {
+public class Draft extends RealmObject implements WalletEntity, ru_ralreno_model_DraftRealmProxyInterface {
     private String message;
+    @PrimaryKey
     private Integer userId;
 
     public Draft() {

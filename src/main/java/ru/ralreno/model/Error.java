@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Plain object that is not stored in Realm. The default constructor leaves code at 0 and message
  * null.
  */
-public class Error implements WalletEntity {
+public class Error extends BaseError implements WalletEntity {
     public static final int BAD_REQUEST = 400;
     public static final int CONFLICT = 409;
     /**

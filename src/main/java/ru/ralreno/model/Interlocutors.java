@@ -1,6 +1,7 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ru_ralreno_model_InterlocutorsRealmProxyInterface;
 
@@ -15,6 +16,7 @@ public class Interlocutors extends RealmObject implements WalletEntity, ru_ralre
      * viewUserId and isRu are primitive int, so Realm treats them as required columns. They read 0
      * when never set. The boxed fields, such as summaInEd, state and actualBalance, may hold null.
      */
+    @PrimaryKey
     private int viewUserId;
     private Double summaInEd;
     /**

@@ -3,6 +3,7 @@ package ru.ralreno.model;
 import com.google.gson.annotations.SerializedName;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import app.complaint.OnlineStatus;
 
 /**
@@ -11,6 +12,7 @@ import app.complaint.OnlineStatus;
  * fall back to 0.
  */
 public class Me extends RealmObject implements WalletEntity {
+    @PrimaryKey
     private int id;
 
     @SerializedName("position")

@@ -1,6 +1,7 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ru_ralreno_model_MessageRealmProxyInterface;
 
@@ -11,6 +12,7 @@ import io.realm.ru_ralreno_model_MessageRealmProxyInterface;
  */
 public class Message extends RealmObject implements WalletEntity, ru_ralreno_model_MessageRealmProxyInterface {
   private int authorId;
+  @PrimaryKey
   private int id;
   private int isRead;
   private String text;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ru_ralreno_model_PhotoRealmProxyInterface;
 
@@ -12,6 +13,7 @@ import io.realm.ru_ralreno_model_PhotoRealmProxyInterface;
  */
 public class Photo extends RealmObject implements WalletEntity, Parcelable, ru_ralreno_model_PhotoRealmProxyInterface {
 
+  @PrimaryKey
   private int id;
   private String title;
   private String src;

@@ -1,7 +1,7 @@
 package ru.ralreno.model;
 
 /**
- * Photo metadata with three URL sizes. Every field is boxed and may be null, so width, height,
+ * Photo metadata with three URL sizes. Every photo field is boxed and may be null, so width, height,
  * isMain and sortOrder must be checked before unboxing or arithmetic.
  */
 public class PhotoInfo {
@@ -13,6 +13,15 @@ public class PhotoInfo {
     private Integer width;
     private String title;
     private Integer sortOrder;
+    /** The fields below carry a new-user push: who joined, where, and how many others joined. */
+    private int userId;
+    private int toUserId;
+    private int sex;
+    private String name;
+    private String cityName;
+    private String photo;
+    private String type;
+    private int countOtherUsers;
 
     public String getBigUrl() {
         return bigUrl;
@@ -76,5 +85,61 @@ public class PhotoInfo {
 
     public void setSortOrder(Integer sortOrder) {
         this.sortOrder = sortOrder;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public void setToUserId(int toUserId) {
+        this.toUserId = toUserId;
+    }
+
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public int getCountOtherUsers() {
+        return countOtherUsers;
+    }
+
+    public void setCountOtherUsers(int countOtherUsers) {
+        this.countOtherUsers = countOtherUsers;
     }
 }

@@ -1,6 +1,7 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.ru_ralreno_model_PhotoMessageRealmProxyInterface;
 
@@ -10,6 +11,7 @@ import io.realm.ru_ralreno_model_PhotoMessageRealmProxyInterface;
  */
 public class PhotoMessage extends RealmObject implements WalletEntity, ru_ralreno_model_PhotoMessageRealmProxyInterface {
 
+    @PrimaryKey
     private int id;
     private String srcTmb;
     private String stateUI;

@@ -1,14 +1,14 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
-import io.realm.b5_2;
+import io.realm.ru_ralreno_model_PushNoticeSettingsRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Persisted through Realm. Every field is a nullable Integer, so a missing value stays null rather
  * than becoming 0.
  */
-public class PushNoticeSettings extends RealmObject implements WalletEntity, b5_2 {
+public class PushNoticeSettings extends RealmObject implements WalletEntity, ru_ralreno_model_PushNoticeSettingsRealmProxyInterface {
   private Integer state;
   private Integer forInformation;
   private Integer forMessages;

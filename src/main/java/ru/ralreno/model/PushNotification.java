@@ -1,20 +1,22 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
-import io.realm.c5_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.ru_ralreno_model_PushNotificationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted notification data. All fields are object types, so any of them can be null,
  * including the numeric ids and counts.
  */
-public class PushNotification extends RealmObject implements c5_2 {
+public class PushNotification extends RealmObject implements ru_ralreno_model_PushNotificationRealmProxyInterface {
   private String title;
   private String body;
   private String type;
   private Integer fromUserId;
   private Integer toUserId;
   private Integer countMessages;
+  @PrimaryKey
   private Integer messageId;
   private String pic;
 

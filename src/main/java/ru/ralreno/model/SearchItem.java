@@ -1,14 +1,16 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
-import io.realm.d5_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.ru_ralreno_model_SearchItemRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted search hit. Flags such as isOnline and isVip are ints, so an unset one reads as
  * 0 and never null. The String fields can be null.
  */
-public class SearchItem extends RealmObject implements d5_2 {
+public class SearchItem extends RealmObject implements ru_ralreno_model_SearchItemRealmProxyInterface {
+  @PrimaryKey
   private int id;
   private String bigPhoto;
   private int sex;

@@ -1,14 +1,14 @@
 package ru.ralreno.model;
 
 import io.realm.RealmObject;
-import io.realm.e5_2;
+import io.realm.ru_ralreno_model_SearchParamRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-persisted search filter. Almost every criterion, numeric ranges included, is kept as a
  * String and may be null. Only isGridResult is an int, which defaults to 0.
  */
-public class SearchParam extends RealmObject implements e5_2 {
+public class SearchParam extends RealmObject implements ru_ralreno_model_SearchParamRealmProxyInterface {
   private String smoking;
   private String purpose;
   private String cityName;

@@ -3,12 +3,12 @@ package ru.ralreno.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
-import io.realm.f5_2;
+import io.realm.ru_ralreno_model_SearchResultRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.List;
 
-public class SearchResult extends RealmObject implements WalletEntity, f5_2 {
+public class SearchResult extends RealmObject implements WalletEntity, ru_ralreno_model_SearchResultRealmProxyInterface {
   private int isNext;
   @Ignore
   private List<Tag> tags;

@@ -1,7 +1,7 @@
 package ru.ralreno.model;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p5_2;
+import io.realm.ru_ralreno_model_SympathyPushNotificationRealmProxyInterface;
 import io.realm.RealmObject;
 
 import java.util.Date;
@@ -10,7 +10,7 @@ import java.util.Date;
  * Realm-stored record of a sympathy push. All fields are boxed, so each can be null. Nothing here
  * validates or defaults them.
  */
-public class SympathyPushNotification extends RealmObject implements p5_2 {
+public class SympathyPushNotification extends RealmObject implements ru_ralreno_model_SympathyPushNotificationRealmProxyInterface {
 
     private Integer fromUserId;
     private Integer toUserId;

@@ -1,15 +1,17 @@
 package ru.ralreno.model;
 
 import io.realm.internal.RealmObjectProxy;
-import io.realm.q5_2;
+import io.realm.ru_ralreno_model_ThanksRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored thanks entry. The storage fields are boxed Integer, but the public sex and userId
  * accessors take and return int.
  */
-public class Thanks extends RealmObject implements WalletEntity, q5_2 {
+public class Thanks extends RealmObject implements WalletEntity, ru_ralreno_model_ThanksRealmProxyInterface {
 
+    @PrimaryKey
     private Integer userId;
     private String name;
     private Integer sex;

@@ -2,14 +2,14 @@ package ru.ralreno.model;
 
 import io.realm.internal.RealmObjectProxy;
 import io.realm.RealmList;
-import io.realm.r5_2;
+import io.realm.ru_ralreno_model_ThanksResultRealmProxyInterface;
 import io.realm.RealmObject;
 
 /**
  * One page of thanks. isNext and offset unbox to int in their getters, so either being null throws
  * NullPointerException there.
  */
-public class ThanksResult extends RealmObject implements WalletEntity, r5_2 {
+public class ThanksResult extends RealmObject implements WalletEntity, ru_ralreno_model_ThanksResultRealmProxyInterface {
 
     private Integer isNext;
     private Integer offset;

@@ -2,13 +2,13 @@ package ru.ralreno.model;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.z5_2;
+import io.realm.ru_ralreno_model_YandexKassaPurchaseRealmProxyInterface;
 
 /**
  * Realm-persisted purchase record. Its column names and types must match the YandexKassaPurchase
  * columns that the migration adds at version 0.
  */
-public class YandexKassaPurchase extends RealmObject implements z5_2 {
+public class YandexKassaPurchase extends RealmObject implements ru_ralreno_model_YandexKassaPurchaseRealmProxyInterface {
     private String paymentType;
     private String purchaseType;
     private Integer viewUserId;

@@ -124,7 +124,7 @@ public class AppOnStartJobIntentService extends JobIntentService {
                     StartupTasks.apply(ClientIdProvider.hasClientId(getApplicationContext()));
                     // recording an app start
                     AppStartLogger.logAppStart();
-                    UserProfile user = SiteloveApp.getInstance(getApplicationContext()).getUser();
+                    UserProfile user = SiteloveApp.getInstance(getApplicationContext()).getCurrentUser();
                     // Without a loaded user this is treated as a fresh install: the install is
                     // logged and a push token is requested.
                     if (user == null || !user.isLoaded()) {
@@ -137,7 +137,7 @@ public class AppOnStartJobIntentService extends JobIntentService {
                     // Если для устройства еще нет clientId, используем старый способ
                     if (ClientIdProvider.hasClientId(getApplicationContext())) {
                         AnalyticsTracker.setUserId(getApplicationContext(), TokenGenerator.getAndroidId(getApplicationContext()));
-                        AnalyticsTracker.setUserProfile(getApplicationContext(), SiteloveApp.getInstance(getApplicationContext()).getUser());
+                        AnalyticsTracker.setUserProfile(getApplicationContext(), SiteloveApp.getInstance(getApplicationContext()).getCurrentUser());
                     } else {
                         AnalyticsEvents.setUserProperties(FirebaseAnalytics.getInstance(getApplicationContext()), user);
                     }
@@ -166,7 +166,7 @@ public class AppOnStartJobIntentService extends JobIntentService {
                         String token = intent.getStringExtra(tokenKey);
                     // A null or empty token is not sent.
                     if (!TextUtils.isEmpty(token)) {
-                        ServerEventSender.sendIntegrityToken(getApplicationContext(), token);
+                        ServerEventSender.sendStandardIntegrityToken(getApplicationContext(), token);
                     }
                 }else if (actionDeviceLocaleUpdate.equals(intent.getStringExtra(actionKey))) {
                     // The locale may be null if the extra was not supplied.

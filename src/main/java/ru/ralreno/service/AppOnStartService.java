@@ -90,6 +90,12 @@ public class AppOnStartService extends IntentService {
         } else {
             AppOnStartJobIntentService.enqueueOnStart(context);
         }
+        SiteloveApp.getInstance(context).onStartWorkQueued();
+    }
+
+    /** Runs the start-up work again for the user who signed in since. */
+    public static void update(Context context) {
+        start(context);
     }
 
     /**
@@ -247,7 +253,7 @@ public class AppOnStartService extends IntentService {
                     StartupTasks.apply(ClientIdProvider.hasClientId(getApplicationContext()));
                     // recording an app start
                     AppStartLogger.logAppStart();
-                    UserProfile user = SiteloveApp.getInstance(getApplicationContext()).getUser();
+                    UserProfile user = SiteloveApp.getInstance(getApplicationContext()).getCurrentUser();
                     if (user==null || !user.isLoaded()) {
                         InstallLogger.logInstall(getApplicationContext());
                         TokenGenerator.getPushToken(getApplicationContext());
@@ -258,7 +264,7 @@ public class AppOnStartService extends IntentService {
                     // Если для устройства еще нет clientId, используем старый способ
                     if (ClientIdProvider.hasClientId(getApplicationContext())) {
                         AnalyticsTracker.setUserId(getApplicationContext(), TokenGenerator.getAndroidId(getApplicationContext()));
-                        AnalyticsTracker.setUserProfile(getApplicationContext(), SiteloveApp.getInstance(getApplicationContext()).getUser());
+                        AnalyticsTracker.setUserProfile(getApplicationContext(), SiteloveApp.getInstance(getApplicationContext()).getCurrentUser());
                     } else {
                         AnalyticsEvents.setUserProperties(mFirebaseAnalytics, user);
                     }
@@ -293,7 +299,7 @@ public class AppOnStartService extends IntentService {
                 } else if (actionAppIntegrityToken.equals(action)) {
                     String token = intent.getExtras().getString(tokenKey);
                     if (!TextUtils.isEmpty(token)) {
-                        ServerEventSender.sendIntegrityToken(getApplicationContext(), token);
+                        ServerEventSender.sendStandardIntegrityToken(getApplicationContext(), token);
                     }
                 } else if (actionDeviceLocaleUpdate.equals(intent.getStringExtra(actionKey))) {
                     ServerEventSender.sendDeviceLocale(getApplicationContext(), intent.getExtras().getString("locale"));

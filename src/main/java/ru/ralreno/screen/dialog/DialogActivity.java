@@ -67,11 +67,11 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
             toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
         }
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (!SiteloveApp.isDebugEnabled()) {
             SiteloveApp.setDebugEnabled(true);
-            AppInitializer.init();
+            AppInitializer.initialize();
         }
 
         /* проверяем и загружаем параметры из интента */
@@ -93,7 +93,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
             if (f == null) {
                 f = ChatDialogFragment.newInstance(userId);
             }
-            fm.beginTransaction().q(R.id.content_frame, f, tag).h();
+            fm.beginTransaction().replace(R.id.content_frame, f, tag).commit();
 
             if (appBarLayout == null) {
                 appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
@@ -110,7 +110,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
         }
     }
 
-    public Integer getUserId() {
+    public Integer getDialogUserId() {
         return userId;
     }
 
@@ -118,8 +118,8 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
     public boolean onCreateOptionsMenu(Menu menu) {
 
         boolean hasSupportAccess = false;
-        if (SiteloveApp.getInstance(this).getUser() != null) {
-            hasSupportAccess = SiteloveApp.getInstance(this).getUser().hasSupportAccess();
+        if (SiteloveApp.getInstance(this).getCurrentUser() != null) {
+            hasSupportAccess = SiteloveApp.getInstance(this).getCurrentUser().hasSupportAccess();
         }
 
         // Ids 2 to 10 never get a menu. Id 1 gets one only when the current user has support
@@ -139,7 +139,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
                 menu.findItem(R.id.action_remove_blocked).setVisible(false);
                 menu.findItem(R.id.action_complaint).setVisible(false);
                 menu.findItem(R.id.action_delete_dialog).setVisible(false);
-            } else if (SiteloveApp.getInstance(this).getUser() != null && userId == SiteloveApp.getInstance(this).getUser().getId()) {
+            } else if (SiteloveApp.getInstance(this).getCurrentUser() != null && userId == SiteloveApp.getInstance(this).getCurrentUser().getId()) {
                 menu.findItem(R.id.action_add_favorite).setVisible(false); // не добавляем в список избранных
                 menu.findItem(R.id.action_remove_favorite).setVisible(false);
                 menu.findItem(R.id.action_add_blocked).setVisible(false); // не добавляем в блек-лист & не жалуемся
@@ -248,7 +248,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
 
             // Complaint needs an id above 10, server permission, and a user other than oneself.
             // Delete needs only the first two.
-            if (item != null) item.setVisible(userId > 10 && isAllowComplaint && (userId != SiteloveApp.getInstance(this).getUser().getId()));
+            if (item != null) item.setVisible(userId > 10 && isAllowComplaint && (userId != SiteloveApp.getInstance(this).getCurrentUser().getId()));
             if (item1 != null) item1.setVisible(userId > 10 && isAllowComplaint);
 
             if (userId > 10) {
@@ -293,7 +293,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
 
             // When the current user hides online times, the text is treated as empty and the title
             // takes the single-line layout.
-            if (SiteloveApp.getInstance(this).getUser() != null && SiteloveApp.getInstance(this).getUser().isOnlineTimeHidden())
+            if (SiteloveApp.getInstance(this).getCurrentUser() != null && SiteloveApp.getInstance(this).getCurrentUser().isOnlineTimeHidden())
                 onlineTimeText = ""; // убираем время последнего онлайна
 
             // Without a second line, the name is drawn at 22sp and held at 48dp height. With one,
@@ -324,10 +324,10 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
                         (liveInfo.getCouplesCount() == null ? 0 : liveInfo.getCouplesCount()) > 0
         ) {
 
-            getSupportActionBar().x(R.drawable.ic_home_with_indicator_white);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home_with_indicator_white);
 
             if (toolbar != null)
-                toolbar.T();
+                toolbar.clearNavigationIconTint();
 
         } else if
         (
@@ -335,14 +335,14 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
                         StorageOps.countNewMessagesForUser(realm, userId) > 0
         ) {
 
-            getSupportActionBar().x(R.drawable.ic_home_with_indicator_white);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home_with_indicator_white);
 
             if (toolbar != null)
-                toolbar.T();
+                toolbar.clearNavigationIconTint();
 
         } else {
 
-            getSupportActionBar().x(R.drawable.ic_arrow_back_24dp);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_24dp);
 
         }
     }
@@ -356,7 +356,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
         if (isReadyForAction) {
             // Block items appear only for ids above 10, for a known current user other than this
             // one, and show the opposite of the current block state.
-            if (userId > 10 && SiteloveApp.getInstance(this).getUser() != null && (userId != SiteloveApp.getInstance(this).getUser().getId()) ){
+            if (userId > 10 && SiteloveApp.getInstance(this).getCurrentUser() != null && (userId != SiteloveApp.getInstance(this).getCurrentUser().getId()) ){
                 menu.findItem(R.id.action_add_blocked).setVisible(!isUserBlackList);
                 menu.findItem(R.id.action_remove_blocked).setVisible(isUserBlackList);
             } else {
@@ -404,7 +404,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
         if (menu != null && menu.hasVisibleItems()) {
             // isSelected is the favorite flag, and it also drives the icon below, which updates
             // even when the menu is empty.
-            if (isReadyForAction && userId != SiteloveApp.getInstance(this).getUser().getId()) {
+            if (isReadyForAction && userId != SiteloveApp.getInstance(this).getCurrentUser().getId()) {
                 menu.findItem(R.id.action_add_favorite).setVisible(!isSelected);
                 menu.findItem(R.id.action_remove_favorite).setVisible(isSelected);
             } else { // не отображаем пункт меню если функционал заблокирован

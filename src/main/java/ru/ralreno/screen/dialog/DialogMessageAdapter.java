@@ -29,7 +29,6 @@ import com.squareup.picasso.RequestCreator;
 import chat.ui.MessageHandler;
 import chat.ui.PhotoFragment;
 
-import color.ThemeColors;
 
 import app.complaint.ComplaintAnswer;
 
@@ -48,8 +47,9 @@ import app.util3.DisplayUtils;
 import app.util3.DrawableUtils;
 import app.util3.PlayStoreLauncher;
 import app.util3.RoundedTransformation;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
+import com.google.android.material.color.MaterialColors;
 
 public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, RecyclerView.ViewHolder> {
 
@@ -82,11 +82,11 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
         this.activity = activity;
         this.listener = listener;
         // The status icons are tinted once here and shared by every row.
-        doneDrawable = DrawableUtils.loadTintedDrawable(activity.getApplicationContext(), R.drawable.ic_done_grey, ThemeColors.getColor(activity, R.attr.colorOutline, 0));
-        doneAllDrawable = DrawableUtils.loadTintedDrawable(activity.getApplicationContext(), R.drawable.ic_done_all_grey, ThemeColors.getColor(activity, R.attr.colorOutline, 0));
+        doneDrawable = DrawableUtils.loadTintedDrawable(activity.getApplicationContext(), R.drawable.ic_done_grey, MaterialColors.getColor(activity, R.attr.colorOutline, 0));
+        doneAllDrawable = DrawableUtils.loadTintedDrawable(activity.getApplicationContext(), R.drawable.ic_done_all_grey, MaterialColors.getColor(activity, R.attr.colorOutline, 0));
         doneAllAccentDrawable = DrawableUtils.loadTintedDrawable(activity.getApplicationContext(), R.drawable.ic_done_all_grey, ContextCompat.getColor(activity.getApplicationContext(), R.color.upanket));
         statusIconPadding = DisplayUtils.dpToPx(activity, 3);
-        A(false);
+        setHasStableIds(false);
 
         spacingSmall = DisplayUtils.dpToPx(activity, 2);
         spacingTiny = DisplayUtils.dpToPx(activity, 1);
@@ -97,7 +97,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
     }
 
     private void onPhotoClick(int position) {
-        Message message = H(position);
+        Message message = getItem(position);
         if (listener != null) {
             listener.onRefresh();
         }
@@ -135,7 +135,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
 
     private void bindMessageHeader(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder messageHolder = (MessageViewHolder) holder;
-        Message message = H(position);
+        Message message = getItem(position);
         messageHolder.message = message;
         boolean isDialogUserMessage = message.getAuthorId() == dialog.getDialogUser().getId();
         Uri photoUri;
@@ -149,12 +149,12 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
         if ((messageHolder.message.getIsNewChunk() == 1)
                 || !TextUtils.isEmpty(message.getNewDayDescr())) {
             messageHolder.photoView.setVisibility(View.VISIBLE);
-            RequestCreator request = Picasso.g()
-                    .j(photoUri)
-                    .a();
-            request.k(DisplayUtils.dpToPx(context, 30), DisplayUtils.dpToPx(context, 30))
-                    .l(new RoundedTransformation(DisplayUtils.dpToPx(context, 4), 0))
-                    .i(messageHolder.photoView);
+            RequestCreator request = Picasso.get()
+                    .load(photoUri)
+                    .centerCrop();
+            request.resize(DisplayUtils.dpToPx(context, 30), DisplayUtils.dpToPx(context, 30))
+                    .transform(new RoundedTransformation(DisplayUtils.dpToPx(context, 4), 0))
+                    .into(messageHolder.photoView);
         } else {
             messageHolder.photoView.setVisibility(View.GONE);
         }
@@ -200,7 +200,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
 
         messageHolder.timeView.setText(message.getLastTime());
         // Deleted messages get the outline color for their time text.
-        int timeViewTextColor = ThemeColors.getColor(context, message.getIsDeleted() == 1 ? R.attr.colorOutline : R.attr.colorOnSurfaceVariant, 0);
+        int timeViewTextColor = MaterialColors.getColor(context, message.getIsDeleted() == 1 ? R.attr.colorOutline : R.attr.colorOnSurfaceVariant, 0);
         messageHolder.timeView.setTextColor(timeViewTextColor);
 
         // For the dialog user's messages, the accent double check shows only while unread and not
@@ -222,7 +222,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
 
         // Extra bottom padding goes only on the last row, and only when that row is not a typing
         // item. The typing row always pads itself.
-        final boolean addPadding = G() != null && G().isValid() && G().size() > 0 && G().last().getIsTyping() != 1 && position == G().size() - 1;
+        final boolean addPadding = getData() != null && getData().isValid() && getData().size() > 0 && getData().last().getIsTyping() != 1 && position == getData().size() - 1;
         setContainerPadding(context, messageHolder.container, addPadding);
     }
 
@@ -240,12 +240,12 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
         Context context = messageHolder.photoView.getContext();
         if (messageHolder.textView != null) {
             if (message.getIsDeleted() == 1) {
-                messageHolder.textView.setTextColor(ThemeColors.getColor(messageHolder.textView.getContext(), R.attr.colorOutline, 0));
+                messageHolder.textView.setTextColor(MaterialColors.getColor(messageHolder.textView.getContext(), R.attr.colorOutline, 0));
             } else {
                 if (ThemeUtils.isSystemDarkMode(context)) {
-                    messageHolder.textView.setTextColor(ThemeColors.getColor(messageHolder.textView.getContext(), isDialogUserMessage ? R.attr.colorOnTertiaryContainer : R.attr.colorOnSecondaryContainer, 0));
+                    messageHolder.textView.setTextColor(MaterialColors.getColor(messageHolder.textView.getContext(), isDialogUserMessage ? R.attr.colorOnTertiaryContainer : R.attr.colorOnSecondaryContainer, 0));
                 } else {
-                    messageHolder.textView.setTextColor(ThemeColors.getColor(messageHolder.textView.getContext(), R.attr.colorOnSurface, 0));
+                    messageHolder.textView.setTextColor(MaterialColors.getColor(messageHolder.textView.getContext(), R.attr.colorOnSurface, 0));
                 }
             }
         }
@@ -284,16 +284,16 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
                     // images load through Picasso as a photoSize square with rounded corners.
                     if (message.getIsOurPresent() != null && message.getIsOurPresent() == 1) {
                         messageHolder.messagePhoto.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        Glide.u(activity).p(message.getImageUrl()).u0(messageHolder.messagePhoto);
+                        Glide.with(activity).load(message.getImageUrl()).into(messageHolder.messagePhoto);
                     } else {
                         messageHolder.messagePhoto.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        RequestCreator request = Picasso.g()
-                                .k(message.getImageUrl())
-                                .a();
-                        request.k(photoSize, photoSize)
-                                .a()
-                                .l(new RoundedTransformation(cornerRadius, 0))
-                                .i(messageHolder.messagePhoto);
+                        RequestCreator request = Picasso.get()
+                                .load(message.getImageUrl())
+                                .centerCrop();
+                        request.resize(photoSize, photoSize)
+                                .centerCrop()
+                                .transform(new RoundedTransformation(cornerRadius, 0))
+                                .into(messageHolder.messagePhoto);
                     }
                 }
                 break;
@@ -303,12 +303,12 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
                 messageHolder.textView.setText("");
                 messageHolder.messagePhoto.setVisibility(View.VISIBLE);
                 if (!TextUtils.isEmpty(message.getImageUrl())) {
-                    RequestCreator request = Picasso.g()
-                            .k(message.getImageUrl())
-                            .a();
-                    request.k(photoSize, photoSize)
-                            .l(new RoundedTransformation(cornerRadius, 0))
-                            .i(messageHolder.messagePhoto);
+                    RequestCreator request = Picasso.get()
+                            .load(message.getImageUrl())
+                            .centerCrop();
+                    request.resize(photoSize, photoSize)
+                            .transform(new RoundedTransformation(cornerRadius, 0))
+                            .into(messageHolder.messagePhoto);
                 }
                 break;
         }
@@ -341,9 +341,9 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
         // holder.message is set by bindMessageHeader, and a missing message or empty URL loads
         // nothing.
         if (messageHolder.message != null && !TextUtils.isEmpty(messageHolder.message.getImageUrl())) {
-            RequestCreator request = Picasso.g()
-                    .k(messageHolder.message.getImageUrl());
-            request.i(messageHolder.messagePhoto);
+            RequestCreator request = Picasso.get()
+                    .load(messageHolder.message.getImageUrl());
+            request.into(messageHolder.messagePhoto);
         }
 
     }
@@ -354,18 +354,18 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
         // The typing row always shows the dialog user's avatar.
         Uri photoUri = Uri.parse(dialog.getDialogUser().getPhoto());
         Context context = messageHolder.photoView.getContext();
-        RequestCreator request = Picasso.g()
-                .j(photoUri)
-                .a();
-        request.k(DisplayUtils.dpToPx(context, 30), DisplayUtils.dpToPx(context, 30))
-                .l(new RoundedTransformation(4, 0))
-                .i(messageHolder.photoView);
+        RequestCreator request = Picasso.get()
+                .load(photoUri)
+                .centerCrop();
+        request.resize(DisplayUtils.dpToPx(context, 30), DisplayUtils.dpToPx(context, 30))
+                .transform(new RoundedTransformation(4, 0))
+                .into(messageHolder.photoView);
         setContainerPadding(context, messageHolder.container, true);
     }
 
     private void handleItemLongPress(int position) {
         if (position != -1) {
-            final Message message = H(position);
+            final Message message = getItem(position);
             boolean isDialogUserMessage = message.getAuthorId() == dialog.getDialogUser().getId();
             // && binds tighter than ||. The listener is notified for any message with non-empty
             // text, and for any message not written by the dialog user, even when it has no text.
@@ -414,7 +414,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
                         ds.setUnderlineText(true);
                         ds.setFakeBoldText(true);
                         if (holder.textView.getContext() != null)
-                            ds.setColor(ThemeColors.getColor(holder.textView.getContext(), R.attr.colorPrimary, 0));
+                            ds.setColor(MaterialColors.getColor(holder.textView.getContext(), R.attr.colorPrimary, 0));
                     }
                 }
             };
@@ -443,8 +443,8 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
      * the author is the dialog user.
      */
     @Override
-    public int g(int position) {
-        Message message = G().get(position);
+    public int getItemViewType(int position) {
+        Message message = getData().get(position);
         if (message.getIsTyping() == 1)
             return TYPE_TYPING;
         else if (message.getImageType() == 2 && message.getIsDeleted() == 0)
@@ -454,7 +454,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
     }
 
     @Override
-    public void r(final RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof TypingViewHolder) {
             bindTypingItem(holder, position);
         } else {
@@ -469,7 +469,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
     }
 
     @Override
-    public RecyclerView.ViewHolder t(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int layout = 0;
         switch (i) {
             case TYPE_OUTGOING_TEXT:
@@ -499,7 +499,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
             holder.messagePhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = holder.k();
+                    int position = holder.getAdapterPosition();
                     // -1 means the holder has no adapter position at the moment, so no lookup is
                     // made.
                     if (position != -1) {
@@ -514,7 +514,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
 
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.k();
+                    int position = holder.getAdapterPosition();
                     handleItemLongPress(position);
                     return true;
                 }
@@ -533,9 +533,9 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
                 public boolean onLongClick(View v) {
                     // Unlike a long press on the photo, a long press on the box notifies for every
                     // message. It applies no text or author filter.
-                    int position = holder.k();
+                    int position = holder.getAdapterPosition();
                     if (position != -1) {
-                        final Message message = H(position);
+                        final Message message = getItem(position);
                         DialogMessageAdapter.this.notifyMessageLongClick(message);
                     }
                     return true;
@@ -556,7 +556,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
 
                 @Override
                 public boolean onLongClick(View v) {
-                    int position = holder.k();
+                    int position = holder.getAdapterPosition();
                     handleItemLongPress(position);
                     return true;
                 }

@@ -40,7 +40,7 @@ public class UploadedPhotoMessageActivity extends BaseActivity implements Positi
             toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
         }
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         String tag = UiHelper.fragmentTag(R.id.fragment_id_uploaded_photo_message);
         getIntent().getExtras();
@@ -52,7 +52,7 @@ public class UploadedPhotoMessageActivity extends BaseActivity implements Positi
             f = UploadedPhotosFragment.newInstance();
         }
 
-        fm.beginTransaction().q(R.id.content_frame, f, tag).h();
+        fm.beginTransaction().replace(R.id.content_frame, f, tag).commit();
 
         // отлавливаем изменение состояния экрана и переключаем на правильное отображение
         if (savedInstanceState !=null && savedInstanceState.containsKey(EDIT_MODE_KEY)){

@@ -14,12 +14,12 @@ import app.auth.ui.LoadState;
 import app.auth.ui.ResultCallback;
 
 import app.util3.AppSettings;
-import util.Logger;
+import app.util3.Logger;
 import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 public class AppLinkFromEmailActivity extends AppCompatActivity implements ResultCallback {
-	private common.AppBarCallback sessionHelper = null;
+	private appbar.AppBarCallback sessionHelper = null;
 
 	@Override
 	public void showProgress(boolean isShowProgress) {

@@ -42,7 +42,7 @@ import app.util3.ActivityNavigator;
 import app.util3.AppSettings;
 import app.util3.CrashReporter;
 import app.util3.NetworkUtils;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 
 import io.realm.ObjectChangeSet;
 import io.realm.RealmObjectChangeListener;
@@ -105,7 +105,7 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
 
             if (isOffline && liveInfoReceived) {
                 if (ArrayUtils.contains(changeSet.getChangedFields(), "messagesCount")) {
-                    BadgeCounter.update(getApplicationContext(), info.getMessagesCount());
+                    BadgeCounter.applyCount(getApplicationContext(), info.getMessagesCount());
                     if (info.getMessagesCount() > 0) {
                         if (BaseActivity.this instanceof DialogActivity) {
                             Handler handler = new Handler();
@@ -114,7 +114,7 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
                                 public void run() {
                                     if (realm == null || realm.isClosed()) return;
 
-                                    if (StorageOps.countUnreadMessages(realm, ((DialogActivity) BaseActivity.this).getUserId()) > 0)
+                                    if (StorageOps.countUnreadMessages(realm, ((DialogActivity) BaseActivity.this).getDialogUserId()) > 0)
                                         playIncomingSound();
                                 }
                             }, 500);
@@ -265,10 +265,10 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
                 (info == null ? 0 : (info.getMessagesCount() == null ? 0 : info.getMessagesCount())) +
                 (info == null ? 0 : (info.getOffersCount() == null ? 0 : info.getOffersCount())) +
                 (info == null ? 0 : (info.getCouplesCount() == null ? 0 : info.getCouplesCount())) > 0) {
-            getSupportActionBar().x(R.drawable.ic_home_with_indicator_white);
-            if (toolbar != null) toolbar.T();
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home_with_indicator_white);
+            if (toolbar != null) toolbar.clearNavigationIconTint();
         } else {
-            getSupportActionBar().x(R.drawable.ic_arrow_back_24dp);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_24dp);
             if (toolbar != null) toolbar.setNavigationIconTint(MaterialColors.getColor(this, R.attr.colorSecondary, 0));
         }
     }
@@ -340,7 +340,7 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
     }
 
     public void collapseAppBar(AppBarLayout bar) {
-        if (bar != null) bar.f();
+        if (bar != null) bar.setExpanded(false);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
     public void setRefreshing(boolean show) {
         if (appBarLayout != null) {
             appBarLifted = show;
-            appBarLayout.E(show);
+            appBarLayout.setLifted(show);
         }
     }
 
@@ -367,7 +367,7 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
         ThemeUtils.applyThemeName(this, AppSettings.getStatisticValue("ColorTheme"));
         if (this instanceof PasswordRecoveryActivity
                 || this instanceof ThanksActivity
-                || (SiteloveApp.getInstance(this).getUser() != null && SiteloveApp.getInstance(this).getUser().isAuthorized())) {
+                || (SiteloveApp.getInstance(this).getCurrentUser() != null && SiteloveApp.getInstance(this).getCurrentUser().isAuthorized())) {
 
             if (savedInstanceState != null) appBarLifted = savedInstanceState.getBoolean(liftedStateKey);
 
@@ -425,7 +425,7 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
         super.onResume();
 
         isResumed = true;
-        if (SiteloveApp.getInstance(getApplicationContext()).getUser() == null || !SiteloveApp.getInstance(getApplicationContext()).getUser().isAuthorized())
+        if (SiteloveApp.getInstance(getApplicationContext()).getCurrentUser() == null || !SiteloveApp.getInstance(getApplicationContext()).getCurrentUser().isAuthorized())
             return;
 
         liveInfo = StorageOps.getLiveInfo(realm);

@@ -1,5 +1,7 @@
 package ru.ralreno.screen.general;
 
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.color.MaterialColors;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -160,7 +162,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 			&& (fragmentId != R.id.fragment_id_sympathy_exist || (getSupportFragmentManager() != null && getSupportFragmentManager().getBackStackEntryCount() > 0))
 			&& fragmentId != R.id.fragment_id_contacts && fragmentId != R.id.fragment_id_dashboard;
 
-		getSupportActionBar().v(showUpButton);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(showUpButton);
 
 		final boolean noConnectionShown = findViewById(R.id.box_no_connection).getVisibility() == View.VISIBLE;
 
@@ -207,7 +209,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 				// lists, each with its own subtitle and color. Any other value clears the
 				// subtitle.
 				switch (data) {
-					case "1": onTextAndId(getString(R.string.contacts_online), n4.a_2.b(BottomNavActivity.this, R.attr.colorOnlineText, 0));
+					case "1": onTextAndId(getString(R.string.contacts_online), MaterialColors.getColor(BottomNavActivity.this, R.attr.colorOnlineText, 0));
 						break;
 					case "2": onTextAndId(getString(R.string.contacts_favorite), getResources().getColor(R.color.colorFavorite70));
 						break;
@@ -278,8 +280,8 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 				toolbarActionImage.setVisibility(View.VISIBLE);
 				toolbarActionImage.setOnClickListener(new View.OnClickListener() {
 					@Override public void onClick(View v) {
-						if (SiteloveApp.getInstance(BottomNavActivity.this).getUser() != null) {
-							int userId = SiteloveApp.getInstance(BottomNavActivity.this).getUser().getUserId();
+						if (SiteloveApp.getInstance(BottomNavActivity.this).getCurrentUser() != null) {
+							int userId = SiteloveApp.getInstance(BottomNavActivity.this).getCurrentUser().getUserId();
 							if (userId > 0) {
 								Intent intent = new Intent(BottomNavActivity.this, UserActivity.class);
 								intent.putExtra("userId", userId);
@@ -347,8 +349,8 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 				});
 				// The search tooltip is shown once per id "SEARCH_RESULT".
 				showTooltip("SEARCH_RESULT", toolbarActionImage, getString(R.string.change_search_settings),
-					getString(R.string.use_with_button_change_button), n4.a_2.b(BottomNavActivity.this, R.attr.colorSurface, 0),
-					n4.a_2.b(BottomNavActivity.this, R.attr.colorSecondary, 0));
+					getString(R.string.use_with_button_change_button), MaterialColors.getColor(BottomNavActivity.this, R.attr.colorSurface, 0),
+					MaterialColors.getColor(BottomNavActivity.this, R.attr.colorSecondary, 0));
 				break;
 			case R.id.fragment_id_sounds_settings:
 				setTitle(R.string.title_sounds);
@@ -544,14 +546,14 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 		} else {
 			transaction.setCustomAnimations(R.animator.crossfade_in, R.animator.crossfade_out, R.animator.crossfade_in, R.animator.crossfade_out);
 		}
-		transaction.q(R.id.content_frame, fragment, tag);
+		transaction.replace(R.id.content_frame, fragment, tag);
 		// Only the contact settings list enters the back stack under its own tag as a name, and it
 		// always enters it, even when needAddInBackStack is false. Every other entry is unnamed,
 		// so the tag is the only name a pop-to-name step can target when leaving a single contact
 		// item.
 		if (needAddInBackStack || tag.equals(UiHelper.fragmentTag(R.id.fragment_id_contact_settings_list))) transaction.addToBackStack(tag.equals(UiHelper.fragmentTag(R.id.fragment_id_contact_settings_list)) ? tag : null);
-		transaction.i();
-		getSupportFragmentManager().j0();
+		transaction.commitAllowingStateLoss();
+		getSupportFragmentManager().executePendingTransactions();
 
 	}
 
@@ -560,14 +562,14 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 		// indexId is a position in the bottom menu, not an item id. The badge is found by the id
 		// of the item at that position.
 		MenuItem menuItem = navigationView.getMenu().getItem(indexId);
-		f4.a_2 badgeDrawable = navigationView.d(menuItem.getItemId());
+		BadgeDrawable badgeDrawable = navigationView.getOrCreateBadge(menuItem.getItemId());
 
 		if (value == 0) {
-			badgeDrawable.U(false);
-			badgeDrawable.d();
+			badgeDrawable.setVisible(false);
+			badgeDrawable.clearNumber();
 		} else {
-			badgeDrawable.U(true);
-			badgeDrawable.T(value);
+			badgeDrawable.setVisible(true);
+			badgeDrawable.setNumber(value);
 		}
 
 	}
@@ -591,7 +593,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 
 	@Override public void onPositionSelected(int position) {
 		// Only position 0 marks views as read, and only while the realm is open.
-		if (position == 0 && realm != null && !realm.isClosed()) StorageOps.markViewsRead(realm);
+		if (position == 0 && realm != null && !realm.isClosed()) StorageOps.markMyViewsSeen(realm);
 	}
 
 	@Override public void onResultText(int fragmentId, String data) {
@@ -632,9 +634,9 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 	@Override public void onToggle(boolean increase) {
 		if (extendedFab != null) {
 			if (increase) {
-				extendedFab.G();
+				extendedFab.extend();
 			} else {
-				extendedFab.z();
+				extendedFab.shrink();
 			}
 		}
 	}
@@ -682,8 +684,8 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 			if (isEditableSettings(fragmentId)) {
 				Fragment fragment = fragmentManager.findFragmentByTag(UiHelper.fragmentTag(fragmentId));
 				// The fragment handles pending changes itself before leaving
-				if (fragment instanceof BaseFragment && !((BaseFragment) fragment).changesDialogShown && ((BaseFragment) fragment).hasUnsavedChanges()) {
-					((BaseFragment) fragment).showUnsavedChangesMessage(findViewById(R.id.content_frame));
+				if (fragment instanceof BaseFragment && !((BaseFragment) fragment).exitConfirmed && ((BaseFragment) fragment).shouldLiftAppBar()) {
+					((BaseFragment) fragment).showExitDialog(findViewById(R.id.content_frame));
 					return;
 				}
 			}
@@ -692,11 +694,11 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 				if (fragmentId == R.id.fragment_id_contact_settings_item) {
 					name = UiHelper.fragmentTag(R.id.fragment_id_contact_settings_list);
 				}
-				if (!fragmentManager.M0() && !fragmentManager.U0()) {
-					fragmentManager.k1(name, 0);
+				if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
+					fragmentManager.popBackStack(name, 0);
 				}
-			} else if (!fragmentManager.M0() && !fragmentManager.U0()) {
-				fragmentManager.i1();
+			} else if (!fragmentManager.isDestroyed() && !fragmentManager.isStateSaved()) {
+				fragmentManager.popBackStack();
 			}
 		} catch (Exception e) {
 			CrashReporter.logException(e);
@@ -856,7 +858,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 
 		// The screen needs a loaded user. Otherwise the activity finishes before any layout is
 		// set, and nothing after this may touch views.
-		if (SiteloveApp.getInstance(this).getUser() == null || !SiteloveApp.getInstance(this).getUser().isLoaded()) {
+		if (SiteloveApp.getInstance(this).getCurrentUser() == null || !SiteloveApp.getInstance(this).getCurrentUser().isLoaded()) {
 			finish();
 			return;
 		}
@@ -1046,7 +1048,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 
 	@Override protected void onStart() {
 		super.onStart();
-		UserProfile userProfile = SiteloveApp.getInstance(this).getUser();
+		UserProfile userProfile = SiteloveApp.getInstance(this).getCurrentUser();
 		// The update check runs once per loaded profile. The flag is set before posting, so
 		// repeated onStart calls do not schedule it again. The 500 ms delay lets the activity
 		// finish starting first.

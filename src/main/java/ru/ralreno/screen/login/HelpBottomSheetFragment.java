@@ -180,7 +180,7 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onOptionSelected(HelpItemViewHolder.this.k());
+                        listener.onOptionSelected(HelpItemViewHolder.this.getAdapterPosition());
                         // Allowing state loss lets the sheet close even after the host has saved
                         // its state, where a plain dismiss throws IllegalStateException.
                         dismissAllowingStateLoss();

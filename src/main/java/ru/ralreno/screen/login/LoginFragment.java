@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import app.auth.ui.BaseFragment;
-import ui.LoadingStatus;
+import app.auth.ui.LoadState;
 import app.auth.ui.SocialLoginActivity;
 
 import app.feedback.LoginPresenter2;
@@ -38,15 +38,15 @@ import app.payment.ClientIdProvider;
 
 import app.util3.ActivityNavigator;
 import app.util3.CrashReporter;
-import util.KeyboardUtils;
-import util.ThemeUtils;
+import app.util3.UiHelper;
+import app.util3.ThemeUtils;
 import app.util3.Validator;
 
 import app.api.StorageOps;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import colors.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Login form screen. The presenter is cast to LoginPresenter2 and the host activity to
@@ -133,7 +133,7 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
     }
 
     private void hideKeyboardAndLogin() {
-        KeyboardUtils.hideKeyboard(getActivity(), binding.container);
+        UiHelper.hideKeyboard(getActivity(), binding.container);
         validateAndLogin();
     }
 
@@ -142,7 +142,7 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
      * Shows field errors on the form; errors without field errors go to the super method.
      */
     @Override
-    public void showError(Error error, LoadingStatus status) {
+    public void showError(Error error, LoadState status) {
         // A null or empty field-error list goes to the superclass display instead of the form.
         if (error.getFieldErrors() != null && error.getFieldErrors().size() > 0) {
             for (FieldError fieldError : error.getFieldErrors()) {
@@ -171,17 +171,17 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
     }
 
     @Override
-    public void showState(LoadingStatus status) {
+    public void showState(LoadState status) {
         // Whatever status arrives, the activity is always given ACTION_PROCESSING; nothing is done
         // once detached.
         if (getActivity() != null)
-            ((SocialLoginActivity) getActivity()).showState(LoadingStatus.ACTION_PROCESSING);
+            ((SocialLoginActivity) getActivity()).showState(LoadState.ACTION_PROCESSING);
     }
 
     @Override
-    public void updateState(LoadingStatus status) {
+    public void updateState(LoadState status) {
         if (getActivity() != null)
-            ((SocialLoginActivity) getActivity()).updateState(LoadingStatus.ACTION_PROCESSING);
+            ((SocialLoginActivity) getActivity()).updateState(LoadState.ACTION_PROCESSING);
     }
 
     /**
@@ -200,7 +200,7 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
     }
 
     public void showFacebookProblemDialog() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
         builder.setPositiveButton(R.string.set_password, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -252,7 +252,7 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
             error.setCode(800);
             error.setMessage(getString(R.string.application_error_message));
 
-            showError(error, LoadingStatus.ACTION_ERROR);
+            showError(error, LoadState.ACTION_ERROR);
 
             CrashReporter.logException(new Exception("При входе в приложение " +
                     " по логину и паролю произошла ошибка. Вероятно от сервиса получены неполные или некорректные данные"));
@@ -352,7 +352,7 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
             public void onClick(View v) {
                 if (getActivity() != null) {
                     FragmentManager fm = getChildFragmentManager();
-                    if (!fm.M0() && !fm.U0()) {
+                    if (!fm.isDestroyed() && !fm.isStateSaved()) {
                         HelpBottomSheetFragment dialog = HelpBottomSheetFragment.newInstance();
                         dialog.show(fm, "bottom sheet");
                     }
@@ -376,8 +376,8 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
             binding.scrim.setBackground(null);
             if (imgHearts != null) {
                 imgHearts.setImageResource(0);
-                imgHearts.setBackgroundColor(ThemeColors.getColor(getContext(), R.attr.colorSurfaceContainer, 0));
-                binding.container.setBackgroundColor(ThemeColors.getColor(getContext(), R.attr.colorSurfaceContainerLowest, 0));
+                imgHearts.setBackgroundColor(MaterialColors.getColor(getContext(), R.attr.colorSurfaceContainer, 0));
+                binding.container.setBackgroundColor(MaterialColors.getColor(getContext(), R.attr.colorSurfaceContainerLowest, 0));
                 imgHearts.setTag("0");
             }
 

@@ -19,7 +19,7 @@ import app.auth.ui.ResultCallback;
 
 import app.util3.AppSettings;
 import app.util3.CrashReporter;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 /*
@@ -75,12 +75,12 @@ public class OnboardingActivity extends AppCompatActivity implements ResultCallb
         }
 
         if (getSupportActionBar() != null)
-            getSupportActionBar().m();
+            getSupportActionBar().hide();
 
         // Установить фрагмент онбоардинга, если его нет
         String tag = UiHelper.fragmentTag(R.id.fragment_id_onboarding);
         FragmentManager fm = getSupportFragmentManager();
-        Fragment fr = fm.n0(tag);
+        Fragment fr = fm.findFragmentByTag(tag);
         if (fr == null) {
             // "Intro" is the default only when a new fragment is built. A fragment kept from
             // before keeps the step it was created with.
@@ -88,9 +88,9 @@ public class OnboardingActivity extends AppCompatActivity implements ResultCallb
                 onboardingLevel = "Intro";
             fr = OnboardingFragment.newInstance(onboardingLevel);
         }
-        fm.r()
-                .q(R.id.content_frame, fr, tag)
-                .h();
+        fm.beginTransaction()
+                .replace(R.id.content_frame, fr, tag)
+                .commit();
     }
 
     @Override

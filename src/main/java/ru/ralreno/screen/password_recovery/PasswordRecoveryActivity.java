@@ -45,9 +45,9 @@ public class PasswordRecoveryActivity extends BaseActivity implements OnChoiceLi
      */
     private Fragment findOrRemoveFragment(String tag, boolean doRemove) {
         if (tag == null || tag.isEmpty()) return null;
-        Fragment fragment = getSupportFragmentManager().n0(tag);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null && doRemove) {
-            getSupportFragmentManager().r().o(fragment).h();
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
             fragment = null;
         }
         return fragment;
@@ -101,9 +101,9 @@ public class PasswordRecoveryActivity extends BaseActivity implements OnChoiceLi
         }
 
         if (fragment != null) {
-            getSupportFragmentManager().r()
-                    .q(R.id.content_frame, fragment, tag)
-                    .h();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.content_frame, fragment, tag)
+                    .commit();
         }
     }
 
@@ -117,7 +117,7 @@ public class PasswordRecoveryActivity extends BaseActivity implements OnChoiceLi
         // показать фрагмент выбранного шага восстановления
 
         String tag = UiHelper.fragmentTag(fragmentID);
-        Fragment fragment = getSupportFragmentManager().n0(tag);
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment == null) {
             switch (fragmentID) {
                 case R.id.fragment_id_password_recovery_sms:
@@ -143,9 +143,9 @@ public class PasswordRecoveryActivity extends BaseActivity implements OnChoiceLi
                     break;
             }
         }
-        getSupportFragmentManager().r()
-                .q(R.id.content_frame, fragment, tag)
-                .h();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, fragment, tag)
+                .commit();
 
     }
 
@@ -156,8 +156,8 @@ public class PasswordRecoveryActivity extends BaseActivity implements OnChoiceLi
     @Override
     public void onBackPressed() {
         if (isTaskRoot()) {
-            if ((SiteloveApp.getInstance(this).getUser() != null) &&
-                SiteloveApp.getInstance(this).getUser().isAuthorized()) {
+            if ((SiteloveApp.getInstance(this).getCurrentUser() != null) &&
+                SiteloveApp.getInstance(this).getCurrentUser().isAuthorized()) {
                 // переход к поиску
                 Intent intent = new Intent(this, BottomNavActivity.class);
                 intent.putExtra("fragmentId", R.id.fragment_id_search);
@@ -184,7 +184,7 @@ public class PasswordRecoveryActivity extends BaseActivity implements OnChoiceLi
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getString(R.string.restore_password));
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // After this block currentFragment is never null. onSaveInstanceState always writes a
         // non-empty step, and a fresh start defaults to EMAIL.

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import colors.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import ru.ralreno.app.R;
 import ru.ralreno.screen.login.FeedbackActivity;
 import ru.ralreno.screen.registration.AgreementActivity;
 
 import app.util3.AppSettings;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 /**
@@ -39,7 +39,7 @@ public class BlockedProfileActivity extends AppCompatActivity {
         setContentView(R.layout.activity_blocked_profile);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         message = getIntent().getStringExtra("message");
 
@@ -101,7 +101,7 @@ public class BlockedProfileActivity extends AppCompatActivity {
                                      ds.setUnderlineText(false);
                                      ds.setFakeBoldText(true);
                                      ds.setColor(
-                                             ThemeColors.getColor(BlockedProfileActivity.this,
+                                             MaterialColors.getColor(BlockedProfileActivity.this,
                                                                                        R.attr.colorPrimary,
                                                                                        0));
                                  }
@@ -127,7 +127,7 @@ public class BlockedProfileActivity extends AppCompatActivity {
                                      ds.setUnderlineText(false);
                                      ds.setFakeBoldText(true);
                                      ds.setColor(
-                                             ThemeColors.getColor(BlockedProfileActivity.this,
+                                             MaterialColors.getColor(BlockedProfileActivity.this,
                                                                                        R.attr.colorPrimary,
                                                                                        0));
                                  }

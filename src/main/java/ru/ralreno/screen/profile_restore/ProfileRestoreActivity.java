@@ -18,7 +18,7 @@ import app.auth.ui.ResultCallback;
 
 import app.util3.ActivityNavigator;
 import app.util3.AppSettings;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 /**
@@ -43,7 +43,7 @@ public class ProfileRestoreActivity extends AppCompatActivity implements ResultC
 
         // Without an authorized user the login screen opens over a cleared task, and no fragment
         // is added.
-        if (SiteloveApp.getInstance(this).getUser() == null || !SiteloveApp.getInstance(this).getUser().isAuthorized()) {
+        if (SiteloveApp.getInstance(this).getCurrentUser() == null || !SiteloveApp.getInstance(this).getCurrentUser().isAuthorized()) {
             // пользователь не авторизован
             ActivityNavigator.openLoginClearTask(this);
             return;
@@ -52,16 +52,16 @@ public class ProfileRestoreActivity extends AppCompatActivity implements ResultC
         // если на этой активити нет фрагмента с деталями, добавить его
         String tag = UiHelper.fragmentTag(R.id.fragment_id_profile_restore);
         FragmentManager fm = getSupportFragmentManager();
-        Fragment fr = fm.n0(tag);
+        Fragment fr = fm.findFragmentByTag(tag);
         Bundle extras = getIntent().getExtras();
         if (fr == null) {
             // With no extras the fragment gets an empty date; if extras lack the key it gets null.
             String restoreUntil = (extras != null) ? extras.getString("restore_profile_end_date") : "";
             fr = ProfileRestoreFragment.newInstance(restoreUntil);
         }
-        fm.r()
-                .q(R.id.content_frame, fr, tag)
-                .h();
+        fm.beginTransaction()
+                .replace(R.id.content_frame, fr, tag)
+                .commit();
     }
 
     @Override

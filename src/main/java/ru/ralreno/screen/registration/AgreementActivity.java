@@ -17,7 +17,7 @@ import ru.ralreno.app.R;
 import app.util3.AppSettings;
 import app.util3.CrashReporter;
 import app.util3.LocaleHelper;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 /**
@@ -45,7 +45,7 @@ public class AgreementActivity extends AppCompatActivity {
 
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		getSupportActionBar().v(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// The flag is true only when the extra is present and true. A missing extra shows the user
 		// agreement.
@@ -53,7 +53,7 @@ public class AgreementActivity extends AppCompatActivity {
 							 && getIntent().getBooleanExtra("is_privacy", false);
 
 		// Установка заголовка страницы
-		getSupportActionBar().z(is_privacy ? R.string.user_privacy : R.string.user_agreement);
+		getSupportActionBar().setTitle(is_privacy ? R.string.user_privacy : R.string.user_agreement);
 
 		// Бордюр по краям фрагмента под statusBar и navigationBar
 		UiHelper.applyEdgeToEdgeInsets(

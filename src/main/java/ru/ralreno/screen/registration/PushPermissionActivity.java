@@ -1,5 +1,7 @@
 package ru.ralreno.screen.registration;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import app.util3.ActivityNavigator;
 import app.util3.AppSettings;
 import app.util3.CrashReporter;
 import app.util3.DisplayUtils;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 
 /**
  * Asks for the POST_NOTIFICATIONS permission, then opens onboarding or the bottom navigation
@@ -41,7 +43,7 @@ public class PushPermissionActivity extends AppCompatActivity {
      * registerForActivityResult must be called before the activity is started, which is why this
      * is a field initializer.
      */
-    private d.c_2<String> permissionLauncher = registerForActivityResult(new e.f_2(), isGranted -> {
+    private ActivityResultLauncher<String> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
         handlePermissionResult(isGranted);
     });
 
@@ -133,7 +135,7 @@ public class PushPermissionActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Запускаем диалог системного запроса
-                permissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         });
 

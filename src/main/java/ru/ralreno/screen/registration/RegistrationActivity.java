@@ -19,7 +19,7 @@ import ru.ralreno.model.SocialUser;
 import app.auth.ui.SocialLoginActivity;
 import app.profile.RegistrationFragment;
 import app.util3.AppSettings;
-import util.ThemeUtils;
+import app.util3.ThemeUtils;
 import app.util3.UiHelper;
 
 /**
@@ -59,9 +59,9 @@ public class RegistrationActivity extends SocialLoginActivity {
 	 * Запускаем фрагмент с формой регистрации
 	 */
 	private void showRegistrationFragment(boolean reset) {
-		String fragmentTag = buildFragmentTag(R.id.fragment_id_registration);
+		String fragmentTag = fragmentTag(R.id.fragment_id_registration);
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		Fragment fragment = fragmentManager.n0(fragmentTag);
+		Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
 
 		// An existing fragment is reused after recreation unless reset is true; with reset the old
 		// one is removed first. The second newInstance argument is true only on a normal show that
@@ -69,11 +69,11 @@ public class RegistrationActivity extends SocialLoginActivity {
 		if (fragment == null || reset) {
 			if (reset) {
 				// Удаляем фрагмент и всё, что с ним связанно
-				fragmentManager.r().o(fragment).h();
+				fragmentManager.beginTransaction().remove(fragment).commit();
 			}
 			// И запускаем заново
 			RegistrationFragment registrationFragment = RegistrationFragment.newInstance(socialUser, !reset && socialUser != null);
-			fragmentManager.r().q(R.id.content_frame, registrationFragment, fragmentTag).h();
+			fragmentManager.beginTransaction().replace(R.id.content_frame, registrationFragment, fragmentTag).commit();
 		}
 	}
 
@@ -85,7 +85,7 @@ public class RegistrationActivity extends SocialLoginActivity {
 	public void setRefreshing(boolean refreshing) {
 		if (appBarLayout != null) {
 			this.appBarLifted = refreshing;
-			appBarLayout.E(refreshing);
+			appBarLayout.setLifted(refreshing);
 		}
 	}
 
@@ -104,7 +104,7 @@ public class RegistrationActivity extends SocialLoginActivity {
 		setSupportActionBar(toolbar);
 
 		// показать кнопку назад
-		getSupportActionBar().v(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// Inset handling is applied only on API 29 and above.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -123,8 +123,8 @@ public class RegistrationActivity extends SocialLoginActivity {
 						v.getPaddingLeft(),
 						v.getPaddingTop(),
 						v.getPaddingRight(),
-						originalBottomPadding + insets.h());
-				return insets.c();
+						originalBottomPadding + insets.getSystemWindowInsetBottom());
+				return insets.consumeSystemWindowInsets();
 			});
 		}
 
@@ -217,9 +217,9 @@ public class RegistrationActivity extends SocialLoginActivity {
 		super.onStart();
 		if (appBarLayout != null) {
 			// The callback copies the color it receives to the window status bar.
-			appBarLayout.c(new AppBarLayout.f_2() {
+			appBarLayout.addLiftOnScrollListener(new AppBarLayout.LiftOnScrollListener() {
 				@Override
-				public void a(float elevation, int color) {
+				public void onUpdate(float elevation, int color) {
 					int statusBarColor = color;
 					getWindow().setStatusBarColor(statusBarColor);
 				}

@@ -1,5 +1,6 @@
 package ru.ralreno.screen.registration;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +37,7 @@ public class RegistrationAddInfoActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		Fragment fragment = fragmentManager.n0(UiHelper.getFragmentTag(R.id.fragment_id_minor_settings));
+		Fragment fragment = fragmentManager.findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_minor_settings));
 		// instanceof already excludes null. While exit is not confirmed and the fragment reports
 		// shouldLiftAppBar, Back only shows the exit dialog.
 		if (fragment != null && fragment instanceof BaseFragment) {
@@ -73,19 +74,19 @@ public class RegistrationAddInfoActivity extends BaseActivity {
 		setTitle(R.string.more_about_me);
 
 		setSupportActionBar(toolbar);
-		getSupportActionBar().v(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		toolbar.setNavigationIcon(R.drawable.ic_close_24dp);
 
 		String fragmentTag = fragmentTag(R.id.fragment_id_minor_settings);
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		Fragment fragment = fragmentManager.n0(fragmentTag);
+		Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
 		// An existing fragment with this tag is reused after recreation.
 		if (fragment == null) {
 			fragment = MinorSettingsFragment.newInstance(true);
 		}
-		fragmentManager.r()
-				.q(R.id.content_frame, fragment, fragmentTag)
-				.h();
+		fragmentManager.beginTransaction()
+				.replace(R.id.content_frame, fragment, fragmentTag)
+				.commit();
 
 		// иконка сохранения в тулбаре
 		saveButton = findViewById(R.id.img_toolbar_action_right);
@@ -104,7 +105,7 @@ public class RegistrationAddInfoActivity extends BaseActivity {
 			@Override
 			public void onClick(View v) {
 				FragmentManager fragmentManager = getSupportFragmentManager();
-				Fragment fragment = fragmentManager.n0(fragmentTag(R.id.fragment_id_minor_settings));
+				Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag(R.id.fragment_id_minor_settings));
 				if (fragment != null && fragment instanceof MinorSettingsFragment) {
 					((MinorSettingsFragment) fragment).submitForm();
 				}
@@ -116,8 +117,8 @@ public class RegistrationAddInfoActivity extends BaseActivity {
 			// The same key is passed to wasShown and showTapTarget.
 			TapTargetHelper.showTapTarget(this, "REGISTRATION_ADD_INFO",
 					saveButton, getString(R.string.save), getString(R.string.use_this_button_to_add_secondary_info),
-					n4.a_2.b(this, R.attr.colorSurface, 0),
-					n4.a_2.b(this, R.attr.colorSecondary, 0)
+					MaterialColors.getColor(this, R.attr.colorSurface, 0),
+					MaterialColors.getColor(this, R.attr.colorSecondary, 0)
 			);
 		}
 	}

@@ -45,7 +45,7 @@ public class RegistrationAddInfoListActivity extends BaseActivity {
 			toolbar = findViewById(R.id.toolbar);
 		}
 		setSupportActionBar(toolbar);
-		getSupportActionBar().v(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		toolbar.setNavigationIcon(R.drawable.ic_close_24dp);
 
 		// Устанавливаем заголовок
@@ -53,13 +53,13 @@ public class RegistrationAddInfoListActivity extends BaseActivity {
 
 		String fragmentTag = fragmentTag(R.id.fragment_id_minor_settings_list);
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		Fragment fragment = fragmentManager.n0(fragmentTag);
+		Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
 		// An existing fragment with this tag is reused after recreation.
 		if (fragment == null) {
 			fragment = MinorSettingsFragment2.newInstance(true);
 		}
-		fragmentManager.r()
-				.q(R.id.content_frame, fragment, fragmentTag)
-				.h();
+		fragmentManager.beginTransaction()
+				.replace(R.id.content_frame, fragment, fragmentTag)
+				.commit();
 	}
 }

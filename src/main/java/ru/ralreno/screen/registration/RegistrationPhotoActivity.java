@@ -1,5 +1,6 @@
 package ru.ralreno.screen.registration;
 
+import com.google.android.material.color.MaterialColors;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -50,18 +51,18 @@ public class RegistrationPhotoActivity extends BaseActivity {
 		}
 		setSupportActionBar(toolbar);
 		setTitle(R.string.my_photos);
-		getSupportActionBar().v(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		toolbar.setNavigationIcon(R.drawable.ic_close_24dp);
 
 		String fragmentTag = fragmentTag(R.id.fragment_id_me_album);
 		FragmentManager fragmentManager = getSupportFragmentManager();
-		Fragment fragment = fragmentManager.n0(fragmentTag);
+		Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
 		if (fragment == null) {
 			fragment = PhotoAlbumFragment.newInstance(true);
 		}
-		fragmentManager.r()
-				.q(R.id.content_frame, fragment, fragmentTag)
-				.h();
+		fragmentManager.beginTransaction()
+				.replace(R.id.content_frame, fragment, fragmentTag)
+				.commit();
 	}
 
 	@Override
@@ -84,11 +85,11 @@ public class RegistrationPhotoActivity extends BaseActivity {
 		// Requires the album fragment's view, with an R.id.fab child, to exist by onStart. The
 		// fragment is added in onCreate.
 		if(!AppSettings.wasShown("REGISTRATION_PHOTO")){
-			Fragment fragment = getSupportFragmentManager().n0(fragmentTag(R.id.fragment_id_me_album));
+			Fragment fragment = getSupportFragmentManager().findFragmentByTag(fragmentTag(R.id.fragment_id_me_album));
 			fabView = fragment.getView().findViewById(R.id.fab);
 			TapTargetHelper.showTapTarget(this, "REGISTRATION_PHOTO",
 					fabView, getString(R.string.add_photo_in_profile), getString(R.string.use_this_button_for_new_photo), null,
-					n4.a_2.b(this, R.attr.colorSecondary, 0));
+					MaterialColors.getColor(this, R.attr.colorSecondary, 0));
 		}
 	}
 }

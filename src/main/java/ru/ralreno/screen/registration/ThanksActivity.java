@@ -37,24 +37,24 @@ public class ThanksActivity extends BaseActivity {
 		setTitle(getString(R.string.str_thanks_title));
 		MaterialToolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		getSupportActionBar().v(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		// Logged on every onCreate, including recreation.
 		CrashReporter.logMessage("Показана страница \"Нас благодарят\"");
 
-		String fragmentTag = UiHelper.getFragmentTag(R.id.fragment_id_thanks);
+		String fragmentTag = UiHelper.fragmentTag(R.id.fragment_id_thanks);
 		// The fragment is added only on first creation. After recreation the FragmentManager
 		// restores it under the same tag.
 		if (savedInstanceState == null) {
 			FragmentManager fragmentManager = getSupportFragmentManager();
-			Fragment fragment = fragmentManager.n0(fragmentTag);
+			Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
 			if (fragment == null) {
 				fragment = ThanksFragment.newInstance();
 			}
 			fragmentManager
-					.r()
-					.q(R.id.content_frame, fragment, fragmentTag)
-					.h();
+					.beginTransaction()
+					.replace(R.id.content_frame, fragment, fragmentTag)
+					.commit();
 		}
 	}
 

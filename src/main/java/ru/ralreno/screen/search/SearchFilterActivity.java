@@ -69,8 +69,8 @@ public class SearchFilterActivity extends BaseActivity {
             newFragment = SearchFilterFragment.newInstance();
         }
         fm.beginTransaction()
-                .q(R.id.content_frame, newFragment, tag)
-                .h();
+                .replace(R.id.content_frame, newFragment, tag)
+                .commit();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SympathyRulesActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_sympathy_rules);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.title_sympathy_rules));
 
         CrashReporter.logMessage("Паказана страница правил для симпатий");

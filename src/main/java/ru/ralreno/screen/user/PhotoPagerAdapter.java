@@ -1,6 +1,6 @@
 package ru.ralreno.screen.user;
 
-import app.listener.PhotoSliderFragment;
+import app.listener.SlideshowDialog;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import app.auth.ui.Edge;
 
 import java.util.ArrayList;
 
-import imageload.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import ru.ralreno.app.R;
 import ru.ralreno.model.Photo;
@@ -30,7 +30,7 @@ import app.complaint.ComplaintAnswer;
 
 import app.util3.DrawableUtils;
 
-import transform.BlurTransform;
+import app.imaging.BlurTransform;
 
 @SuppressWarnings("WeakerAccess,unused")
 public class PhotoPagerAdapter extends PagerAdapter {
@@ -111,7 +111,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                     args.putBoolean("needBlur", needBlur);
                     // The context must be a UserActivity, or this cast throws.
                     FragmentManager fm = ((UserActivity) context).getSupportFragmentManager();
-                    PhotoSliderFragment photoSlider = PhotoSliderFragment.newInstance();
+                    SlideshowDialog photoSlider = SlideshowDialog.newInstance();
                     photoSlider.setArguments(args);
                     photoSlider.show(fm, "slideshow");
                 }
@@ -126,14 +126,14 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 // The stub (id 1) is never blurred. Other photos get the blur and the hidden label
                 // when needBlur is set.
                 if (needBlur && photos.get(position).getId() != 1) {
-                    photoLoader.l(new BlurTransform(context));
+                    photoLoader.transform(new BlurTransform(context));
                     tvHidden.setVisibility(View.VISIBLE);
                     DrawableUtils.setTextViewDrawable(context, tvHidden, R.drawable.ic_block_40dp, null, Edge.Top);
                 } else {
                     tvHidden.setVisibility(View.GONE);
                 }
 
-                photoLoader.j(photoView, new ImageLoadCallback() {
+                photoLoader.into(photoView, new Callback() {
                     @Override
                     public void onError(Exception e) {
                     }
@@ -147,7 +147,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
                 if (photos.size() > position + 1) {
                     // Only the next photo is fetched ahead, and nothing is fetched on the last
                     // page.
-                    Picasso.get().load(photos.get(position + 1).getSrc()).e();
+                    Picasso.get().load(photos.get(position + 1).getSrc()).fetch();
 
                 }
             } catch (Exception e) {

@@ -45,7 +45,7 @@ public class UserActionActivity extends BaseActivity {
         setContentView(R.layout.activity_common);
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Bundle b = getIntent().getExtras();
         if (b != null) {
@@ -85,8 +85,8 @@ public class UserActionActivity extends BaseActivity {
         //заменяем активити на фрагмент
         getSupportFragmentManager()
                 .beginTransaction()
-                .q(R.id.content_frame, newFragment, tag)
-                .h();
+                .replace(R.id.content_frame, newFragment, tag)
+                .commit();
     }
 
     @Override

@@ -49,7 +49,6 @@ import app.core.UserProfile;
 import app.util3.DisplayUtils;
 import app.util3.Logger;
 import profile.me.MeFragment;
-import theme.ThemeUtils;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -66,6 +65,7 @@ import ru.ralreno.screen.album.AlbumActivity;
 import ru.ralreno.screen.dialog.DialogActivity;
 import ru.ralreno.screen.general.BaseActivity;
 import ru.ralreno.screen.general.BottomNavActivity;
+import com.google.android.material.color.MaterialColors;
 
 /**
  * Shows either another member's profile, when the intent carries "userId", or the viewer's own
@@ -102,7 +102,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
         // The menu is inflated only for another member with an id above 10, and only while the
         // logged-in user is known and differs from that member. Otherwise the menu stays empty,
         // and setButtonsEnabled and setEmptyState return early.
-        if(userId != null && userId > 10 && SiteloveApp.getInstance(this).getUser() != null && userId != SiteloveApp.getInstance(this).getUser().getUserId()){
+        if(userId != null && userId > 10 && SiteloveApp.getInstance(this).getCurrentUser() != null && userId != SiteloveApp.getInstance(this).getCurrentUser().getUserId()){
             // Inflate the menu; this adds items to the action bar if it is present.
             getMenuInflater().inflate(R.menu.menu_user, menu);
 
@@ -219,11 +219,11 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
         int couples = live.getCouplesCount() == null ? 0 : live.getCouplesCount();
         if(likes + messages + notifications + couples > 0){
             hasLiveIndicator = true;
-            getSupportActionBar().x(R.drawable.ic_home_with_indicator_white);
-            if(toolbar != null) toolbar.T();
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_home_with_indicator_white);
+            if(toolbar != null) toolbar.clearNavigationIconTint();
         }else{
             hasLiveIndicator = false;
-            getSupportActionBar().x(appBarExpanded ? R.drawable.ic_arrow_back_white_24dp : R.drawable.ic_arrow_back_24dp);
+            getSupportActionBar().setHomeAsUpIndicator(appBarExpanded ? R.drawable.ic_arrow_back_white_24dp : R.drawable.ic_arrow_back_24dp);
         }
     }
 
@@ -234,7 +234,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
 
         Intent intent = new Intent(this, AlbumActivity.class);
         if(!isMyProfile) {
-            boolean is_activated = SiteloveApp.getInstance(this).getUser() != null && SiteloveApp.getInstance(this).getUser().isActivated();
+            boolean is_activated = SiteloveApp.getInstance(this).getCurrentUser() != null && SiteloveApp.getInstance(this).getCurrentUser().isActivated();
             intent.putExtra("photos", photos);
             intent.putExtra("userId", userId);
             // Access level 2 always blurs. Level 1 blurs only when the viewer is not activated,
@@ -300,7 +300,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
 
             populatePhotos(photos, sex, stop_view, isMyProfile);
 
-            if(!isBlocked && !is_deleted && SiteloveApp.getInstance(this).getUser() != null && userId != SiteloveApp.getInstance(this).getUser().getUserId()){
+            if(!isBlocked && !is_deleted && SiteloveApp.getInstance(this).getCurrentUser() != null && userId != SiteloveApp.getInstance(this).getCurrentUser().getUserId()){
                 binding.fab.G();
             }else{
                 binding.fab.z();
@@ -349,8 +349,8 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
     @Override
     public void onUserSelected(User user) {
         // blockedByMe is set before the menu check so openAlbum has it even when no menu exists.
-        UserProfile myProfile = SiteloveApp.getInstance(this).getUser();
-        boolean isActivated = myProfile != null && SiteloveApp.getInstance(this).getUser().isActivated();
+        UserProfile myProfile = SiteloveApp.getInstance(this).getCurrentUser();
+        boolean isActivated = myProfile != null && SiteloveApp.getInstance(this).getCurrentUser().isActivated();
         blockedByMe = user.getIsBlackList() == 1;
 
         MaterialToolbar toolbar = findViewById(R.id.toolbar);
@@ -444,7 +444,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
 
             RealmList<Photo> listPhoto = new RealmList<>();
             Me me = StorageOps.getMe(realm);
-            listPhoto.addAll(me.getPhotos().A("id"));
+            listPhoto.addAll(me.getPhotos().sort("id"));
             populatePhotos(listPhoto, me.getSex() == 1 ? Gender.MAN : Gender.WOMAN, 0, true);
         }
     }
@@ -459,12 +459,12 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
         boolean hasMainPhoto = false;
         ComplaintAnswer dummyType = ComplaintAnswer.YES;
 
-        boolean isActivated = SiteloveApp.getInstance(this).getUser() != null && SiteloveApp.getInstance(this).getUser().isActivated();
+        boolean isActivated = SiteloveApp.getInstance(this).getCurrentUser() != null && SiteloveApp.getInstance(this).getCurrentUser().isActivated();
         // The list is cleared before refilling so that repeated loads do not stack duplicate
         // photos.
         if(photos.size() > 0) photos.clear();
         for(Photo photo: photosList){
-            if(photo.isManaged()) photo = realm.I(photo);
+            if(photo.isManaged()) photo = realm.copyFromRealm(photo);
 
             if (photo.getIsMain() == 1) {
                 hasMainPhoto = true;
@@ -534,11 +534,11 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
 
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Opened here and closed in onDestroy. populatePhotos and onEnabledChanged rely on it
         // while the activity lives.
-        this.realm = Realm.h0();
+        this.realm = Realm.getDefaultInstance();
 
         String fragmentTag;
         Bundle extras = getIntent().getExtras();
@@ -565,7 +565,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
                 fragment = MeFragment.newInstance();
             }
         }
-        fragmentManager.beginTransaction().q(R.id.content_frame, fragment, fragmentTag).h();
+        fragmentManager.beginTransaction().replace(R.id.content_frame, fragment, fragmentTag).commit();
 
         if(appBarLayout == null){
             appBarLayout = findViewById(R.id.app_bar_layout);
@@ -640,10 +640,10 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
                     if(binding.imgVip.getVisibility() == View.VISIBLE) {
                         binding.imgVip.setVisibility(View.GONE);
                     }
-                    binding.txtNameAndAge.setTextColor(ThemeUtils.getThemeColor(UserActivity.this,R.attr.colorOnSurfaceVariant, 0));
+                    binding.txtNameAndAge.setTextColor(MaterialColors.getColor(UserActivity.this,R.attr.colorOnSurfaceVariant, 0));
 
                     appBarExpanded = false;
-                    getSupportActionBar().x(hasLiveIndicator ? R.drawable.ic_home_with_indicator_white : R.drawable.ic_arrow_back_24dp);
+                    getSupportActionBar().setHomeAsUpIndicator(hasLiveIndicator ? R.drawable.ic_home_with_indicator_white : R.drawable.ic_arrow_back_24dp);
                     if(toolbar != null){
                         toolbar.setOverflowIcon(ContextCompat.getDrawable(UserActivity.this, R.drawable.ic_more_vert_24dp));
                     }
@@ -669,7 +669,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
 
                     binding.txtNameAndAge.setTextColor(ContextCompat.getColor(UserActivity.this, R.color.white));
                     appBarExpanded = true;
-                    getSupportActionBar().x(hasLiveIndicator ? R.drawable.ic_home_with_indicator_white : R.drawable.ic_arrow_back_white_24dp);
+                    getSupportActionBar().setHomeAsUpIndicator(hasLiveIndicator ? R.drawable.ic_home_with_indicator_white : R.drawable.ic_arrow_back_white_24dp);
                     if(toolbar != null){
                         toolbar.setOverflowIcon(ContextCompat.getDrawable(UserActivity.this, R.drawable.ic_more_vert_white_24dp));
                     }

@@ -26,12 +26,12 @@ public class ChallengeSelectInfoItemDeserializer extends JsonDeserializer<Challe
     public ChallengeSelectInfoItem deserialize(JsonParser jsonParser, DeserializationContext deserializationContext)
             throws IOException {
         ChallengeSelectInfoItem item = null;
-        TreeNode node = jsonParser.r0();
+        TreeNode node = jsonParser.readValueAsTree();
 
-        if (node.b()) {
-            for (Iterator<Map.Entry<String, JsonNode>> it = ((ObjectNode) node).r(); it.hasNext(); ) {
+        if (node.isObject()) {
+            for (Iterator<Map.Entry<String, JsonNode>> it = ((ObjectNode) node).fields(); it.hasNext(); ) {
                 Map.Entry<String, JsonNode> field = it.next();
-                item = new ChallengeSelectInfoItem(field.getKey(), field.getValue().j());
+                item = new ChallengeSelectInfoItem(field.getKey(), field.getValue().asText());
             }
         }
         return item;

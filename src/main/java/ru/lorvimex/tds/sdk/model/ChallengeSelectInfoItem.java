@@ -3,11 +3,11 @@ package ru.lorvimex.tds.sdk.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d3.DeserializeUsing;
+import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import ru.lorvimex.tds.sdk.json.ChallengeSelectInfoItemDeserializer;
 
-@DeserializeUsing(using = ChallengeSelectInfoItemDeserializer.class)
+@JsonDeserialize(using = ChallengeSelectInfoItemDeserializer.class)
 public class ChallengeSelectInfoItem implements Parcelable {
 
     /**

@@ -1,0 +1,14 @@
+package app.settings;
+
+import app.auth.ui.LoaderView;
+
+import ru.ralreno.model.MainSettings;
+
+/**
+ * View of MainSettingsPresenter2: the stored user is shown after a load, the saved settings after
+ * an update.
+ */
+public interface MainSettingsCallback extends LoaderView {
+    void onDataLoaded3();
+    void onMainSettingsLoaded(MainSettings settings);
+}

@@ -1,0 +1,58 @@
+package ru.ralreno.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Shared by the tests of every part: points the app at the stand-in server on this machine and
+ * waits for the app's background work (loaders, AsyncTasks, socket events) while idling the main
+ * looper.
+ */
+public final class AppTestSupport {
+    public static final String API_URL = "http://127.0.0.1:18080/";
+    public static final String SOCKET_URL = "http://127.0.0.1:18081";
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in server (once per JVM) and sets the app's two server settings. Call first in each test. */
+    public static void startServer() {
+        System.setProperty("sitelove.api.url", API_URL);
+        System.setProperty("sitelove.socket.url", SOCKET_URL);
+        try {
+            Class.forName("standin.server.StandInServer").getMethod("start").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("stand-in server did not start", e);
+        }
+    }
+
+    /** Runs what is queued on the main looper now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds; fails after 10 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        waitUntil(condition, 10_000);
+    }
+
+    public static void waitUntil(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within " + timeoutMillis + " ms");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
