@@ -207,8 +207,8 @@ public class AlneNixAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             Picasso.get()
                     .load(sourceUri)
-                    .a()
-                    .k(size, size)
+                    .centerCrop()
+                    .resize(size, size)
                     .transform(new RoundedTransformation(margin, 0))
                     .into(searchItemHolder.photoImage);
 

@@ -494,7 +494,7 @@ public class ContactsFragment extends BaseFragment
         Logger.log("onCreateView Contacts");
 
         binding = ContactsFragmentBinding.inflate(inflater, container, false);
-        View root = binding.getRoot();
+        View root = binding.getRootView();
 
         // contactType is overwritten only when saved, otherwise it keeps its current value (0,
         // ALL, by default).

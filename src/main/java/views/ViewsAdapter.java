@@ -117,8 +117,8 @@ public class ViewsAdapter extends RealmRecyclerViewAdapter<ViewsItem, RecyclerVi
         Context context = viewHolder.photoView.getContext();
         Picasso.get()
                 .load(uri)
-                .a()
-                .k(photoSize, photoSize)
+                .centerCrop()
+                .resize(photoSize, photoSize)
                 .transform(new RoundedTransformation(avatarSpacing, 0))
                 .into(viewHolder.photoView);
 
@@ -156,7 +156,7 @@ public class ViewsAdapter extends RealmRecyclerViewAdapter<ViewsItem, RecyclerVi
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int position = holder.k();
+                int position = holder.getAdapterPosition();
                 if(position == RecyclerView.NO_POSITION) return;
                 onItemClick(view.getContext(), position);
             }

@@ -97,7 +97,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     private void cancelScrollListener() {
         if (scrollListener != null) {
-            binding.recyclerView.k1(scrollListener);
+            binding.recyclerView.removeOnScrollListener(scrollListener);
             scrollListener = null;
         }
     }
@@ -163,12 +163,12 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
                 } else {
                     if (isLastItemVisible()) {
                         getBinding(ViewsFragment.this).rvProgressBar.setVisibility(View.VISIBLE);
-                        getBinding(ViewsFragment.this).recyclerView.t1(getBinding(ViewsFragment.this).recyclerView.getAdapter().getItemCount() - 1);
+                        getBinding(ViewsFragment.this).recyclerView.scrollToPosition(getBinding(ViewsFragment.this).recyclerView.getAdapter().getItemCount() - 1);
                     }
                 }
             }
         };
-        binding.recyclerView.m(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
     }
 
     DialogInterface.OnDismissListener onDismissListener = new DialogInterface.OnDismissListener() {
@@ -231,7 +231,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
             binding.recyclerView.setVisibility(View.GONE);
             binding.boxViewsNotFound.setVisibility(View.GONE);
         } else {
-            binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
+            binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
         }
     }
 
@@ -299,7 +299,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
         if (state == null || state == LoadState.INIT_DATA_LOADING) {
             binding.linViews.setVisibility(View.VISIBLE);
         }
-        if ((state == null || state == LoadState.REFRESH_DATA_LOADING) && swipeRefresh.h()) {
+        if ((state == null || state == LoadState.REFRESH_DATA_LOADING) && swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         if (state == null
@@ -335,7 +335,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
     public void hideProgress() {
         super.hideProgress();
         if (binding != null && binding.recyclerView != null)
-            binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40));
+            binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));
         if (presenter != null) {
             // Reloads at the presenter's current offset with cache allowed.
             loadViews(presenter.getOffset(), true, false);
@@ -361,7 +361,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     public void scrollToTop() {
         if (binding != null && binding.recyclerView != null)
-            binding.recyclerView.C1(0);
+            binding.recyclerView.smoothScrollToPosition(0);
     }
 
     @Override
@@ -434,7 +434,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
         itemDecoration.setDividerInsetEnd(pixelSize + offset);
         itemDecoration.setDividerThickness(DisplayUtils.dpToPx(getContext(), 1));
         itemDecoration.setDividerColor(MaterialColors.getColor(getContext(), R.attr.colorSecondaryContainer, 0));
-        binding.recyclerView.j(itemDecoration);
+        binding.recyclerView.addItemDecoration(itemDecoration);
 
 
         if (SiteloveApp.getInstance(getContext()).createSocket() != null) {
@@ -493,7 +493,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
         if (binding.recyclerView == null || binding.recyclerView.getLayoutManager() == null)
             return;
         firstVisiblePosition =  ((LinearLayoutManager) binding.recyclerView
-                .getLayoutManager()).e2();
+                .getLayoutManager()).findFirstVisibleItemPosition();
     }
 
     @Override

@@ -242,7 +242,7 @@ public class VipFragment extends BaseFragment implements VipView, BillingCallbac
         this.setHasOptionsMenu(true);
 
         binding = VipStatusBinding.inflate(inflater, container, false);
-        RelativeLayout view = binding.getRoot();
+        RelativeLayout view = binding.getRootView();
         // Sends null as the result text for this fragment id.
         callback.onResultText(getFragmentId(), null);
 

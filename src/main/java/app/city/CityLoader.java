@@ -27,24 +27,25 @@ public class CityLoader extends BaseDataLoader {
     }
 
     /**
-     * Queries under two characters are ignored. "withregions" is sent as "1" or "0".
+     * Queries under two characters are ignored. The query goes as "q", and with-regions as "s",
+     * "1" or "0".
      */
     public void searchCities(LoaderManager loaderManager, String query, boolean withregions, boolean restart) {
         if (query == null || query.length() < 2) {
             return;
         }
-        getParams().put("city", query);
-        getParams().put("withregions", withregions ? "1" : "0");
-        // When initWithRequest returns true, the stored cities or error are pushed to the attached
+        getParams().put("q", query);
+        getParams().put("s", withregions ? "1" : "0");
+        // When restartLoad returns true, the stored cities or error are pushed to the attached
         // view at once.
-        if (initWithRequest(loaderManager, R.id.fragment_id_city, RequestType.CITY_GET, restart, false, false, getParams())) {
+        if (restartLoad(loaderManager, R.id.fragment_id_city, RequestType.CITY_GET, restart, false, false, getParams())) {
             if (view == null) {
                 return;
             }
             if (getError() == null) {
                 ((CityListCallback) view).showCities(getCities());
             } else {
-                view.showError(getError(), loadState);
+                view.showError(getError(), state);
             }
         }
     }

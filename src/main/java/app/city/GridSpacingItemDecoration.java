@@ -28,7 +28,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (parent.getAdapter() == null || view.getContext() == null) return;
         // top offset is capped at 16dp
         int headerRealHeigth = spacing/2 > DisplayUtils.dpToPx(view.getContext(), 16) ? DisplayUtils.dpToPx(view.getContext(), 16) : spacing/2 ;
-        int position = parent.i0(view); // item position
+        int position = parent.getChildAdapterPosition(view); // item position
         if (position == RecyclerView.NO_POSITION) {
             return;
         }

@@ -244,7 +244,7 @@ public class SearchFilterFragment extends BaseFragment implements OnCitySelected
         super.onCreateView(inflater, container, savedInstanceState);
         // The binding is created per view and released in onDestroyView.
         binding = SearchFilterBinding.inflate(inflater, container, false);
-        View root = binding.getRoot();
+        View root = binding.getRootView();
         attachKeyboardHider(binding.filterRoot);
         if (getActivity() != null) attachKeyboardHider(getActivity().findViewById(R.id.toolbar));
         // The dropdown maps must exist before the restore block below and before

@@ -127,7 +127,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
         paginationListener = new EndlessScrollListener((LinearLayoutManager) binding.recyclerView.getLayoutManager(), results) {
             @Override
             public void setLoading(boolean loading) {
-                setPaginationLoading(loading);
+                setAppBarLifted(loading);
             }
 
             @Override
@@ -594,7 +594,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
         super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentSearchResultBinding.inflate(inflater, container, false);
 
-        View rootView = binding.getRoot();
+        View rootView = binding.getRootView();
 
         swipeRefresh = rootView.findViewById(R.id.swipe_container);
         swipeRefresh.setOnRefreshListener(this);

@@ -76,7 +76,7 @@ public class DashboardFragment extends Fragment {
         if (me != null) {
             binding.nameText.setText(TextUtils.isEmpty(me.getAgeText()) ? me.getName() : me.getName() + ", " + me.getAgeText());
         }
-        UserProfile user = SiteloveApp.getInstance(requireContext()).getUser();
+        UserProfile user = SiteloveApp.getInstance(requireContext()).getCurrentUser();
         if (user != null && !TextUtils.isEmpty(user.getThumbnailUrl())) {
             Picasso.get().load(user.getThumbnailUrl()).placeholder(R.drawable.img_photo_placeholder).into(binding.avatarImage);
         } else {

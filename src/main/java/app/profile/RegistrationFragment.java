@@ -38,13 +38,13 @@ import app.auth.ui.OnCitySelectedListener;
 import app.auth.ui.SocialLoginActivity;
 import app.binding.FragmentRegistrationBinding;
 import app.city.CityDialogFragment;
-import app.color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import app.core.Language;
 import app.core.TokenGenerator;
 import app.payment.AuthNavigator;
 import app.payment.ClientIdProvider;
 import app.util3.ActivityNavigator;
-import app.util3.CityUtils;
+import app.util3.CityResolver;
 import app.util3.CrashReporter;
 import app.util3.DisplayUtils;
 import app.util3.DrawableUtils;
@@ -200,7 +200,7 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
 
         // The city is checked by looking its displayed name up in cityOptions, so a name not in
         // the map, or the "other city" label, counts as no city and the field is cleared.
-        String city = CityUtils.findCodeByName(binding.spinnerCity.getText().toString().trim(), this.cityOptions);
+        String city = CityResolver.resolveCityCode(binding.spinnerCity.getText().toString().trim(), this.cityOptions);
         if (city == null || "-1".equalsIgnoreCase(city)) {
             binding.spinnerCity.setText("", false);
             binding.ltCity.setError(this.getString(R.string.error_field_required));
@@ -293,7 +293,7 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
             String pushToken = TokenGenerator.getPushToken(getContext());
 
             String cityNameFromSpinner = binding.spinnerCity.getText().toString().trim();
-            String cityCode = CityUtils.findCodeByName(cityNameFromSpinner, this.cityOptions);
+            String cityCode = CityResolver.resolveCityCode(cityNameFromSpinner, this.cityOptions);
             // Validation above already cancels on a null or "-1" code, so only an empty code
             // reaches here. It is logged with the whole map and replaced by the code of the Moscow
             // entry so the request still has a city.
@@ -398,7 +398,7 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
             // Only positions 0 to 8 are resolved to a preset code; any other position leaves the
             // city unchanged. Codes without their own case get country id 50.
             if (pos >= 0 && pos < 9) {
-                cityCode = CityUtils.codeAt(cityOptions, pos);
+                cityCode = CityResolver.codeAt(cityOptions, pos);
                 switch (cityCode) {
                     case "1913":
                         countryId = 30;
@@ -512,7 +512,7 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
             public void onClick(DialogInterface dialog, int which) {
                 // Choosing the "-1" entry opens the search dialog instead of setting a city; any
                 // other position is resolved to a preset code.
-                selectCity(which, "-1".equalsIgnoreCase(CityUtils.codeAt(cityOptions, which)));
+                selectCity(which, "-1".equalsIgnoreCase(CityResolver.codeAt(cityOptions, which)));
                 dialog.dismiss();
             }
         });
@@ -815,9 +815,9 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
             binding.boxPhoto.setVisibility(View.GONE);
         }
 
-        ColorUtils colorUtils = ColorUtils.fromColor(MaterialColors.getColor(getContext(), (ThemeUtils.isSystemDarkMode(getContext())? R.attr.colorSecondary:R.attr.colorPrimary), 0));
+        int noSubscriptionsColor = (MaterialColors.getColor(getContext(), (ThemeUtils.isSystemDarkMode(getContext())? R.attr.colorSecondary:R.attr.colorPrimary), 0));
 
-        binding.tvNoSubscriptions.setTextColor(colorUtils.withAlpha(55));
+        binding.tvNoSubscriptions.setTextColor(ColorUtils.setAlphaComponent(noSubscriptionsColor, 55));
 
         binding.btnRegistration.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1049,7 +1049,7 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
                         AuthNavigator.completeRegistration(SiteloveApp.getInstance(getContext()).getApplicationContext());
                     }
                     if (PushPermissionHelper.shouldAskNotificationPermission(getActivity())) {
-                        ActivityNavigator.openPushPermission(getActivity(), PushPermissionActivity.MODE_AFTER_LOGIN);
+                        ActivityNavigator.openPushPermission(getActivity(), PushPermissionActivity.PAGE_CODE_SEARCH);
                         return;
                     } else {
                         ActivityNavigator.openBottomNav(getActivity());
@@ -1060,7 +1060,7 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
                     AuthNavigator.completeRegistration(SiteloveApp.getInstance(getContext()).getApplicationContext());
                 }
                 if (PushPermissionHelper.shouldAskNotificationPermission(getActivity())) {
-                    ActivityNavigator.openPushPermission(getActivity(), PushPermissionActivity.MODE_AFTER_REGISTRATION);
+                    ActivityNavigator.openPushPermission(getActivity(), PushPermissionActivity.PAGE_CODE_ONBOARDING);
                 } else {
                     ActivityNavigator.openOnboardingAddInfo(getActivity());
                 }

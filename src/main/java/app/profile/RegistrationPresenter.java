@@ -53,7 +53,7 @@ public class RegistrationPresenter extends BaseDataLoader {
         requestData.put("socialNet", socialNet);
         requestData.put("fcmRegistrationId", fcmRegistrationId);
         requestData.put("name", name);
-        requestData.put("",sex);
+        requestData.put("sex", sex);
         requestData.put("city", city);
         requestData.put("birthday", bday);
         requestData.put("email", email);
@@ -61,7 +61,7 @@ public class RegistrationPresenter extends BaseDataLoader {
         requestData.put("socialPicUrl", userpic);
         requestData.put("password", password);
         requestData.put("deviceId", deviceId);
-        requestData.put("",refId);
+        requestData.put("os", refId);
         requestData.put("token",token);
         restartLoad(loaderManager, R.id.fragment_id_registration, RequestType.USER_REGISTRATION, true, false, false, requestData);
 }

@@ -45,8 +45,6 @@ public class LocaleSettingsFragment extends BaseFragment implements SearchSettin
 
   private ActionCallback callback;
 
-  protected LocaleSettingsLoader localeLoader;
-
   @Override
   public boolean shouldLiftAppBar() {
     return false;
@@ -76,7 +74,7 @@ public class LocaleSettingsFragment extends BaseFragment implements SearchSettin
    * sending.
    */
   public void loadLocale() {
-    localeLoader.updateLocale(getLoaderManager(), SiteloveApp.getRegion().toString());
+    ((LocaleSettingsLoader) presenter).updateLocale(getLoaderManager(), SiteloveApp.getRegion().toString());
   }
 
   @Override

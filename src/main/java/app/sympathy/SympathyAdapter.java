@@ -99,10 +99,10 @@ public class SympathyAdapter extends RealmRecyclerViewAdapter<SympathyCouple, Re
             if (!TextUtils.isEmpty(couple.getMediumPhoto())) {
                 Picasso.get()
                     .load(Uri.parse(couple.getMediumPhoto()))
-                    .a()
-                    .k(imageSize, imageSize)
+                    .centerCrop()
+                    .resize(imageSize, imageSize)
                     .transform(new RoundedTransformation(cornerRadius, 0))
-                    .d(2131231354)
+                    .placeholder(2131231354)
                     .into(viewHolder.photoView);
             }
 
@@ -116,7 +116,7 @@ public class SympathyAdapter extends RealmRecyclerViewAdapter<SympathyCouple, Re
 
                     // The item is looked up again at click time. INVALID_POSITION means there is
                     // no row to act on.
-                    int index = viewHolder.k();
+                    int index = viewHolder.getAdapterPosition();
                     if (index == ListView.INVALID_POSITION) {
                         return;
                     }
@@ -143,7 +143,7 @@ public class SympathyAdapter extends RealmRecyclerViewAdapter<SympathyCouple, Re
             new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int index = holder.k();
+                    int index = holder.getAdapterPosition();
                     if (index != ListView.INVALID_POSITION) {
                         int userId = (int)getItemId(index);
                         // Only positive user ids open a profile.

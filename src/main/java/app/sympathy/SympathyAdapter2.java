@@ -47,7 +47,7 @@ public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate
      * One state shared by all cards, not one per item.
      */
     SwipeState swipeState = SwipeState.NONE;
-    CanShowProfile access = CanShowProfile.NO;
+    SympathyFlag access = SympathyFlag.NO;
 
 
     /**
@@ -75,7 +75,7 @@ public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate
     /**
      * Passing true lets the Realm adapter refresh the list itself when the results change.
      */
-    SympathyAdapter2(OrderedRealmCollection<SympathyCandidate> realmResults, SympathyListener listener, SwipeState state, CanShowProfile access) {
+    SympathyAdapter2(OrderedRealmCollection<SympathyCandidate> realmResults, SympathyListener listener, SwipeState state, SympathyFlag access) {
         super(realmResults, true);
         // Stable ids are off, so RecyclerView does not use the user-id based getItemId below to
         // match items.
@@ -231,7 +231,7 @@ public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate
                 if (viewHolder.nameText.getContext() != null
                         && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getCurrentUser() != null
                         && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getCurrentUser().isAuthorized()
-                        && (CanShowProfile.YES.equals(this.access) || CanShowProfile.VIP.equals(this.access) && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getCurrentUser().isVip())) {
+                        && (SympathyFlag.YES.equals(this.access) || SympathyFlag.VIP.equals(this.access) && SiteloveApp.getInstance(viewHolder.nameText.getContext()).getCurrentUser().isVip())) {
                     viewHolder.vipLikeIcon.setVisibility(View.VISIBLE);
                     viewHolder.vipLikeIcon.setOnClickListener(new View.OnClickListener() {
                         @Override

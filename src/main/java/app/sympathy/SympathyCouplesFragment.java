@@ -139,7 +139,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
                     }
                 } else if (isLastItemVisible()) {
                     SympathyCouplesFragment.this.binding.rvProgressBar.setVisibility(View.VISIBLE);
-                    SympathyCouplesFragment.this.binding.recyclerView.t1(SympathyCouplesFragment.this.binding.recyclerView.getAdapter().getItemCount() - 1);
+                    SympathyCouplesFragment.this.binding.recyclerView.scrollToPosition(SympathyCouplesFragment.this.binding.recyclerView.getAdapter().getItemCount() - 1);
                 }
             }
         };
@@ -153,8 +153,8 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
     private void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(getContext());
         RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
-        if (itemAnimator instanceof androidx.recyclerview.widget.u_2) {
-            ((androidx.recyclerview.widget.u_2) itemAnimator).Q(false);
+        if (itemAnimator instanceof androidx.recyclerview.widget.SimpleItemAnimator) {
+            ((androidx.recyclerview.widget.SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         MaterialDividerItemDecoration dividerDecoration = new MaterialDividerItemDecoration(getContext(), 1);
         // The first divider value is photo size plus 16dp. For example, a 64px photo plus 32px
@@ -194,7 +194,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
                 public void onClick(DialogInterface dialogInterface, int i) {
                 }
             });
-            alertDialogBuilder.setTitle(R.string.delete_sympathy_couple).g(R.string.want_to_delete_sympathy_couple).y(R.drawable.ic_delete_black_24dp);
+            alertDialogBuilder.setTitle(R.string.delete_sympathy_couple).setMessage(R.string.want_to_delete_sympathy_couple).setIcon(R.drawable.ic_delete_black_24dp);
             alertDialogBuilder.setOnDismissListener(dismissListener);
             alertDialogBuilder.create().show();
         }
@@ -346,7 +346,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
 
     public void scrollToTop() {
         if (binding.recyclerView != null) {
-            binding.recyclerView.t1(0);
+            binding.recyclerView.scrollToPosition(0);
         }
     }
 
@@ -447,7 +447,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
         if (this.pendingScrollToTop) {
             RecyclerView recyclerView = this.binding.recyclerView;
             if (recyclerView != null) {
-                recyclerView.t1(0);
+                recyclerView.scrollToPosition(0);
                 this.pendingScrollToTop = false;
             }
         }

@@ -22,6 +22,7 @@ import app.auth.ui.BaseFragment;
 import app.binding.SympathyListBinding;
 import ru.ralreno.app.R;
 import ru.ralreno.model.LiveInfo;
+import com.google.android.material.badge.BadgeDrawable;
 
 /**
  * Hosts the sympathy pager and keeps the tab badges in step with the LiveInfo counts.
@@ -61,31 +62,31 @@ public class SympathyListFragment extends BaseFragment {
         if(info.getOffersCount() != null && info.getOffersCount() > 0){
             if(binding.tabLayout.getTabCount() > 0) {
                 // count badge on the first tab
-                f4.a_2 likeBadge = binding.tabLayout.getTabAt(0).g();
-                likeBadge.U(true);
-                ru.ralreno.app.R(getResources().getColor(R.color.white));
-                likeBadge.Q(getResources().getColor(R.color.newEvent));
-                likeBadge.S(4);
-                likeBadge.T(info.getOffersCount());
+                BadgeDrawable likeBadge = binding.tabLayout.getTabAt(0).getOrCreateBadge();
+                likeBadge.setVisible(true);
+                likeBadge.setBadgeTextColor(getResources().getColor(R.color.white));
+                likeBadge.setBackgroundColor(getResources().getColor(R.color.newEvent));
+                likeBadge.setMaxCharacterCount(4);
+                likeBadge.setNumber(info.getOffersCount());
             }
         }else{
             if(binding.tabLayout.getTabCount() > 0 && binding.tabLayout.getTabAt(0) != null) {
-                binding.tabLayout.getTabAt(0).l();
+                binding.tabLayout.getTabAt(0).removeBadge();
             }
         }
 
         if(binding.tabLayout != null && binding.tabLayout.getTabCount() > 0) {
             if(info.getCouplesCount() != null && info.getCouplesCount() > 0){
                 // count badge on the second tab
-                f4.a_2 coupleBadge = binding.tabLayout.getTabAt(1).g();
-                coupleBadge.U(true);
-                ru.ralreno.app.R(getResources().getColor(R.color.white));
-                coupleBadge.Q(getResources().getColor(R.color.newEvent));
-                coupleBadge.S(4);
-                coupleBadge.T(info.getCouplesCount());
+                BadgeDrawable coupleBadge = binding.tabLayout.getTabAt(1).getOrCreateBadge();
+                coupleBadge.setVisible(true);
+                coupleBadge.setBadgeTextColor(getResources().getColor(R.color.white));
+                coupleBadge.setBackgroundColor(getResources().getColor(R.color.newEvent));
+                coupleBadge.setMaxCharacterCount(4);
+                coupleBadge.setNumber(info.getCouplesCount());
             }else{
                 if(binding.tabLayout.getTabAt(1) != null) {
-                    binding.tabLayout.getTabAt(1).l();
+                    binding.tabLayout.getTabAt(1).removeBadge();
                 }
             }
         }
@@ -212,11 +213,11 @@ public class SympathyListFragment extends BaseFragment {
         SympathyPagerAdapter adapter = new SympathyPagerAdapter(getContext(), getChildFragmentManager());
         binding.sympathyPager.setAdapter(adapter);
 
-        // When b reports 1, scrolledToPage is set. The next a call with a positive pixel offset
+        // When onPageScrollStateChanged reports 1, scrolledToPage is set. The next onPageScrolled call with a positive pixel offset
         // then hides the bottom nav once. Values 0 and 2 show the bottom nav.
-        binding.sympathyPager.c(new ViewPager.j_2() {
+        binding.sympathyPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 // do not hide bottom nav if page is not scrolled
                 if(positionOffsetPixels > 0 && scrolledToPage)
@@ -232,12 +233,12 @@ public class SympathyListFragment extends BaseFragment {
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
             }
 
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
                 if (bottomNavCallback == null) {
                     return;
                 }
@@ -272,7 +273,7 @@ public class SympathyListFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        binding.sympathyPager.h();
+        binding.sympathyPager.clearOnPageChangeListeners();
         // Cleared after the pager call so the views are not held past onDestroyView.
         binding = null;
     }

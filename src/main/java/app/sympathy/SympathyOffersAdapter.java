@@ -64,7 +64,7 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
                 if (holder == null) return;
                 // The position is read when the click happens, because auto-updates can move or
                 // remove the row after binding. NO_POSITION clicks are dropped.
-                int position = holder.k();
+                int position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     SympathyOffer object = getItem(position);
                     if (listener != null && object != null && object.isValid())
@@ -77,7 +77,7 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
             @Override
             public void onClick(View view) {
                 if (holder == null) return;
-                int position = holder.k();
+                int position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     SympathyOffer object = getItem(position);
                     if (listener != null && object != null && object.isValid())
@@ -89,7 +89,7 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
         holder.photoView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int position = holder.k();
+                int position = holder.getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     // Users with profile access open the profile. Everyone else only sees the
                     // large photo, and only if the offer has one.
@@ -143,9 +143,9 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
                 holder1.dateView.setText(offer.getDateText());
                 // Offers with an empty medium photo URL skip loading entirely.
                 if (!TextUtils.isEmpty(offer.getMediumPhoto())) {
-                    Picasso.get().load(Uri.parse(offer.getMediumPhoto())).a()
-                            .k(photoWidth, photoHeight).l(new RoundedTransformation(photoCornerRadius, 0))
-                            .d(2131231354).into(holder1.photoView);
+                    Picasso.get().load(Uri.parse(offer.getMediumPhoto())).centerCrop()
+                            .resize(photoWidth, photoHeight).transform(new RoundedTransformation(photoCornerRadius, 0))
+                            .placeholder(2131231354).into(holder1.photoView);
                 }
             }
         }

@@ -63,7 +63,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
      */
     private void loadOffers(int offset, boolean force, boolean show) {
         if (isDetached()) return;
-        if (presenter != null && presenter.isViewAttached()) {
+        if (presenter != null && presenter.hasView()) {
             ((SympathyOffersPresenter)presenter).loadOffersPage(getLoaderManager(), offset, force, show);
         }
     }
@@ -153,7 +153,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
                 if (presenter.state == LoadState.ADD_DATA_LOADING) {
                     if (isLastItemVisible()) {
                         binding.rvProgressBar.setVisibility(View.VISIBLE);
-                        binding.recyclerView.t1(binding.recyclerView.getAdapter().e() -1);
+                        binding.recyclerView.scrollToPosition(binding.recyclerView.getAdapter().getItemCount() -1);
                     }
                     return;
                 }
@@ -173,12 +173,12 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
 
             }
         };
-        binding.recyclerView.m(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
     }
 
     private void removeScrollListener() {
         if (scrollListener != null) {
-            binding.recyclerView.k1(scrollListener);
+            binding.recyclerView.removeOnScrollListener(scrollListener);
             scrollListener = null;
         }
     }
@@ -202,7 +202,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
     }
 
     @Override
-    protected void unsubscribeSocket() {
+    protected void onBeforeError() {
         if (getContext() == null) return;
         if (SiteloveApp.getInstance(getContext()).createSocket() != null)
             SiteloveApp.getInstance(getContext()).createSocket().off("new-offer", newOfferListener);
@@ -247,7 +247,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
                 binding.tvOffersNotFound.setVisibility(View.GONE);
             }
         } else {
-            binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
+            binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
         }
     }
 
@@ -262,7 +262,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
         super.hideProgress();
         if (binding != null && binding.recyclerView != null) {
             if (getContext() != null)
-                binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40));
+                binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));
         }
         // After progress is hidden, the presenter's current offset is reloaded with force on.
         if (presenter != null) {
@@ -298,7 +298,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
 
         }
         if (newState == null || newState == LoadState.REFRESH_DATA_LOADING) {
-            if (swipeRefresh.h()) {
+            if (swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
             }
         }
@@ -315,7 +315,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
     public void onVoteSuccess(SympathyVoteResult result) {
 
         // This vote may have removed the last offer, so the empty state is checked first.
-        if (binding.recyclerView.getAdapter() == null || binding.recyclerView.getAdapter().e() == 0) {
+        if (binding.recyclerView.getAdapter() == null || binding.recyclerView.getAdapter().getItemCount() == 0) {
             showEmptyState();
         }
         // A non-null couple makes the parent refresh its child tabs and reports the couple to the
@@ -359,7 +359,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
             binding.recyclerView.setAdapter(offersAdapter);
             addScrollListener(offers);
         }
-        if (offersAdapter.e() == 0) {
+        if (offersAdapter.getItemCount() == 0) {
             showEmptyState();
 
         } else {
@@ -403,7 +403,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.tvOffersNotFound.setVisibility(View.GONE);
                 }
-                if ( binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().e() >= 1) {
+                if ( binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() >= 1) {
                     scrollToTop();
                 } else {
                     resetPresenter();
@@ -414,14 +414,14 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     public void onVoteStarted() {
-        binding.recyclerView.y1(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
+        binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
     }
 
     private void sendVote(int userId, VoteType voteType) {
         SympathyOffersPresenter pr = (SympathyOffersPresenter) presenter;
         // Reattaches this fragment as the presenter's view if it was detached, so the vote result
         // can be delivered back here.
-        if (pr != null && !pr.isViewAttached()) {
+        if (pr != null && !pr.hasView()) {
             pr.attachView(this);
         }
         pr.sendVote(getLoaderManager(), userId, voteType);
@@ -429,7 +429,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
 
     public void scrollToTop() {
         if (binding.recyclerView != null)
-            binding.recyclerView.t1(0);
+            binding.recyclerView.scrollToPosition(0);
     }
 
     @Override

@@ -67,9 +67,9 @@ public class SympathyPhotoDialog extends DialogFragment {
             }
         });
 
-        photoView.getController().n().O(5f).K(-1f).R(true).
-                V(true).J(true).T(false).S(false).P(0f,0f).Q(2f).
-                L(true).M(Gravity.CENTER);
+        photoView.getController().getSettings().setMaxZoom(5f).setDoubleTapZoom(-1f).setPanEnabled(true).
+                setZoomEnabled(true).setDoubleTapEnabled(true).setRotationEnabled(false).setRestrictRotation(false).setOverscrollDistance(0f,0f).setOverzoomFactor(2f).
+                setFillViewport(true).setGravity(Gravity.CENTER);
         photoView.setContentDescription(CONTENT_DESCRIPTION_PREFIX + userId);
         return v;
 

@@ -22,4 +22,17 @@ public class CityResolver {
         }
         return null;
     }
+
+    /**
+     * The code of the option at the given position of the field's list, or null past its end.
+     */
+    public static String codeAt(LinkedHashMap<String, String> options, int position) {
+        int i = 0;
+        for (String code : options.keySet()) {
+            if (i++ == position) {
+                return code;
+            }
+        }
+        return null;
+    }
 }

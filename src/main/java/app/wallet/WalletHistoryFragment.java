@@ -127,7 +127,7 @@ public class WalletHistoryFragment extends BaseFragment implements
                         if (history != null && history.isValid() && history.getIsNext() == 1) {
                             // A request is made only while the stored result is still valid and
                             // reports further data with isNext == 1.
-                            requestHistory(page, true, false);
+                            requestHistory(previousTotalCount, true, false);
                         }
                     }
                 } else {

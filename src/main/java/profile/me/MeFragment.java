@@ -446,7 +446,7 @@ public class MeFragment extends BaseFragment implements MeView,
         // если экран узкий, то вертикально разместим фото пользователя
         binding.tvActivationPeriod.setVisibility(View.GONE);
         ConstraintLayout.LayoutParams layPar = (ConstraintLayout.LayoutParams) binding.imgSecondPhoto.getLayoutParams();
-        layPar.G = DisplayUtils.getScreenWidthDp(getContext()) < 460F ? 1F : 0F;
+        layPar.horizontalWeight = DisplayUtils.getScreenWidthDp(getContext()) < 460F ? 1F : 0F;
         binding.imgSecondPhoto.setLayoutParams(layPar);
         // добавим обработчики нажатий
         binding.imgMainPhoto.setOnClickListener(new View.OnClickListener() {
@@ -834,7 +834,7 @@ public class MeFragment extends BaseFragment implements MeView,
         }
         if (binding != null && binding.recyclerView != null && binding.recyclerView.getAdapter() != null) {
             ((MinorSettingsAdapter) binding.recyclerView.getAdapter()).setItems(buildSettingItems(me));
-            binding.recyclerView.getAdapter().k(changedIndex < 0 ? 0 : changedIndex);
+            binding.recyclerView.getAdapter().notifyItemChanged(changedIndex < 0 ? 0 : changedIndex);
         }
     }
 
@@ -968,7 +968,7 @@ public class MeFragment extends BaseFragment implements MeView,
             binding.recyclerView.setAdapter(new MinorSettingsAdapter(this, buildSettingItems(me), false));
         } else {
             ((MinorSettingsAdapter) binding.recyclerView.getAdapter()).setItems(buildSettingItems(me));
-            binding.recyclerView.getAdapter().j();
+            binding.recyclerView.getAdapter().notifyDataSetChanged();
         }
         // Incognito 1 means on and 2 means off. Null or any other value hides the block.
         if (me.getIncognito() != null && (me.getIncognito() == 1 || me.getIncognito() == 2)) {
@@ -1183,7 +1183,7 @@ public class MeFragment extends BaseFragment implements MeView,
                 });
         okDlgBuilder.setOnDismissListener(dismissListener);
         okDlgBuilder.setTitle(R.string.title_logout)
-                .g(R.string.do_you_want_to_log_out_of_the_app);
+                .setMessage(R.string.do_you_want_to_log_out_of_the_app);
         Dialog dialog = okDlgBuilder.create();
         exitDialogShown = 1;
         dialog.show();

@@ -151,8 +151,13 @@ final class InMemoryStore {
 
     // ---- writes ----
 
+    /** True on the thread whose transaction is open. */
+    boolean isWriter() {
+        return writeLock.isHeldByCurrentThread();
+    }
+
     void checkInTransaction() {
-        if (!writeLock.isHeldByCurrentThread())
+        if (!isWriter())
             throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
     }
 
@@ -432,6 +437,8 @@ final class InMemoryStore {
     private void drop(Registration r) {
         r.removed = true;
         registrations.remove(r);
+        for (Registration other : registrations) if (other.owner == r.owner) return;
+        if (r.owner instanceof RealmResults) ((RealmResults<?>) r.owner).pin(null);
     }
 
     /** Drops the listeners of a thread whose Realm is closed. */
@@ -460,10 +467,12 @@ final class InMemoryStore {
         List<Object> last;
         volatile boolean removed;
 
+        @SuppressWarnings("unchecked")
         Registration(Object owner, Object listener, List<Object> last) {
             this.owner = owner;
             this.listener = listener;
             this.last = last;
+            if (owner instanceof RealmResults) ((RealmResults<Object>) owner).pin(last);
             Looper looper = Looper.myLooper();
             handler = looper == null ? null : new Handler(looper);
         }
@@ -493,7 +502,13 @@ final class InMemoryStore {
             last = now;
             int[] inserted = new int[insertions.size()];
             for (int i = 0; i < inserted.length; i++) inserted[i] = insertions.get(i);
-            return () -> ((OrderedRealmCollectionChangeListener) listener).onChange(owner, (OrderedCollectionChangeSet) () -> inserted);
+            // Observed results show the new rows on their own thread when the notice runs, so an
+            // adapter's count and its notification change together; the writing thread sees them at once.
+            if (owner instanceof RealmResults && thread == Thread.currentThread()) ((RealmResults) owner).pin(now);
+            return () -> {
+                if (owner instanceof RealmResults) ((RealmResults) owner).pin(now);
+                ((OrderedRealmCollectionChangeListener) listener).onChange(owner, (OrderedCollectionChangeSet) () -> inserted);
+            };
         }
 
         Runnable enqueue(Runnable notice) {

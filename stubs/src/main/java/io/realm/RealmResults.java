@@ -1,5 +1,6 @@
 // Stand-in for Realm Java (io.realm.RealmResults), whose native core does not load on the JVM.
-// Live: it runs its query again whenever the store has changed since the last read.
+// Live: it runs its query again when the store has changed; while a listener observes it, it moves on
+// when the listener is told, as Realm results do on a Looper thread.
 package io.realm;
 
 import java.util.AbstractList;
@@ -11,6 +12,7 @@ import java.util.List;
 public class RealmResults<E> extends AbstractList<E> implements OrderedRealmCollection<E> {
     private final RealmQuery<E> query;
     private volatile Snapshot<E> snapshot;
+    private volatile List<E> pinned;
 
     /** The rows of one version of the store. */
     private static final class Snapshot<E> {
@@ -27,8 +29,16 @@ public class RealmResults<E> extends AbstractList<E> implements OrderedRealmColl
         this.query = query;
     }
 
+    /** While a listener observes these results, they hold the rows of its last notice. */
+    @SuppressWarnings("unchecked")
+    void pin(List<?> rows) {
+        pinned = (List<E>) rows;
+    }
+
     List<E> elements() {
         InMemoryStore store = query.store();
+        List<E> seen = pinned;
+        if (seen != null && !store.isWriter()) return seen;
         Snapshot<E> last = snapshot;
         long version = store.version();
         if (last == null || last.version != version || store.inTransaction()) {

@@ -414,7 +414,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 
 	// Shows the hint only if it has not been shown before
 	private void showTooltip(String tapId, View target, String title, String description, Integer backgroundColor, Integer accentColor) {
-		if (!AppSettings.isTapTargetShown(tapId)) {
+		if (!AppSettings.wasShown(tapId)) {
 			TapTargetHelper.showTapTarget(this, tapId, target, title, description, backgroundColor, accentColor);
 		}
 	}
@@ -759,7 +759,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 
 		Fragment contactsFragment;
 		int contactType = 0;
-		if (fragmentId == R.id.fragment_id_views && (contactsFragment = getSupportFragmentManager().findFragmentByTag(fragmentTag(R.id.fragment_id_contacts))) != null) {
+		if (fragmentId == R.id.fragment_id_contacts && (contactsFragment = getSupportFragmentManager().findFragmentByTag(fragmentTag(R.id.fragment_id_contacts))) != null) {
 			contactType = ((ContactsFragment) contactsFragment).getContactType();
 		}
 

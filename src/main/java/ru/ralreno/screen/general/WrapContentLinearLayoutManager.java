@@ -22,7 +22,7 @@ public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 	}
 
 	@Override
-	public boolean Q1() {
+	public boolean supportsPredictiveItemAnimations() {
 		return false;
 	}
 

@@ -174,8 +174,8 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
 
         HelpItemViewHolder(LayoutInflater inflater, ViewGroup container) {
             super(inflater.inflate(R.layout.fragment_item_list_dialog_item, container, false));
-            titleView = (TextView) itemView.findViewById(ru.lorvimex.tds.sdk.R.id.text);
-            iconView = (ImageView) itemView.findViewById(ru.lorvimex.tds.sdk.R.id.image);
+            titleView = (TextView) itemView.findViewById(R.id.text);
+            iconView = (ImageView) itemView.findViewById(R.id.image);
             final View.OnClickListener clickItem = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -104,7 +104,7 @@ public class AgreementActivity extends AppCompatActivity {
 		}
 
 		// Определяем страницу
-		String url = (AppFlags.useLocalServer ? "http://192.168.1.34/" : "https://dating.example/") +
+		String url = (AppFlags.useLocalServer ? AppFlags.apiUrl() : "https://dating.example/") +
 				"api/v" + "1.0" +
 				"/" + pageLang +
 				(is_privacy ? "privacy.get" : "agreement.get") +

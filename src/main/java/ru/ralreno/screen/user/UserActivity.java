@@ -301,9 +301,9 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
             populatePhotos(photos, sex, stop_view, isMyProfile);
 
             if(!isBlocked && !is_deleted && SiteloveApp.getInstance(this).getCurrentUser() != null && userId != SiteloveApp.getInstance(this).getCurrentUser().getUserId()){
-                binding.fab.G();
+                binding.fab.show();
             }else{
-                binding.fab.z();
+                binding.fab.hide();
             }
 
             // While the bar is collapsed, city and count stay hidden. The offset listener brings
@@ -318,7 +318,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
             binding.btnCountPhotos.setVisibility(View.GONE);
             binding.txtNameAndAge.setText("");
             binding.txtCity.setText("");
-            binding.fab.z();
+            binding.fab.hide();
             this.photoAdapter = new ru.ralreno.screen.user.PhotoPagerAdapter(this, null, false, false, ComplaintAnswer.YES);
             binding.photosViewPager.setAdapter(this.photoAdapter);
             this.appBarLayout.setExpanded(false);
@@ -618,13 +618,13 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
                 if(percentage < 0.05){
                     // appBarCompact starts true, so the button is left alone until an offset below
                     // 5% has been reported at least once.
-                    if(!appBarCompact && binding != null && !binding.fab.A()) binding.fab.x();
+                    if(!appBarCompact && binding != null && !binding.fab.isExtended()) binding.fab.extend();
                     appBarCompact = false;
 
                 }else{
 
-                    if (!appBarCompact && binding != null && binding.fab.A()) {
-                        binding.fab.H();
+                    if (!appBarCompact && binding != null && binding.fab.isExtended()) {
+                        binding.fab.shrink();
                     }
 
                 }
@@ -693,7 +693,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
      * behind it.
      */
     private WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
-        Insets systemInsets = insets.f(WindowInsetsCompat.Type.e());
+        Insets systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 
         ViewGroup.MarginLayoutParams bottomNavParams = (ViewGroup.MarginLayoutParams)view.getLayoutParams();
         bottomNavParams.leftMargin = systemInsets.left;
@@ -751,7 +751,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
         super.onStateChanged(state, main);
 
         if(main){
-            binding.fab.z();
+            binding.fab.hide();
         }
     }
 }
