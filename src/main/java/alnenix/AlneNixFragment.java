@@ -270,7 +270,7 @@ public class AlneNixFragment extends BaseFragment implements AlneNixView, Billin
         setHasOptionsMenu(true);
 
         // actionCallback is set in onAttach, which always runs before onCreateView.
-        actionCallback.onResultText(R.id.fragment_id_base_settings_list, null);
+        actionCallback.onResultText(R.id.fragment_id_persona_grata, null);
 
         releasePresenterOnPause();
         attachScrollListener(binding.scrollView);

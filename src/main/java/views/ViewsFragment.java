@@ -544,7 +544,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
                         if (activityCallback != null)
                             activityCallback.showMessage(menuItem.getTitle().toString());
                         resetPresenter();
-                        if (R.id.action_views_from_me == who &&
+                        if (R.id.action_views_from_me == menuItem.getItemId() &&
                             realm != null && !realm.isClosed()) {
                             StorageOps.markMyViewsSeen(realm);
                         }

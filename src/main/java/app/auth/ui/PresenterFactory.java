@@ -1,5 +1,21 @@
 package app.auth.ui;
 
+import alnenix.AlneNixPresenter;
+import app.city.CityLoader;
+import app.city.DefaultSearchListPresenter;
+import app.city.SearchListPresenter;
+import app.sympathy.CoupleViewRequest;
+import app.sympathy.SympathyCouplesLoader;
+import app.sympathy.SympathyGamePresenter;
+import app.sympathy.SympathyOffersPresenter;
+import app.sympathy.SympathyPageFragment;
+import chat.ui.DialogPresenter;
+import chat.ui.UploadedPhotosPresenter;
+import contacts.ContactsPresenter;
+import profile.me.MePresenter;
+import upprofile.UpProfilePresenter;
+import views.ViewsLoader;
+import vip.VipPresenter;
 import app.activation.ActivationPresenter;
 import app.feedback.LoginPresenter;
 import app.feedback.LoginPresenter2;
@@ -55,6 +71,38 @@ public class PresenterFactory {
                 return new PasswordRecoveryUpdatePresenter(id);
             case R.id.fragment_id_profile_restore:
                 return new ProfileRestoreController(id);
+            case R.id.fragment_id_search:
+                return new SearchListPresenter(id);
+            case R.id.fragment_id_search_type:
+                return new DefaultSearchListPresenter(id);
+            case R.id.fragment_id_city:
+                return new CityLoader(id);
+            case R.id.fragment_id_views:
+                return new ViewsLoader(id);
+            case R.id.fragment_id_sympathy_game:
+                return new SympathyGamePresenter(id);
+            case R.id.fragment_id_sympathy_list:
+                return new SympathyPageFragment(id);
+            case R.id.fragment_id_sympathy_offers:
+                return new SympathyOffersPresenter(id);
+            case R.id.fragment_id_sympathy_couples:
+                return new SympathyCouplesLoader(id);
+            case R.id.fragment_id_sympathy_exist:
+                return new CoupleViewRequest(id);
+            case R.id.fragment_id_contacts:
+                return new ContactsPresenter(id);
+            case R.id.fragment_id_dialog:
+                return new DialogPresenter(id);
+            case R.id.fragment_id_uploaded_photo_message:
+                return new UploadedPhotosPresenter(id);
+            case R.id.fragment_id_me:
+                return new MePresenter(id);
+            case R.id.fragment_id_vip_status:
+                return new VipPresenter(id);
+            case R.id.fragment_id_up_profile:
+                return new UpProfilePresenter(id);
+            case R.id.fragment_id_persona_grata:
+                return new AlneNixPresenter(id);
             default:
                 throw new IllegalArgumentException("No presenter for id " + id);
         }

@@ -6,14 +6,16 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import standin.server.StandInServer;
+
 /**
  * Shared by the tests of every part: points the app at the stand-in server on this machine and
  * waits for the app's background work (loaders, AsyncTasks, socket events) while idling the main
  * looper.
  */
 public final class AppTestSupport {
-    public static final String API_URL = "http://127.0.0.1:18080/";
-    public static final String SOCKET_URL = "http://127.0.0.1:18081";
+    public static final String API_URL = "http://127.0.0.1:" + StandInServer.HTTP_PORT + "/";
+    public static final String SOCKET_URL = "http://127.0.0.1:" + StandInServer.SOCKET_PORT;
 
     private AppTestSupport() {
     }
@@ -22,11 +24,7 @@ public final class AppTestSupport {
     public static void startServer() {
         System.setProperty("sitelove.api.url", API_URL);
         System.setProperty("sitelove.socket.url", SOCKET_URL);
-        try {
-            Class.forName("standin.server.StandInServer").getMethod("start").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("stand-in server did not start", e);
-        }
+        StandInServer.start();
     }
 
     /** Runs what is queued on the main looper now. */

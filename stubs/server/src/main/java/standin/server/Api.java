@@ -58,6 +58,8 @@ final class Api {
             {"delete", "Как удалить анкету?", "Настройки → Удалить анкету. Анкету можно восстановить в течение 30 дней."},
             {"messages", "Почему я не могу написать пользователю?", "Пользователь мог добавить вас в чёрный список или ограничить круг общения."}};
     private static final int STICKERS = 6;
+    private static final String[] WALLET = {"one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten"};
+    private static final double VIP_PRICE = 499, UP_PRICE = 59, PERSONA_GRATA_PRICE = 199, INTERLOCUTORS_PRICE = 49;
 
     static final class Req {
         final Map<String, String> params = new HashMap<>();
@@ -138,7 +140,10 @@ final class Api {
                 couplesViewed = new HashSet<>(), offersViewed = new HashSet<>();
         final Map<Integer, Integer> votes = new LinkedHashMap<>();
         final Map<Integer, Date> voteDates = new HashMap<>();
-        final Set<String> paid = new HashSet<>();
+        /** Purchase types paid for (the app's product ids); confirmed: those a payment request may still confirm. */
+        final Set<String> paid = new HashSet<>(), confirmed = new HashSet<>();
+        final List<Object> walletHistory = new ArrayList<>();
+        Date activeUntil;
         double money;
     }
 
@@ -171,7 +176,7 @@ final class Api {
             case "password-recovery-email.check": ticket(r.get("ticket")); return ok();
             case "password-recovery-email.update": return recoveryEmailUpdate(r);
             case "password-recovery-sms.init": return recoverySmsInit(r);
-            case "password-recovery-sms.check": sms(r.get("sid"), r.get("smsCode")); return ok();
+            case "password-recovery-sms.check": return obj("value", "+" + sms(r.get("sid"), r.get("smsCode"))[0]);
             case "password-recovery-sms.update": return recoverySmsUpdate(r);
             case "feedback.send": return feedback(r, me);
             case "city.get": return cities(r);
@@ -184,16 +189,20 @@ final class Api {
                 if (me != null && r.get("fcmRegistrationId") != null) me.fcmId = r.get("fcmRegistrationId");
                 return ok();
             case "google-integrity.check": throw new Err(403, "Проверка целостности не пройдена");
-            case "google-play.pay":
             case "tinkoff.pay":
-            case "tinkoff-payment-info.get":
+                // An order for the card form; it stays unpaid until tinkoff-payment-info.get confirms it.
+                if (me != null) return obj("value", String.valueOf(nextId++));
+                throw new Err(402, "Оплата не получена");
             case "mobile.pay":
+                // The bill goes to the phone (logged); its payment never arrives here.
+                if (me != null && String.valueOf(r.get("phone")).matches("9\\d{9}")) {
+                    StandInServer.log("mobile bill for " + r.get("purchaseType") + " sent to +7" + r.get("phone"));
+                    return obj("value", "OK");
+                }
+                throw new Err(402, "Оплата не получена");
             case "short-sms.pay":
             case "liqpay.pay":
             case "yandex-kassa.pay":
-            case "interlocutor.pay":
-            case "vip-status.pay":
-            case "persona-grata.pay":
                 throw new Err(402, "Оплата не получена");
             default:
                 break;
@@ -244,6 +253,15 @@ final class Api {
             case "email-confirm.send": return emailConfirm(me);
             case "google-feedback.set": me.googleFeedback = true; return ok();
             case "profile.delete": return deleteProfile(r, me);
+            case "google-play.pay":
+            case "tinkoff-payment-info.get": return confirmedPayment(r, me);
+            case "vip-status.pay": debit(me, VIP_PRICE, "VIP-статус"); me.paid.add("profile.vip"); return vip(me);
+            case "persona-grata.pay": debit(me, PERSONA_GRATA_PRICE, "Персона грата"); personaGrata = me.id; return personaGrata(me);
+            case "interlocutor.pay":
+                Account viewed = user(r.num("viewUserId", 0));
+                debit(me, INTERLOCUTORS_PRICE, "Собеседники: " + viewed.name);
+                me.paid.add("user.interlocutors:" + viewed.id);
+                return interlocutors(r, me);
             case "profile-delete-reason.send": StandInServer.log("delete reason of " + me.id + ": " + r.get("reasonCode")); return ok();
             default: return settings(endpoint, r, me);
         }
@@ -279,11 +297,11 @@ final class Api {
                 for (String key : new String[]{"sex", "ageFrom", "ageTo", "geo", "purpose", "withPhoto"}) me.disallow.put(key, r.get(key));
                 return disallow(me);
             case "incognito-settings.set":
-                if (!me.paid.contains("incognito")) throw new Err(402, "Опция не оплачена");
+                if (!me.paid.contains("profile.incognito")) throw new Err(402, "Опция не оплачена");
                 me.incognito = on(r);
-                return paidOption(me, "incognito", me.incognito, 149);
+                return paidOption(me, "profile.incognito", me.incognito, 149);
             case "ban-view-interlocutors-settings.set":
-                if (!me.paid.contains("ban-view-interlocutors")) throw new Err(402, "Опция не оплачена");
+                if (!me.paid.contains("profile.disallow.interlacutors")) throw new Err(402, "Опция не оплачена");
                 me.banViewInterlocutors = on(r);
                 return banSettings(me);
             case "activation-info.get": return activationInfo(me);
@@ -292,7 +310,10 @@ final class Api {
             case "up-profile.set": return upProfileSet(me);
             case "persona-grata.get": return personaGrata(me);
             case "wallet.get": return wallet(me);
-            case "wallet-history.list": return obj("balance", me.money, "offset", r.num("offset", 0), "isNext", 0, "items", new ArrayList<>());
+            case "wallet-history.list":
+                int offset = r.num("offset", 0);
+                List<Object> items = me.walletHistory.stream().skip(offset).limit(PAGE).collect(Collectors.toList());
+                return obj("balance", me.money, "offset", offset + items.size(), "isNext", me.walletHistory.size() > offset + PAGE ? 1 : 0, "items", items);
             default: throw new Err(404, "Нет метода " + endpoint);
         }
     }
@@ -304,13 +325,60 @@ final class Api {
         return account != null && String.valueOf(account.id).equals(userId) ? account.id : null;
     }
 
-    static synchronized void markPaid(int userId, String feature) {
-        Account account = ACCOUNTS.get(userId);
-        if (account == null) throw new IllegalArgumentException("no user " + userId);
-        account.paid.add(feature);
-        if ("activation".equals(feature)) account.activated = true;
-        if ("persona-grata".equals(feature)) personaGrata = userId;
-        StandInServer.log("test marked " + feature + " paid for user " + userId);
+    /** A payment that the provider confirmed: grants the purchase type, which the app's next payment request for it then confirms. */
+    static synchronized void markPaid(int userId, String purchaseType) {
+        Account a = ACCOUNTS.get(userId);
+        if (a == null) throw new IllegalArgumentException("no user " + userId);
+        if (purchaseType.startsWith("profile.activation")) {
+            a.activated = true;
+            a.activeUntil = new Date(System.currentTimeMillis() + (purchaseType.endsWith("short") ? 3L : 30L) * 24 * 3600 * 1000);
+        } else if (purchaseType.startsWith("wallet.")) {
+            int rub = 100 * (1 + Arrays.asList(WALLET).indexOf(purchaseType.substring(7)));
+            a.money += rub;
+            a.walletHistory.add(0, obj("id", nextId++, "sum", String.valueOf(rub), "description", "Пополнение кошелька", "date", date(new Date()),
+                    "isDebit", 0, "isCommited", 1, "isPresent", 0));
+        } else if (purchaseType.equals("profile.up")) {
+            a.upAt = new Date();
+        } else if (purchaseType.equals("profile.persona_grata")) {
+            personaGrata = userId;
+        }
+        a.paid.add(purchaseType);
+        a.confirmed.add(purchaseType);
+        StandInServer.log("test marked " + purchaseType + " paid for user " + userId);
+    }
+
+    private static void debit(Account me, double rub, String what) {
+        if (me.money < rub) throw new Err(402, "Недостаточно средств в кошельке");
+        me.money -= rub;
+        me.walletHistory.add(0, obj("id", nextId++, "sum", String.format("%.0f", rub), "description", what, "date", date(new Date()),
+                "isDebit", 1, "isCommited", 1, "isPresent", 0));
+    }
+
+    /** A store or card payment: answered paid only once a test marked that purchase type paid. */
+    private static Object confirmedPayment(Req r, Account me) {
+        String type = String.valueOf(r.get("purchaseType"));
+        if ("user.interlocutors".equals(type)) type += ":" + r.get("viewUserId");
+        if (!me.confirmed.remove(type)) throw new Err(402, "Оплата не получена");
+        Map<String, Object> result = new LinkedHashMap<>();
+        if (type.startsWith("profile.activation")) {
+            result.put("activation", obj("activationExpirationDate", date(me.activeUntil), "actualBalance", me.money,
+                    "isInSearch", me.inSearch ? 1 : 0, "position", position(me)));
+        } else if (type.startsWith("wallet.")) {
+            result.put("wallet", obj("actualBalance", me.money, "isInSearch", me.inSearch ? 1 : 0, "position", position(me)));
+        } else if (type.startsWith("user.interlocutors")) {
+            r.params.put("viewUserId", type.substring(type.indexOf(':') + 1));
+            result.put("interlocutors", interlocutors(r, me));
+        } else {
+            switch (type) {
+                case "profile.up": result.put("upProfile", upProfile(me)); break;
+                case "profile.vip": result.put("vip", vip(me)); break;
+                case "profile.incognito": result.put("incognito", paidOption(me, type, me.incognito, 149)); break;
+                case "profile.disallow.interlacutors": result.put("banInterlocutors", banSettings(me)); break;
+                case "profile.persona_grata": result.put("alneNix", personaGrata(me)); break;
+                default: throw new Err(400, "Неизвестная покупка");
+            }
+        }
+        return result;
     }
 
     private static Account byKey(String apiKey) {
@@ -435,6 +503,14 @@ final class Api {
     private static Object recoveryEmailInit(Req r) {
         Account account = find(a -> a.email != null && a.email.equalsIgnoreCase(String.valueOf(r.get("email"))));
         if (account == null) throw new Err(400, "Анкета не найдена").field("email", "Анкета с таким e-mail не найдена", null);
+        if (account.phone != null) {
+            // An account with a phone recovers by SMS: the app opens that step with this sid and the masked phone.
+            String sid = sha256Hex().substring(0, 16);
+            SMS.put(sid, new String[]{account.phone, null, String.valueOf(account.id)});
+            String p = account.phone;
+            throw new Err(400, "Восстановите пароль по SMS").field("sid", sid, null)
+                    .field("phone", "+" + p.charAt(0) + "*".repeat(p.length() - 3) + p.substring(p.length() - 2), null);
+        }
         String ticket = sha256Hex().substring(0, 16);
         TICKETS.put(ticket, account.id);
         StandInServer.log("mail to " + account.email + ": password recovery ticket " + ticket);
@@ -456,8 +532,11 @@ final class Api {
 
     private static Object recoverySmsInit(Req r) {
         String phone = digits(r.get("phone"));
-        Account account = find(a -> a.phone != null && a.phone.equals(phone));
-        if (account == null) throw new Err(400, "Телефон не найден").field("phone", "Анкета с таким телефоном не найдена", null);
+        String[] session = r.get("sid") == null ? null : SMS.get(r.get("sid"));
+        Account account = session != null ? user(Integer.parseInt(session[2])) : find(a -> phone.equals(a.phone));
+        if (account == null || !phone.equals(account.phone)) {
+            throw new Err(400, "Телефон не найден").field("phone", "Это не телефон вашей анкеты", null);
+        }
         return obj("value", sendSms(r.get("sid"), phone, account.id));
     }
 
@@ -471,7 +550,7 @@ final class Api {
 
     private static String[] sms(String sid, String code) {
         String[] sent = sid == null ? null : SMS.get(sid);
-        if (sent == null || !sent[1].equals(code)) throw new Err(400, "Неверный код").field("sms", "Неверный код из SMS", null);
+        if (sent == null || sent[1] == null || !sent[1].equals(code)) throw new Err(400, "Неверный код").field("sms", "Неверный код из SMS", null);
         return sent;
     }
 
@@ -568,7 +647,6 @@ final class Api {
         return text == null ? "" : text;
     }
 
-
     private static String email(String email, Account me, Err err) {
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw err.field("email", "Неверный e-mail", null);
         if (find(a -> a != me && email.equalsIgnoreCase(a.email)) != null) throw err.field("email", "E-mail уже занят", null);
@@ -617,23 +695,22 @@ final class Api {
         return obj("name", a.name, "ageText", ageText(a), "sex", a.sex, "cityName", c[1], "regionName", c[3],
                 "countryName", c[5], "isOnline", online(a) ? 1 : 0, "isMobile", 1, "photo", main == null ? null : main.url(),
                 "bigPhoto", main == null ? null : main.url(), "mediumPhoto", main == null ? null : main.url(),
-                "info", ageText(a) + ", " + c[1], "isVip", a.paid.contains("vip") ? 1 : 0, "isUpAnk", a.upAt != null ? 1 : 0);
+                "info", ageText(a) + ", " + c[1], "isVip", a.paid.contains("profile.vip") ? 1 : 0, "isUpAnk", a.upAt != null ? 1 : 0);
     }
 
     private static Map<String, Object> profile(Account a) {
         String[] c = CITIES_BY_CODE.get(a.city);
-        Map<String, Object> p = obj("id", a.id, "name", a.name, "sex", a.sex, "birthday", a.birthday, "ageText", ageText(a),
+        return obj("id", a.id, "name", a.name, "sex", a.sex, "birthday", a.birthday, "ageText", ageText(a),
                 "cityId", Integer.parseInt(c[0]), "cityName", c[1], "regionId", Integer.parseInt(c[2]), "regionName", c[3],
                 "countryId", Integer.parseInt(c[4]), "countryName", c[5], "aboutSelf", a.aboutSelf,
                 "purposes", PURPOSES[a.purpose], "isActivated", a.activated ? 1 : 0, "isBlocked", a.blocked ? 1 : 0,
                 "isDeleted", a.deleted ? 1 : 0, "isOnline", online(a) ? 1 : 0, "isMobile", 1, "lastLoginTimeText", lastVisit(a),
-                "isInSearch", a.inSearch ? 1 : 0, "isVip", a.paid.contains("vip") ? 1 : 0, "isUpAnk", a.upAt != null ? 1 : 0,
+                "isInSearch", a.inSearch ? 1 : 0, "isVip", a.paid.contains("profile.vip") ? 1 : 0, "isUpAnk", a.upAt != null ? 1 : 0,
                 "countRating", 0, "rating", 0.0, "height", a.minor.get("height"), "weight", a.minor.get("weight"),
                 "marital", a.minor.get("marital"), "children", a.minor.get("children"), "education", a.minor.get("education"),
                 "work", a.minor.get("work"), "alcohol", a.minor.get("alcohol"), "smoking", a.minor.get("smoking"),
                 "eyeColor", a.minor.get("eye"), "hairColor", a.minor.get("hair"), "hobby", a.minor.get("hobby"),
                 "isBirthday", a.birthday != null && a.birthday.substring(5).equals(LocalDate.now().toString().substring(5)) ? 1 : 0);
-        return p;
     }
 
     static Map<String, Object> me(Account a) {
@@ -641,7 +718,7 @@ final class Api {
         me.putAll(obj("email", a.email, "phone", a.phone, "socialNet", a.socialNet, "age", age(a.birthday),
                 "purposeCode", a.purpose, "incognito", a.incognito ? 1 : 0, "money", a.money, "position", position(a),
                 "apiKey", a.apiKey, "refreshToken", a.refreshToken, "apiKeyExpire", a.apiKeyExpire,
-                "restoreLastDate", date(a.restoreUntil), "isGoogleFeedback", a.googleFeedback ? 1 : 0,
+                "restoreLastDate", date(a.restoreUntil), "activationExpirationDate", date(a.activeUntil), "isGoogleFeedback", a.googleFeedback ? 1 : 0,
                 "liveInfo", liveInfo(a), "timeOffset", 0, "phoneCode", 7, "icq", contact(a, "icq")[0],
                 "skype", contact(a, "skype")[0], "phoneVisibility", Integer.valueOf(contact(a, "phone")[1]),
                 "icqVisibility", Integer.valueOf(contact(a, "icq")[1]), "skypeVisibility", Integer.valueOf(contact(a, "skype")[1]),
@@ -664,9 +741,9 @@ final class Api {
         Map<String, Object> user = profile(a);
         boolean visible = !a.privacyPhoto || me.activated || a == me;
         user.putAll(obj("isBlackList", me.blackList.contains(a.id) ? 1 : 0, "isFavoriteForMe", me.favourites.contains(a.id) ? 1 : 0,
-                "stopViewProfile", 0, "isCanSendNotActivated", 1, "isSympathy", couple(me, a) ? 1 : 0,
+                "stopViewProfile", a.blackList.contains(me.id) ? 2 : 0, "isCanSendNotActivated", 1, "isSympathy", couple(me, a) ? 1 : 0,
                 "hasMySympathy", Integer.valueOf(1).equals(me.votes.get(a.id)) ? 1 : 0,
-                "isEnableInterlocutors", me.paid.contains("interlocutors:" + a.id) ? 1 : 0,
+                "isEnableInterlocutors", me.paid.contains("user.interlocutors:" + a.id) ? 1 : 0,
                 "phone", shown(a, me, "phone"), "icq", shown(a, me, "icq"), "skype", shown(a, me, "skype"),
                 "photos", a.photos.stream().filter(p -> visible || p.main).map(Api::photo).collect(Collectors.toList())));
         return user;
@@ -810,7 +887,8 @@ final class Api {
             c.put("otherPhotos", a.photos.stream().filter(p -> !p.main).map(Photo::url).collect(Collectors.joining(",")));
             return c;
         }).collect(Collectors.toList());
-        return obj("isNext", list.size() > offset + PAGE ? 1 : 0, "items", items, "canShowProfile", "1");
+        return obj("isNext", list.size() > offset + PAGE ? 1 : 0, "items", items,
+                "canShowProfile", me.paid.contains("profile.vip") ? "vip" : me.activated ? "yes" : "no");
     }
 
     /** The sympathy item (couple or offer) of another user, dated by the given vote. */
@@ -911,13 +989,15 @@ final class Api {
                 "isDeleted", m.deleted ? 1 : 0, "isNewChunk", 0, "imageType", m.imageType);
     }
 
-    /** The other user's side that the dialog screen and the message checks read. */
+    /** Whether the incoming-message filter of "to" keeps out messages from "from". */
     private static boolean disallowed(Account to, Account from) {
         Map<String, String> f = to.disallow;
         String sex = f.get("sex"), geo = f.get("geo");
+        // geo: C own country, R own region, T own town (city).
+        int place = "C".equals(geo) ? 4 : "R".equals(geo) ? 2 : "T".equals(geo) ? 0 : -1;
         return (sex != null && !sex.equals(String.valueOf(from.sex)))
                 || !range(String.valueOf(age(from.birthday)), f.get("ageFrom"), f.get("ageTo"))
-                || (geo != null && !geo.equals(from.city) && !geo.equals(CITIES_BY_CODE.get(from.city)[4]))
+                || (place >= 0 && !CITIES_BY_CODE.get(from.city)[place].equals(CITIES_BY_CODE.get(to.city)[place]))
                 || (f.get("purpose") != null && !f.get("purpose").equals(String.valueOf(from.purpose)))
                 || ("1".equals(f.get("withPhoto")) && from.photos.isEmpty());
     }
@@ -984,9 +1064,10 @@ final class Api {
     private static Object deleteMessage(Req r, Account me) {
         Message m = ownMessage(me, r.num("messageId", 0));
         Account other = ACCOUNTS.get(m.from == me.id ? m.to : m.from);
-        if (m.from == me.id) {
+        if (m.from == me.id && !m.read) {
+            // An unread message goes for both; the other side gets its id and the updated contact.
             m.deleted = true;
-            StandInServer.emit(other.id, "dialog-user-delete-message", me.id, contactItem(other, me));
+            StandInServer.emit(other.id, "dialog-user-delete-message", m.id, contactItem(other, me));
             pushLive(other);
         } else {
             m.hiddenFor.add(me.id);
@@ -1140,7 +1221,8 @@ final class Api {
     }
 
     private static Map<String, Object> disallow(Account me) {
-        Map<String, Object> s = new LinkedHashMap<>(me.disallow);
+        Map<String, Object> s = new LinkedHashMap<>();
+        for (String key : new String[]{"ageFrom", "ageTo", "geo"}) s.put(key, me.disallow.get(key) == null ? "" : me.disallow.get(key));
         s.put("sex", me.disallow.get("sex") == null ? null : Integer.valueOf(me.disallow.get("sex")));
         s.put("purpose", me.disallow.get("purpose") == null ? null : Integer.valueOf(me.disallow.get("purpose")));
         s.put("withPhoto", "1".equals(me.disallow.get("withPhoto")) ? 1 : 0);
@@ -1148,7 +1230,7 @@ final class Api {
         return s;
     }
 
-    /** Price fields of a paid option; nothing here can be bought, the prices only show. */
+    /** Price fields of a paid option. */
     private static Map<String, Object> price(Account me, Map<String, Object> into, double rub) {
         into.putAll(obj("nameVal", "руб.", "codeValChar", "RUB", "summaInRUB", rub, "summaLocalVal", rub,
                 "summaInUSD", Math.round(rub / 0.9) / 100.0, "summaInEd", rub, "isRu", 1, "actualBalance", me.money));
@@ -1161,7 +1243,7 @@ final class Api {
     }
 
     private static Map<String, Object> banSettings(Account me) {
-        Map<String, Object> s = paidOption(me, "ban-view-interlocutors", me.banViewInterlocutors, 99);
+        Map<String, Object> s = paidOption(me, "profile.disallow.interlacutors", me.banViewInterlocutors, 99);
         s.put("isEnable", me.banViewInterlocutors ? 1 : 0);
         return s;
     }
@@ -1171,7 +1253,7 @@ final class Api {
                 "birthdaySettings", obj("myToOther", me.birthdayMyToOther, "toMe", me.birthdayToMe),
                 "disallowMessageFilter", disallow(me),
                 "emailNotice", noticeSettings(me.emailNotice, "forMessages", "forComments", "forRupor", "forRating", "forNewUsers", "forSympathy"),
-                "incognito", paidOption(me, "incognito", me.incognito, 149),
+                "incognito", paidOption(me, "profile.incognito", me.incognito, 149),
                 "lastVisitShow", obj("state", me.lastVisitShow ? 1 : 0),
                 "privacyPhoto", obj("state", me.privacyPhoto ? 1 : 0),
                 "pushNotice", noticeSettings(me.pushNotice, "forMessages", "forInformation", "forNewUsers"));
@@ -1257,28 +1339,30 @@ final class Api {
         return obj("contactType", "phone", "contactText", me.phone, "visibilityCode", Integer.valueOf(c[1]), "canShowInProfile", 1);
     }
 
-    // ---------------------------------------------------------------- paid options (always unpaid unless a test marks them)
+    // ---------------------------------------------------------------- paid options (unpaid unless a test marks a payment)
 
     private static Object activationInfo(Account me) {
-        Map<String, Object> info = price(me, obj("state", me.activated ? 1 : 0, "purchaseType", "activation.month",
+        Map<String, Object> info = price(me, obj("state", me.activated ? 1 : 0, "purchaseType", "profile.activation",
+                "activationExpirationDate", date(me.activeUntil),
                 "alwaysShowPrice", 1, "needShortSms", 0, "appDiscount", 0, "yandexDiscount", 0, "maxDiscount", 0,
                 "photos", offerSenders(me).stream().map(a -> (String) card(a).get("photo")).filter(Objects::nonNull).toArray(String[]::new)), 299);
-        info.put("shortInfo", price(me, obj("activeDays", 3, "purchaseType", "activation.short"), 99));
+        info.put("shortInfo", price(me, obj("activeDays", 3, "purchaseType", "profile.activation_short"), 99));
         return info;
     }
 
     private static Object vip(Account me) {
-        return price(me, obj("state", me.paid.contains("vip") ? 1 : 0, "isEnableInterlocutors", me.paid.contains("vip") ? 1 : 0), 499);
+        boolean vip = me.paid.contains("profile.vip");
+        return price(me, obj("state", vip ? 1 : 0, "isEnableInterlocutors", vip ? 1 : 0), VIP_PRICE);
     }
 
     private static Object upProfile(Account me) {
-        boolean vip = me.paid.contains("vip");
-        return price(me, obj("state", me.paid.contains("up-profile") ? 2 : -1, "position", position(me),
-                "isInSearch", me.inSearch ? 1 : 0, "isVip", vip ? 1 : 0), 59);
+        boolean vip = me.paid.contains("profile.vip");
+        return price(me, obj("state", vip ? 2 : -1, "position", position(me), "isInSearch", me.inSearch ? 1 : 0,
+                "isVip", vip ? 1 : 0), UP_PRICE);
     }
 
     private static Object upProfileSet(Account me) {
-        if (!me.paid.remove("up-profile") && !me.paid.contains("vip")) throw new Err(402, "Поднятие анкеты не оплачено");
+        if (!me.paid.contains("profile.vip")) debit(me, UP_PRICE, "Поднятие анкеты");
         me.upAt = new Date();
         return upProfile(me);
     }
@@ -1286,13 +1370,13 @@ final class Api {
     private static Object personaGrata(Account me) {
         Account grata = personaGrata == null ? null : ACCOUNTS.get(personaGrata);
         return price(me, obj("state", Objects.equals(personaGrata, me.id) ? 1 : 0,
-                "items", grata == null ? new ArrayList<>() : List.of(searchItem(grata))), 199);
+                "items", grata == null ? new ArrayList<>() : List.of(searchItem(grata))), PERSONA_GRATA_PRICE);
     }
 
     private static Object interlocutors(Req r, Account me) {
         Account a = user(r.num("viewUserId", 0));
-        if (!me.paid.contains("interlocutors:" + a.id) && !me.paid.contains("vip")) {
-            return price(me, obj("viewUserId", a.id, "state", -1), 49);
+        if (!me.paid.contains("user.interlocutors:" + a.id) && !me.paid.contains("profile.vip")) {
+            return price(me, obj("viewUserId", a.id, "state", -1), INTERLOCUTORS_PRICE);
         }
         if (a.banViewInterlocutors) return obj("viewUserId", a.id, "state", 0);
         Set<Integer> ids = new LinkedHashSet<>();
@@ -1310,9 +1394,10 @@ final class Api {
 
     private static Object wallet(Account me) {
         List<Object> items = new ArrayList<>();
-        for (int rub : new int[]{100, 300, 500}) {
-            items.add(obj("moneyInRUB", (double) rub, "moneyInLocalVal", (double) rub, "moneyInUSD", Math.round(rub / 0.9) / 100.0,
-                    "nameVal", "руб.", "codeValChar", "RUB", "purchaseType", "wallet." + rub, "isRu", 1));
+        for (int i = 0; i < WALLET.length; i++) {
+            double rub = 100 * (i + 1);
+            items.add(obj("moneyInRUB", rub, "moneyInLocalVal", rub, "moneyInUSD", Math.round(rub / 0.9) / 100.0,
+                    "nameVal", "руб.", "codeValChar", "RUB", "purchaseType", "wallet." + WALLET[i], "isRu", 1));
         }
         return obj("actualBalance", me.money, "items", items);
     }

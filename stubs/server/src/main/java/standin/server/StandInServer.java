@@ -29,7 +29,8 @@ import java.util.function.BiConsumer;
  * (answers in the JSON shapes of ru.ralreno.model, errors as the app's Error with an HTTP status equal
  * to its code) and the socket.io events on http://127.0.0.1:18081 at the app's path. All data live in
  * memory (see {@link Api}); codes that would be mailed or texted are written to the log. Payments
- * always answer unpaid: only a test's own call of {@link #markPaid} grants a paid feature.
+ * answer unpaid: only a test's own call of {@link #markPaid}, standing for a provider's confirmation,
+ * pays for anything.
  */
 public final class StandInServer {
     public static final int HTTP_PORT = 18080;
@@ -81,12 +82,17 @@ public final class StandInServer {
     }
 
     /**
-     * A test's own call: marks a paid feature (activation, vip, incognito, ban-view-interlocutors,
-     * up-profile, persona-grata, interlocutors:&lt;userId&gt;) as paid for the user.
+     * A test's own call, standing for a payment provider's confirmation: grants the user the app's
+     * purchase type (profile.activation, profile.vip, profile.up, profile.incognito,
+     * profile.disallow.interlacutors, profile.persona_grata, wallet.one … wallet.ten, or
+     * user.interlocutors:&lt;viewed user id&gt;), which the app's next google-play.pay or
+     * tinkoff-payment-info.get for it then confirms.
      */
     @SuppressWarnings("unchecked")
-    public static void markPaid(int userId, String feature) {
-        ((BiConsumer<Integer, String>) System.getProperties().get(PAY_HOOK)).accept(userId, feature);
+    public static void markPaid(int userId, String purchaseType) {
+        Object hook = System.getProperties().get(PAY_HOOK);
+        if (hook == null) throw new IllegalStateException("the stand-in server was not started in this JVM");
+        ((BiConsumer<Integer, String>) hook).accept(userId, purchaseType);
     }
 
     private static boolean serving(int port) {

@@ -29,7 +29,9 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private RewindAnimationSetting rewindAnimationSetting = new RewindAnimationSetting.Builder().build();
     private int topPosition = 0;
     private int appearedPosition = -1;
+    private long topItemId = RecyclerView.NO_ID;
     private boolean animating;
+    private RecyclerView recyclerView;
 
     public CardStackLayoutManager(Context context, CardStackListener listener) {
         this.listener = listener;
@@ -42,9 +44,35 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
+    public void onAttachedToWindow(RecyclerView view) {
+        super.onAttachedToWindow(view);
+        recyclerView = view;
+    }
+
+    private long itemIdAt(int position) {
+        RecyclerView.Adapter<?> adapter = recyclerView == null ? null : recyclerView.getAdapter();
+        return adapter == null || position < 0 || position >= adapter.getItemCount() ? RecyclerView.NO_ID : adapter.getItemId(position);
+    }
+
+    /** After the data changed as a whole, the card that was on top stays on top where it can be found. */
+    private void followTopItem(int count) {
+        if (topItemId == RecyclerView.NO_ID || itemIdAt(topPosition) == topItemId) {
+            return;
+        }
+        for (int position = 0; position < count; position++) {
+            if (itemIdAt(position) == topItemId) {
+                if (appearedPosition == topPosition) appearedPosition = position;
+                topPosition = position;
+                return;
+            }
+        }
+    }
+
+    @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
         int count = state.getItemCount();
+        followTopItem(count);
         if (topPosition > count) {
             topPosition = count;
         }
@@ -66,9 +94,28 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             view.setRotation(0);
         }
         recycler.clear();
+        topItemId = itemIdAt(topPosition);
         if (topPosition < count && appearedPosition != topPosition) {
             appearedPosition = topPosition;
             listener.onCardAppeared(getTopView(), topPosition);
+        }
+    }
+
+    /** Cards taken out below the top (already swiped ones) keep the same card on top. */
+    @Override
+    public void onItemsRemoved(RecyclerView recyclerView, int positionStart, int itemCount) {
+        if (positionStart < topPosition) {
+            int shift = Math.min(itemCount, topPosition - positionStart);
+            topPosition -= shift;
+            if (appearedPosition >= 0) appearedPosition -= shift;
+        }
+    }
+
+    @Override
+    public void onItemsAdded(RecyclerView recyclerView, int positionStart, int itemCount) {
+        if (positionStart < topPosition) {
+            topPosition += itemCount;
+            if (appearedPosition >= 0) appearedPosition += itemCount;
         }
     }
 
@@ -83,6 +130,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     public void setTopPosition(int topPosition) {
         this.topPosition = topPosition;
+        topItemId = itemIdAt(topPosition);
         appearedPosition = -1;
         requestLayout();
     }
@@ -106,6 +154,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
                 .withEndAction(() -> {
                     animating = false;
                     topPosition = position + 1;
+                    topItemId = itemIdAt(topPosition);
                     requestLayout();
                     listener.onCardSwiped(direction);
                 }).start();
@@ -122,6 +171,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             listener.onCardDisappeared(top, topPosition);
         }
         topPosition--;
+        topItemId = itemIdAt(topPosition);
         requestLayout();
         listener.onCardRewound();
         return true;
