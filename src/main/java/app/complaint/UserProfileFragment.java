@@ -325,7 +325,7 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
         }
 
         if (user.getPhone() != null && !user.getPhone().isEmpty()) {
-            UiHelper.setLinkSpan(binding.textPhone, user.getPhone(), null, null);
+            binding.textPhone.setText(user.getPhone());
 
         } else {
             binding.textPhone.setVisibility(View.GONE);
@@ -334,7 +334,7 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
         }
 
         if (user.getSkype() != null && !user.getSkype().isEmpty()) {
-            UiHelper.setLinkSpan(binding.textSkype, user.getSkype(), null, null);
+            binding.textSkype.setText(user.getSkype());
 
         } else {
             binding.textSkype.setVisibility(View.GONE);
@@ -343,7 +343,7 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
         }
 
         if (user.getIcq() != null && !user.getIcq().isEmpty()) {
-            UiHelper.setLinkSpan(binding.textIcq, user.getIcq(), null, null);
+            binding.textIcq.setText(user.getIcq());
 
         } else {
             binding.textIcq.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import ru.ralreno.app.R;
  */
 public class MinorSettingsAdapter extends RecyclerView.Adapter<MinorSettingsAdapter.ItemHolder> {
 
-    private final BottomNavCallback callback;
+    private BottomNavCallback callback;
     private ArrayList<MinorSettingItem> items;
     private final boolean fromRegistration;
 
@@ -33,6 +33,11 @@ public class MinorSettingsAdapter extends RecyclerView.Adapter<MinorSettingsAdap
 
     public void setItems(ArrayList<MinorSettingItem> items) {
         this.items = items;
+    }
+
+    /** Drops the screen that listens for taps, when its view goes away. */
+    public void detachListener() {
+        callback = null;
     }
 
     @NonNull

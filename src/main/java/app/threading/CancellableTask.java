@@ -23,4 +23,17 @@ public final class CancellableTask implements RealmAsyncTask {
         this.future = future;
         this.executor = executor;
     }
+
+    /** Stops the task if it has not run yet and drops it from the pool's queue. */
+    @Override
+    public void cancel() {
+        future.cancel(true);
+        cancelled = true;
+        executor.getQueue().remove(future);
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return cancelled;
+    }
 }

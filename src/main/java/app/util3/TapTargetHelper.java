@@ -12,7 +12,8 @@ import ru.ralreno.app.SiteloveApp;
 public class TapTargetHelper {
 
     /**
-     * An icon is applied only for a non-null, non-zero resource; 0 is treated as no icon.
+     * The target circle gets the given colour only when it is non-null and non-zero; otherwise the
+     * target stays transparent.
      */
     private static com.getkeepsafe.taptargetview.TapTarget applyTargetStyle(
             com.getkeepsafe.taptargetview.TapTarget target, View view, Integer iconRes, Integer textColor, Integer circleColor, Integer titleTextColor) {
@@ -26,7 +27,7 @@ public class TapTargetHelper {
         target.outerCircleColorInt(circleColor);
 
         if (iconRes != null && iconRes != 0) {
-            target.icon(androidx.core.content.ContextCompat.getDrawable(view.getContext(), iconRes));
+            target.targetCircleColorInt(iconRes);
             target.tintTarget(false);
         } else {
             target.transparentTarget(true);

@@ -17,6 +17,30 @@ import upprofile.UpProfilePresenter;
 import views.ViewsLoader;
 import vip.VipPresenter;
 import app.activation.ActivationPresenter;
+import app.complaint.ComplaintPresenter;
+import app.complaint.InterlocutorsPresenter;
+import app.feedback.FeedbackPresenter;
+import app.feedback.FeedbackQuestionPresenter;
+import app.listener.AlbumPresenter;
+import app.listener.PhotoActionPresenter;
+import app.settings.ContactSettingsPresenter;
+import app.settings.MainSettingsPresenter;
+import app.settings.MainSettingsPresenter2;
+import app.settings.MinorSettingsPresenter;
+import app.settings.NewPhoneRequestPresenter;
+import app.settings2.BanSettingsRequest;
+import app.settings2.BaseSettingsLoader;
+import app.settings2.BirthdayNoticeRequest;
+import app.settings2.DisallowMessageFilterRequest;
+import app.settings2.EmailNoticePresenter;
+import app.settings2.InSearchSettingsRequest;
+import app.settings2.IncognitoPresenter;
+import app.settings2.LastVisitSettingsLoader;
+import app.settings2.LocaleSettingsLoader;
+import app.settings2.PasswordChangeRequest;
+import app.settings2.PrivacyPhotoSettingsPresenter;
+import app.settings2.ProfileRequestPresenter;
+import app.settings2.PushNoticeSettingsRequest;
 import app.feedback.LoginPresenter;
 import app.feedback.LoginPresenter2;
 import app.feedback.SocialLoginPresenter;
@@ -103,6 +127,57 @@ public class PresenterFactory {
                 return new UpProfilePresenter(id);
             case R.id.fragment_id_persona_grata:
                 return new AlneNixPresenter(id);
+            case R.id.fragment_id_main_settings:
+                return new MainSettingsPresenter2(id);
+            case R.id.fragment_id_main_settings_item:
+                return new MainSettingsPresenter(id);
+            case R.id.fragment_id_minor_settings:
+            case R.id.fragment_id_minor_settings_item:
+            case R.id.fragment_id_minor_settings_list:
+                return new MinorSettingsPresenter(id);
+            case R.id.fragment_id_contact_settings_list:
+            case R.id.fragment_id_contact_settings_item:
+                return new ContactSettingsPresenter(id);
+            case R.id.fragment_id_contact_settings_new_phone:
+                return new NewPhoneRequestPresenter(id);
+            case R.id.fragment_id_base_settings_list:
+                return new BaseSettingsLoader(id);
+            case R.id.fragment_id_ban_view_interlocutor_settings:
+                return new BanSettingsRequest(id);
+            case R.id.fragment_id_birthday_settings:
+                return new BirthdayNoticeRequest(id);
+            case R.id.fragment_id_profile_delete:
+                return new ProfileRequestPresenter(id);
+            case R.id.fragment_id_email_notice_settings:
+                return new EmailNoticePresenter(id);
+            case R.id.fragment_id_in_search_settings:
+                return new InSearchSettingsRequest(id);
+            case R.id.fragment_id_incognito_settings:
+                return new IncognitoPresenter(id);
+            case R.id.fragment_id_last_visit_show_settings:
+                return new LastVisitSettingsLoader(id);
+            case R.id.fragment_id_locale_settings:
+                return new LocaleSettingsLoader(id);
+            case R.id.fragment_id_disallow_message_filter_settings:
+                return new DisallowMessageFilterRequest(id);
+            case R.id.fragment_id_password_settings:
+                return new PasswordChangeRequest(id);
+            case R.id.fragment_id_privacy_photo_settings:
+                return new PrivacyPhotoSettingsPresenter(id);
+            case R.id.fragment_id_push_notice_settings:
+                return new PushNoticeSettingsRequest(id);
+            case R.id.fragment_id_feedback:
+                return new FeedbackPresenter(id);
+            case R.id.fragment_id_feedback_question_list:
+                return new FeedbackQuestionPresenter(id);
+            case R.id.fragment_id_complaint:
+                return new ComplaintPresenter(id);
+            case R.id.fragment_id_interlocutors:
+                return new InterlocutorsPresenter(id);
+            case R.id.fragment_id_me_album:
+                return new AlbumPresenter(id);
+            case R.id.fragment_id_photo:
+                return new PhotoActionPresenter(id);
             default:
                 throw new IllegalArgumentException("No presenter for id " + id);
         }

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
+import app.api.RealmSessionCleaner;
 import standin.server.StandInServer;
 
 /**
@@ -20,10 +21,19 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Starts the stand-in server (once per JVM) and sets the app's two server settings. Call first in each test. */
+    /**
+     * Starts the stand-in server (once per JVM) and sets the app's two server settings. Call first
+     * in each test: it also drops the session key that the previous test's app held in a static,
+     * since Robolectric keeps static fields between tests while each test's store starts empty.
+     */
     public static void startServer() {
+        RealmSessionCleaner.clear();
         System.setProperty("sitelove.api.url", API_URL);
         System.setProperty("sitelove.socket.url", SOCKET_URL);
+        // On a device the system creates the manifest's content providers; Robolectric leaves that
+        // to the test. Picasso takes its context from its provider.
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                "ru.ralreno.app.com.squareup.picasso");
         StandInServer.start();
     }
 

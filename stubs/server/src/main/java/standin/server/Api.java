@@ -692,9 +692,11 @@ final class Api {
     private static Map<String, Object> card(Account a) {
         String[] c = CITIES_BY_CODE.get(a.city);
         Photo main = mainPhoto(a);
+        // A user with no photo is shown with the plain "no photo" picture.
+        String photo = main == null ? StandInServer.BASE_URL + "/files/nophoto.png" : main.url();
         return obj("name", a.name, "ageText", ageText(a), "sex", a.sex, "cityName", c[1], "regionName", c[3],
-                "countryName", c[5], "isOnline", online(a) ? 1 : 0, "isMobile", 1, "photo", main == null ? null : main.url(),
-                "bigPhoto", main == null ? null : main.url(), "mediumPhoto", main == null ? null : main.url(),
+                "countryName", c[5], "isOnline", online(a) ? 1 : 0, "isMobile", 1, "photo", photo,
+                "bigPhoto", photo, "mediumPhoto", photo,
                 "info", ageText(a) + ", " + c[1], "isVip", a.paid.contains("profile.vip") ? 1 : 0, "isUpAnk", a.upAt != null ? 1 : 0);
     }
 
@@ -1184,6 +1186,15 @@ final class Api {
     /** An uploaded photo's bytes, or a sticker: a solid square in its own colour. */
     static synchronized byte[] file(String name) {
         try {
+            if (name.startsWith("nophoto")) {
+                BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+                var g = image.createGraphics();
+                g.setColor(Color.LIGHT_GRAY);
+                g.fillRect(0, 0, 64, 64);
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", bytes);
+                return bytes.toByteArray();
+            }
             if (name.startsWith("sticker")) {
                 int id = Integer.parseInt(name.replaceAll("\\D", ""));
                 BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);

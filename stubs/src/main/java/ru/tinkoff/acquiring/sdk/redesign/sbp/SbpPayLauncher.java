@@ -1,5 +1,6 @@
 // Stand-in for the card acquiring SDK (ru.tinkoff.acquiring:ui is not served here).
-// The payment form: with no acquiring service here, it answers Canceled at once and opens nothing.
+// The payment form: an intent carrying the order. With no acquiring service here it can't take a
+// payment, so whatever it answers reads as Canceled.
 package ru.tinkoff.acquiring.sdk.redesign.sbp;
 
 import android.content.Context;
@@ -59,12 +60,12 @@ public final class SbpPayLauncher {
 
         @Override
         public Intent createIntent(Context context, StartData input) {
-            return new Intent("ru.tinkoff.acquiring.sdk.SbpPayLauncher");
-        }
-
-        @Override
-        public SynchronousResult<Result> getSynchronousResult(Context context, StartData input) {
-            return new SynchronousResult<>(new Canceled());
+            Intent intent = new Intent("ru.tinkoff.acquiring.sdk.SbpPayLauncher");
+            if (input.paymentOptions != null && input.paymentOptions.order != null) {
+                intent.putExtra("orderId", input.paymentOptions.order.orderId);
+                intent.putExtra("amount", String.valueOf(input.paymentOptions.order.amount));
+            }
+            return intent;
         }
 
         @Override

@@ -1,0 +1,231 @@
+package billing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.realm.Realm;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import app.api.StorageOps;
+import ru.ralreno.app.AppTestSupport;
+import ru.ralreno.app.ProgramStartTest;
+import ru.ralreno.app.R;
+import ru.ralreno.app.SiteloveApp;
+import ru.ralreno.model.GooglePlayPurchase;
+import ru.ralreno.screen.general.BottomNavActivity;
+import standin.server.StandInServer;
+
+/**
+ * The payment jobs, each from the program's start against the stand-in server: the wallet, the
+ * payment panel and its ways to pay. Play, the card form and the operator answer unpaid, and only
+ * the server's confirmation grants anything.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentJobsTest {
+
+    @Test
+    public void walletShowsBalancePackagesAndHistory() {
+        Activity main = signIn();
+        StandInServer.markPaid(userId(main), "wallet.two");
+        open(main, R.id.btn_wallet);
+        TextView balance = main.findViewById(R.id.tv_actualBalance);
+        AppTestSupport.waitUntil(balance::isShown);
+        assertTrue(balance.getText().toString().endsWith("200 units"));
+        assertEquals("300 RUB", text(main, R.id.tv_three_price_rub));
+
+        click(main, R.id.img_toolbar_action_right);
+        RecyclerView history = main.findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1);
+        assertTrue(ProgramStartTest.describe(main).contains("+200"));
+    }
+
+    @Test
+    public void panelShowsThePackagePriceAndTheWaysToPay() {
+        Activity main = packagePanel();
+        assertEquals("Top up your wallet with 2 units", text(main, R.id.tv_price_title));
+        assertEquals("200 RUB", text(main, R.id.tv_price));
+        assertTrue(main.findViewById(R.id.btn_card).isShown());
+        assertTrue(main.findViewById(R.id.btn_google_play).isShown());
+        assertTrue(main.findViewById(R.id.btn_mobile_commerce).isShown());
+        // a top-up is never paid from the wallet itself
+        assertEquals(View.GONE, main.findViewById(R.id.box_wallet_payment).getVisibility());
+    }
+
+    @Test
+    public void playPurchaseEndsUnpaidAndGrantsNothing() {
+        Activity main = packagePanel();
+        click(main, R.id.btn_google_play);
+        AppTestSupport.waitUntil(() -> "You cancelled the payment.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the store lets one purchase through; the server has no payment for it
+        BillingClient.approveNextPurchase("play-token-1");
+        click(main, R.id.btn_google_play);
+        AppTestSupport.waitUntil(() -> ProgramStartTest.describe(main).contains("could not be confirmed by our server"));
+        Realm realm = Realm.getDefaultInstance();
+        GooglePlayPurchase kept = StorageOps.getUndeliveredGooglePlayPurchase(realm, "wallet.two", 0);
+        assertNotNull(kept);
+        assertEquals("play-token-1", kept.getPurchaseToken());
+        realm.close();
+        assertNotEquals("Your wallet has been topped up.", ShadowToast.getTextOfLatestToast());
+        assertTrue(text(main, R.id.tv_actualBalance).endsWith("0 units"));
+    }
+
+    @Test
+    public void cardFormGetsTheServersOrderAndItsCancelGrantsNothing() {
+        Activity main = packagePanel();
+        click(main, R.id.btn_card);
+        ShadowActivity shadow = shadowOf(main);
+        AppTestSupport.waitUntil(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult form = shadow.getNextStartedActivityForResult();
+        assertEquals("200.00", form.intent.getStringExtra("amount"));
+        assertTrue(form.intent.getStringExtra("orderId").matches("\\d+"));
+
+        shadow.receiveResult(form.intent, Activity.RESULT_CANCELED, null);
+        AppTestSupport.idle();
+        assertTrue(main.findViewById(R.id.box_payment_methods).isShown());
+        assertTrue(text(main, R.id.tv_actualBalance).endsWith("0 units"));
+    }
+
+    @Test
+    public void mobilePayChecksThePhoneThenWaitsForTheBill() {
+        Activity main = packagePanel();
+        click(main, R.id.btn_mobile_commerce);
+        MobileCommerceSheet sheet = find((FragmentActivity) main, MobileCommerceSheet.class);
+        EditText phone = sheet.getDialog().findViewById(R.id.txt_phone);
+        TextInputLayout phoneLayout = sheet.getDialog().findViewById(R.id.layout_phone);
+
+        phone.setText("8123456789");
+        assertTrue(sheet.getDialog().findViewById(R.id.tv_order).performClick());
+        assertEquals("The phone number must begin with 9", String.valueOf(phoneLayout.getError()));
+
+        phone.setText("9161234567");
+        assertTrue(sheet.getDialog().findViewById(R.id.tv_order).performClick());
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.box_wait_sms).isShown());
+        assertTrue(text(main, R.id.tv_sms_sent).contains("+79161234567"));
+        assertTrue(text(main, R.id.tv_actualBalance).endsWith("0 units"));
+    }
+
+    @Test
+    public void walletPaysOnlyWhenItsBalanceCoversThePrice() {
+        Activity poor = signIn();
+        StandInServer.markPaid(userId(poor), "wallet.three");
+        open(poor, R.id.btn_vip);
+        AppTestSupport.waitUntil(() -> isShown(poor, R.id.box_payment_methods));
+        assertEquals(View.GONE, poor.findViewById(R.id.box_wallet_payment).getVisibility());
+
+        Activity rich = signIn();
+        StandInServer.markPaid(userId(rich), "wallet.five");
+        open(rich, R.id.btn_vip);
+        AppTestSupport.waitUntil(() -> isShown(rich, R.id.box_wallet_payment));
+        assertEquals(View.GONE, rich.findViewById(R.id.box_payment_methods).getVisibility());
+    }
+
+    // --- the user's hands ---
+
+    /** A new user signs in through the login screen and opens the wallet's two-unit package. */
+    private static Activity packagePanel() {
+        Activity main = signIn();
+        open(main, R.id.btn_wallet);
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.box_two));
+        click(main, R.id.box_two);
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.box_payment_methods));
+        return main;
+    }
+
+    /** A new user, registered through the server's own endpoint, signs in on the login screen. */
+    private static Activity signIn() {
+        Activity start = ProgramStartTest.start();
+        click(start, R.id.btn_have_profile);
+        Activity login = nextScreen(start);
+        String email = "pay" + System.nanoTime() + "@mail.test";
+        register(email);
+        ((EditText) login.findViewById(R.id.txt_email)).setText(email);
+        ((EditText) login.findViewById(R.id.txt_password)).setText("secret1");
+        click(login, R.id.btn_login);
+        Activity main = nextScreen(login);
+        assertEquals(BottomNavActivity.class, main.getClass());
+        return main;
+    }
+
+    /** Opens a screen from the dashboard tab. */
+    private static void open(Activity main, int button) {
+        ((NavigationBarView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.fragment_id_dashboard);
+        AppTestSupport.waitUntil(() -> isShown(main, button));
+        click(main, button);
+    }
+
+    private static int userId(Activity activity) {
+        return SiteloveApp.getInstance(activity).getCurrentUser().getId();
+    }
+
+    private static boolean isShown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity activity, int id) {
+        assertTrue(activity.findViewById(id).performClick());
+        AppTestSupport.idle();
+    }
+
+    private static Activity nextScreen(Activity from) {
+        ShadowActivity shadow = shadowOf(from);
+        AppTestSupport.waitUntil(() -> shadow.peekNextStartedActivity() != null);
+        return ProgramStartTest.follow(shadow.getNextStartedActivity());
+    }
+
+    private static <T extends Fragment> T find(FragmentActivity activity, Class<T> type) {
+        java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment fragment = todo.pop();
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            if (fragment.isAdded()) todo.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static void register(String email) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/user-registration.set").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.getOutputStream().write(("name=Pay&sex=2&city=4400&birthday=1990-04-03&email=" + URLEncoder.encode(email, "UTF-8")
+                    + "&password=secret1&deviceId=test-device&aboutSelf=").getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, http.getResponseCode());
+            http.disconnect();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
