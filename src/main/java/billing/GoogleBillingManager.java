@@ -191,8 +191,9 @@ public class GoogleBillingManager implements PurchasesUpdatedListener {
         final ConsumeResponseListener consumeListener = new ConsumeResponseListener() {
             @Override
             public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
-                // On OK the stored record is deleted. SERVICE_UNAVAILABLE and SERVICE_DISCONNECTED
-                // keep it so the token can be consumed later. Any other code deletes it.
+                // On OK the stored record is marked consumed; it goes once it is also delivered.
+                // SERVICE_UNAVAILABLE and SERVICE_DISCONNECTED leave it so the token can be consumed
+                // later. Any other code marks it too.
                 int responseCode;
                 Realm realm = null;
                 try {
@@ -372,7 +373,7 @@ public class GoogleBillingManager implements PurchasesUpdatedListener {
                                         orderId,
                                         purchases.get(0).getOrderId()));
                         // Consumption comes last, so the record inserted above already exists when
-                        // the consume callback deletes it.
+                        // the consume callback marks it consumed.
                         consumeAsync(purchases.get(0).getPurchaseToken());
                     } else {
                         CrashReporter.logException(new Exception("\u041f\u043b\u0430\u0442\u0435\u0436 \u043d\u0435 \u043d\u0430\u0445\u043e\u0434\u0438\u0442\u0441\u044f \u0432 \u0441\u043e\u0441\u0442\u043e\u044f\u043d\u0438\u0438 PURCHASED"));

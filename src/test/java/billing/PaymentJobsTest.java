@@ -102,19 +102,22 @@ public class PaymentJobsTest {
         Activity main = packagePanel();
         click(main, R.id.btn_card);
         ShadowActivity shadow = shadowOf(main);
-        AppTestSupport.waitUntil(() -> shadow.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult form = shadow.getNextStartedActivityForResult();
-        assertEquals("200.00", form.intent.getStringExtra("amount"));
-        assertTrue(form.intent.getStringExtra("orderId").matches("\\d+"));
+        ShadowActivity.IntentForResult[] form = new ShadowActivity.IntentForResult[1];
+        AppTestSupport.waitUntil(() -> {
+            form[0] = shadow.getNextStartedActivityForResult();
+            return form[0] != null && "ru.tinkoff.acquiring.sdk.MainFormLauncher".equals(form[0].intent.getAction());
+        });
+        assertEquals("200.00", form[0].intent.getStringExtra("amount"));
+        assertTrue(form[0].intent.getStringExtra("orderId").matches("\\d+"));
 
-        shadow.receiveResult(form.intent, Activity.RESULT_CANCELED, null);
+        shadow.receiveResult(form[0].intent, Activity.RESULT_CANCELED, null);
         AppTestSupport.idle();
         assertTrue(main.findViewById(R.id.box_payment_methods).isShown());
         assertTrue(text(main, R.id.tv_actualBalance).endsWith("0 units"));
     }
 
     @Test
-    public void mobilePayChecksThePhoneThenWaitsForTheBill() {
+    public void mobilePayChecksThePhoneAndWaitsForTheBillsPayment() {
         Activity main = packagePanel();
         click(main, R.id.btn_mobile_commerce);
         MobileCommerceSheet sheet = find((FragmentActivity) main, MobileCommerceSheet.class);
@@ -130,24 +133,40 @@ public class PaymentJobsTest {
         AppTestSupport.waitUntil(() -> main.findViewById(R.id.box_wait_sms).isShown());
         assertTrue(text(main, R.id.tv_sms_sent).contains("+79161234567"));
         assertTrue(text(main, R.id.tv_actualBalance).endsWith("0 units"));
+
+        // the operator's confirmation, standing in for the user paying the bill, comes over the socket
+        StandInServer.markPaid(userId(main), "wallet.two");
+        AppTestSupport.waitUntil(() -> text(main, R.id.tv_actualBalance).endsWith("200 units"));
     }
 
     @Test
-    public void walletPaysOnlyWhenItsBalanceCoversThePrice() {
-        Activity poor = signIn();
-        StandInServer.markPaid(userId(poor), "wallet.three");
-        open(poor, R.id.btn_vip);
-        AppTestSupport.waitUntil(() -> isShown(poor, R.id.box_payment_methods));
-        assertEquals(View.GONE, poor.findViewById(R.id.box_wallet_payment).getVisibility());
+    public void walletPaysWhenItsBalanceCoversThePrice() {
+        Activity main = vipPanel("wallet.five");
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.box_wallet_payment));
+        assertEquals(View.GONE, main.findViewById(R.id.box_payment_methods).getVisibility());
 
-        Activity rich = signIn();
-        StandInServer.markPaid(userId(rich), "wallet.five");
-        open(rich, R.id.btn_vip);
-        AppTestSupport.waitUntil(() -> isShown(rich, R.id.box_wallet_payment));
-        assertEquals(View.GONE, rich.findViewById(R.id.box_payment_methods).getVisibility());
+        // the VIP screen pays from the wallet: the server debits it and grants the status
+        click(main, R.id.btn_pay_from_wallet);
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.tv_vip_period));
+        assertEquals(View.GONE, main.findViewById(R.id.frame_billing).getVisibility());
+    }
+
+    @Test
+    public void walletShortOfThePriceLeavesTheWaysToPay() {
+        Activity main = vipPanel("wallet.three");
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.box_payment_methods));
+        assertEquals(View.GONE, main.findViewById(R.id.box_wallet_payment).getVisibility());
     }
 
     // --- the user's hands ---
+
+    /** A new user whose wallet holds the given top-up opens the VIP screen (499 units). */
+    private static Activity vipPanel(String topUp) {
+        Activity main = signIn();
+        StandInServer.markPaid(userId(main), topUp);
+        open(main, R.id.btn_vip);
+        return main;
+    }
 
     /** A new user signs in through the login screen and opens the wallet's two-unit package. */
     private static Activity packagePanel() {

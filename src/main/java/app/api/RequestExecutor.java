@@ -41,6 +41,7 @@ import ru.ralreno.model.ContactsItem;
 import ru.ralreno.model.ContactsResult;
 import ru.ralreno.model.Dialog;
 import ru.ralreno.model.DisallowMessageFilterSettings;
+import ru.ralreno.model.EmailNoticeSettings;
 import ru.ralreno.model.FeedbackQuestion;
 import ru.ralreno.model.IncognitoSettings;
 import ru.ralreno.model.Interlocutors;
@@ -53,7 +54,9 @@ import ru.ralreno.model.NewMessage;
 import ru.ralreno.model.Photo;
 import ru.ralreno.model.PhotoAction;
 import ru.ralreno.model.PhotoMessage;
+import ru.ralreno.model.PrivacyPhotoSettings;
 import ru.ralreno.model.Purpose;
+import ru.ralreno.model.PushNoticeSettings;
 import ru.ralreno.model.Registration;
 import ru.ralreno.model.SearchResult;
 import ru.ralreno.model.SiteloveBillingResult;
@@ -295,6 +298,13 @@ public class RequestExecutor {
             case TICKET_LOGIN_CHECK: saveUser(context, realm, ((Autologin) body).getMe()); break;
             case USER_REGISTRATION: saveUser(context, realm, ((Registration) body).getMe()); break;
             case MINOR_SETTINGS_GET: StorageOps.saveMinorSettings(realm, (MinorSettings) body); break;
+            case MINOR_SETTINGS_ONE_UPDATE:
+                // The one field sent; this endpoint names hair and eye hcolor and ecolor.
+                for (String field : d.keySet()) {
+                    if ("userId".equals(field)) continue;
+                    StorageOps.saveMinorSettingField(realm, "hcolor".equals(field) ? "hair" : "ecolor".equals(field) ? "eye" : field, d.get(field));
+                }
+                break;
             case NEW_PHONE_SMS_CHECK: StorageOps.savePhoneContactSettings(realm, (ContactSettings) body); break;
             case PHOTO_ACTION:
                 ActionResult photoResult = (ActionResult) body;
@@ -315,6 +325,33 @@ public class RequestExecutor {
             case PHOTO_MESSAGE_ROTATE:
             case PHOTO_MESSAGE_UPLOAD: StorageOps.savePhotoMessage(realm, (PhotoMessage) body); break;
             case PURPOSE_UPDATE: StorageOps.savePurpose(realm, (Purpose) body); break;
+            case PUSH_NOTIFICATION_SETTINGS_UPDATE:
+                PushNoticeSettings push = new PushNoticeSettings();
+                push.setForMessages(toInteger(d.get("forMessages")));
+                push.setForInformation(toInteger(d.get("forInformation")));
+                push.setForNewUsers(toInteger(d.get("forNewUsers")));
+                StorageOps.savePushNoticeSettings(realm, push);
+                break;
+            case EMAIL_NOTICE_SETTINGS_UPDATE:
+                EmailNoticeSettings email = new EmailNoticeSettings();
+                email.setForMessages(toInteger(d.get("forMessages")));
+                email.setForComments(toInteger(d.get("forComments")));
+                email.setForRupor(toInteger(d.get("forRupor")));
+                email.setForRating(toInteger(d.get("forRating")));
+                email.setForNewUsers(toInteger(d.get("forNewUsers")));
+                email.setForSympathy(toInteger(d.get("forSympathy")));
+                EmailNoticeSettings stored = StorageOps.getEmailNoticeSettings(realm);
+                if (stored != null) {
+                    email.setIsBadEmail(stored.getIsBadEmail());
+                    email.setNeedConfirmEmailText(stored.getNeedConfirmEmailText());
+                }
+                StorageOps.saveEmailNoticeSettings(realm, email);
+                break;
+            case PRIVACY_PHOTO_SETTINGS_UPDATE:
+                PrivacyPhotoSettings privacy = new PrivacyPhotoSettings();
+                privacy.setState(toInteger(d.get("onlyActivated")));
+                StorageOps.savePrivacyPhotoSettings(realm, privacy);
+                break;
             case STICKER_GET: StorageOps.saveStickers(realm, (RealmList<Sticker>) body); return null;
             case SYMPATHY_COUPLE_DELETE: StorageOps.removeCoupleAndOffer(realm, toInteger(d.get("userId"))); break;
             case SYMPATHY_COUPLE_LIST: StorageOps.saveSympathyCoupleResult(realm, (SympathyCoupleResult) body, firstPage); break;

@@ -81,8 +81,8 @@ public class CoreRequestTest {
         presenter.attachView(host);
         presenter.loginUser(LoaderManager.getInstance(host), email, password, "",
                 TokenGenerator.getAndroidId(context), "salt");
-        AppTestSupport.waitUntil(() -> host.loaded != null || presenter.getError() != null);
-        assertEquals(null, presenter.getError());
+        AppTestSupport.waitUntil(() -> host.loaded != null || host.error != null);
+        assertEquals(null, host.error == null ? null : host.error.getCode() + " " + host.error.getMessage());
         return host.loaded;
     }
 
@@ -119,7 +119,9 @@ public class CoreRequestTest {
             RealmSessionCleaner.clear();
             WalletEntity me = ApiRequests.sendRequestWithKeyRefresh(context, realm, RequestType.ME_GET, new HashMap<>());
             assertTrue(String.valueOf(me), me instanceof Me);
-            assertNotEquals(staleKey, StorageOps.getMe(realm).getApiKey());
+            String newKey = StorageOps.getMe(realm).getApiKey();
+            assertTrue(newKey, app.util3.Validator.isValidSha256Hex(newKey));
+            assertNotEquals(staleKey, newKey);
 
             // 405: a key that is not SHA-256 hex never leaves the device.
             StorageOps.saveApiKey(realm, "not-a-key", refreshToken, 0);
@@ -227,7 +229,7 @@ public class CoreRequestTest {
 
     private TestHost showError(int code) {
         TestHost host = Robolectric.buildActivity(TestHost.class).setup().get();
-        BaseFragment fragment = new BaseFragment();
+        BaseFragment fragment = new ScreenFragment();
         Bundle args = new Bundle();
         args.putInt("fragmentId", R.id.fragment_id_login);
         fragment.setArguments(args);
@@ -239,10 +241,20 @@ public class CoreRequestTest {
         return host;
     }
 
+    /** A screen with a view, so that it gets its presenter as every screen does. */
+    public static class ScreenFragment extends BaseFragment {
+        @Override
+        public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle state) {
+            super.onCreateView(inflater, container, state);
+            return new android.widget.FrameLayout(inflater.getContext());
+        }
+    }
+
     /** A screen host: the activity side of BaseFragment and of the login presenter's view. */
     public static class TestHost extends FragmentActivity implements ResultCallback, UserCallback {
-        Me loaded;
+        public Me loaded;
         LoadState state;
+        public Error error;
 
         @Override public void onUserLoaded(Me me) { loaded = me; }
         @Override public void onStateChanged(LoadState state, boolean isOverlap) { this.state = state; }
@@ -250,7 +262,7 @@ public class CoreRequestTest {
         @Override public void showProgress(boolean show) { }
         @Override public void showMessage(String message) { }
         @Override public void onTextAndId(String text, int id) { }
-        @Override public void showError(Error error, LoadState state) { }
+        @Override public void showError(Error error, LoadState state) { this.error = error; }
         @Override public void showState(LoadState state) { }
         @Override public Context getContext2() { return this; }
         @Override public void updateState(LoadState state) { }

@@ -12,8 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +26,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import app.api.StorageOps;
+import app.feedback.FeedbackFragment;
 import app.settings2.BaseSettingsFragment;
 import app.settings2.InSearchSettingsFragment;
 import app.settings2.PasswordSettingsFragment;
@@ -37,149 +39,211 @@ import io.realm.Realm;
 import ru.ralreno.app.AppTestSupport;
 import ru.ralreno.app.ProgramStartTest;
 import ru.ralreno.app.R;
+import ru.ralreno.model.Me;
 import ru.ralreno.screen.general.BottomNavActivity;
+import ru.ralreno.screen.profile_settings.ProfileSelfDeletedActivity;
 
 /**
- * The settings jobs from the program's start against the stand-in server: a new account signs
- * in through the login screen, then the dashboard's settings button leads to each screen.
+ * The settings, help and album jobs from the program's start against the stand-in server: a new
+ * account signs in through the login screen, then the user taps through the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
-    private static int accounts;
     private String email;
     private BottomNavActivity main;
 
     @Before
     public void signIn() throws Exception {
         AppTestSupport.startServer();
-        email = "settings" + System.nanoTime() + (accounts++) + "@example.com";
-        register(email, "secret1");
+        email = "settings" + System.nanoTime() + "@example.com";
+        assertEquals(200, post("user-registration.set", "name=Test&sex=1&city=4400&birthday=1990-05-17&aboutSelf=Hello"
+                + "&deviceId=test&email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret1"));
         Activity start = ProgramStartTest.start();
         start.findViewById(R.id.btn_have_profile).performClick();
         Activity login = ProgramStartTest.follow(shadowOf(start).getNextStartedActivity());
         ((EditText) login.findViewById(R.id.txt_email)).setText(email);
         ((EditText) login.findViewById(R.id.txt_password)).setText("secret1");
         login.findViewById(R.id.btn_login).performClick();
-        AppTestSupport.waitUntil(() -> shadowOf(login).getNextStartedActivity() != null || login.isFinishing());
-        main = (BottomNavActivity) ProgramStartTest.follow(new Intent(login, BottomNavActivity.class));
+        AppTestSupport.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 30_000);
+        main = (BottomNavActivity) ProgramStartTest.follow(shadowOf(login).getNextStartedActivity());
     }
 
-    /** Another account is made through the server's own registration endpoint. */
-    private static void register(String email, String password) throws Exception {
-        String body = "name=Test&sex=1&city=4400&birthday=1990-05-17&aboutSelf=Hello&os=android&deviceId=test"
-                + "&email=" + URLEncoder.encode(email, "UTF-8") + "&password=" + password;
-        HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/user-registration.set").openConnection();
+    /** A request of another app to the stand-in server; gives the HTTP status. */
+    private static int post(String endpoint, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/" + endpoint).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+            out.write(form.getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(200, c.getResponseCode());
+        return c.getResponseCode();
     }
 
     private Fragment shown() {
         return main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
-    private void open(int fragmentId) {
-        main.onResultObject(R.id.fragment_id_dashboard, null);
-        AppTestSupport.idle();
-        if (fragmentId != R.id.fragment_id_dashboard) {
-            main.onResultObject(fragmentId, null);
-        }
+    private View view(int id) {
+        return shown().getView().findViewById(id);
+    }
+
+    private void tap(View v) {
+        v.performClick();
         AppTestSupport.idle();
     }
 
-    private void waitFor(BooleanSupplier condition) {
-        AppTestSupport.waitUntil(condition);
+    /** The dashboard tab, then one of its buttons. */
+    private void fromDashboard(int button) {
+        tap(main.findViewById(R.id.fragment_id_dashboard));
+        tap(view(button));
     }
 
-    /** Clicks the settings row whose title is the given text. */
-    private void clickRow(RecyclerView list, String title) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView titleView = row.findViewById(R.id.txt_title);
+    /** The row at the position, scrolled into view. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppTestSupport.idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Waits for the list on the screen, then taps the row whose title is the text. */
+    private void tapRow(int titleId, String title) {
+        RecyclerView list = (RecyclerView) view(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            TextView titleView = row == null ? null : row.findViewById(titleId);
             if (titleView != null && title.contentEquals(titleView.getText())) {
-                row.performClick();
-                AppTestSupport.idle();
+                tap(row);
                 return;
             }
         }
         throw new AssertionError("no row " + title);
     }
 
+    private void settingsRow(int title) {
+        fromDashboard(R.id.btn_settings);
+        assertTrue(shown() instanceof BaseSettingsFragment);
+        tapRow(R.id.txt_title, main.getString(title));
+    }
+
+    /** The profile settings hub, as the own profile's button opens it. */
+    private void profileSettingsRow(int title) {
+        main = (BottomNavActivity) ProgramStartTest.follow(new Intent(main, BottomNavActivity.class)
+                .putExtra("fragmentId", R.id.fragment_id_profile_settings));
+        tapRow(R.id.txt_title, main.getString(title));
+    }
+
+    private static <T> T stored(java.util.function.Function<Realm, T> read) {
+        Realm realm = Realm.getDefaultInstance();
+        try {
+            return read.apply(realm);
+        } finally {
+            realm.close();
+        }
+    }
+
     @Test
     public void settingsListOpensItsScreens() {
-        open(R.id.fragment_id_dashboard);
-        shown().getView().findViewById(R.id.btn_settings).performClick();
-        AppTestSupport.idle();
-        assertTrue(shown() instanceof BaseSettingsFragment);
-        RecyclerView list = shown().getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
-
-        clickRow(list, main.getString(R.string.title_sounds));
-        assertTrue(shown() instanceof SoundSettingsFragment);
+        settingsRow(R.string.title_in_search);
+        assertTrue(shown() instanceof InSearchSettingsFragment);
+        // A new profile is not activated, so it cannot be put in search.
+        assertTrue(!view(R.id.sw_in_search).isEnabled());
         main.onBackPressed();
         AppTestSupport.idle();
-        clickRow((RecyclerView) shown().getView().findViewById(R.id.recycler_view), main.getString(R.string.title_in_search));
-        assertTrue(shown() instanceof InSearchSettingsFragment);
+        tapRow(R.id.txt_title, main.getString(R.string.title_change_password));
+        assertTrue(shown() instanceof PasswordSettingsFragment);
     }
 
     @Test
     public void soundsSwitchIsStored() {
-        open(R.id.fragment_id_sounds_settings);
-        View sw = shown().getView().findViewById(R.id.sw_sounds);
-        sw.performClick();
-        AppTestSupport.idle();
+        settingsRow(R.string.title_sounds);
+        assertTrue(shown() instanceof SoundSettingsFragment);
+        tap(view(R.id.sw_sounds));
         assertTrue(AppSettings.isSoundDisallowed());
-        assertEquals(main.getString(R.string.off_state), ((TextView) shown().getView().findViewById(R.id.tv_state)).getText().toString());
+        assertEquals(main.getString(R.string.off_state), ((TextView) view(R.id.tv_state)).getText().toString());
     }
 
     @Test
     public void passwordIsChangedOnTheServer() throws Exception {
-        open(R.id.fragment_id_password_settings);
-        assertTrue(shown() instanceof PasswordSettingsFragment);
-        View v = shown().getView();
-        ((EditText) v.findViewById(R.id.txt_old_password)).setText("secret1");
-        ((EditText) v.findViewById(R.id.txt_new_password)).setText("secret22");
-        v.findViewById(R.id.btn_save).performClick();
-        waitFor(() -> !(shown() instanceof PasswordSettingsFragment));
+        settingsRow(R.string.title_change_password);
+        ((EditText) view(R.id.txt_old_password)).setText("secret1");
+        ((EditText) view(R.id.txt_new_password)).setText("secret22");
+        tap(view(R.id.btn_save));
+        AppTestSupport.waitUntil(() -> !(shown() instanceof PasswordSettingsFragment));
+        assertEquals(200, post("user.login", "deviceId=other&email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret22"));
     }
 
     @Test
-    public void minorSettingsListShowsAndEditsOneField() {
-        open(R.id.fragment_id_minor_settings_list);
+    public void mainSettingsFormIsSaved() {
+        profileSettingsRow(R.string.title_main_settings);
+        assertTrue(shown() instanceof MainSettingsFragment);
+        EditText about = (EditText) view(R.id.txt_about_self);
+        AppTestSupport.waitUntil(() -> "Hello".contentEquals(about.getText()));
+        about.setText("");
+        tap(main.findViewById(R.id.img_toolbar_action_right));
+        assertEquals(main.getString(R.string.error_field_required),
+                String.valueOf(((TextInputLayout) view(R.id.layout_aboutSelf)).getError()));
+
+        about.setText("I like hiking");
+        String purpose = main.getResources().getStringArray(R.array.target_spinner)[2];
+        ((android.widget.AutoCompleteTextView) view(R.id.spinner_purpose)).setText(purpose, false);
+        tap(main.findViewById(R.id.img_toolbar_action_right));
+        AppTestSupport.waitUntil(() -> "I like hiking".equals(stored(r -> StorageOps.getMe(r).getAboutSelf())));
+        assertEquals(Integer.valueOf(3), stored(r -> StorageOps.getMe(r).getPurposeCode()));
+    }
+
+    @Test
+    public void minorSettingsListEditsOneField() {
+        profileSettingsRow(R.string.title_minor_settings);
         assertTrue(shown() instanceof MinorSettingsFragment2);
-        RecyclerView list = shown().getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 11);
-        list.getChildAt(9).performClick();
-        AppTestSupport.idle();
+        RecyclerView list = (RecyclerView) view(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11);
+        tap(row(list, 9));
         MinorSettingsItemFragment dialog = (MinorSettingsItemFragment) main.getSupportFragmentManager().findFragmentByTag("minor_settings");
         assertNotNull(dialog);
         ((EditText) dialog.getView().findViewById(R.id.txt_field)).setText("Chess");
-        dialog.getView().findViewById(R.id.btn_save).performClick();
-        waitFor(() -> "Chess".contentEquals(((TextView) list.getChildAt(9).findViewById(R.id.txt_description)).getText()));
+        tap(dialog.getView().findViewById(R.id.btn_save));
+        AppTestSupport.waitUntil(() -> "Chess".contentEquals(((TextView) row(list, 9).findViewById(R.id.txt_description)).getText()));
     }
 
     @Test
     public void contactVisibilityIsSaved() {
-        open(R.id.fragment_id_contact_settings_list);
-        RecyclerView list = shown().getView().findViewById(R.id.recycler_view);
-        waitFor(() -> list.getChildCount() == 3);
-        list.getChildAt(2).performClick();
-        AppTestSupport.idle();
+        profileSettingsRow(R.string.title_contacts_settings);
+        tapRow(R.id.txt_title, main.getString(R.string.title_skype));
         assertTrue(shown() instanceof ContactSettingsFragment);
-        View v = shown().getView();
-        ((EditText) v.findViewById(R.id.txt_contact_text)).setText("skype.name");
-        v.findViewById(R.id.radio_all).performClick();
-        waitFor(() -> {
-            Realm realm = Realm.getDefaultInstance();
-            try {
-                return "skype.name".equals(StorageOps.getMe(realm).getSkype());
-            } finally {
-                realm.close();
-            }
-        });
+        ((EditText) view(R.id.txt_contact_text)).setText("skype.name");
+        tap(view(R.id.radio_all));
+        AppTestSupport.waitUntil(() -> "skype.name".equals(stored(r -> StorageOps.getMe(r).getSkype())));
+        Supplier<Integer> visibility = () -> stored(r -> StorageOps.getMe(r).getSkypeVisibility());
+        assertEquals(Integer.valueOf(5), visibility.get());
+    }
+
+    @Test
+    public void helpQuestionOpensTheFeedbackFormThatSends() {
+        fromDashboard(R.id.btn_feedback);
+        tapRow(R.id.txt_question, "Другой вопрос");
+        assertTrue(shown() instanceof FeedbackFragment);
+        ((EditText) view(R.id.txt_content)).setText("The app is fine");
+        tap(view(R.id.btn_send_feedback));
+        AppTestSupport.waitUntil(() -> view(R.id.container_result).getVisibility() == View.VISIBLE);
+        String result = ((TextView) view(R.id.txt_result)).getText().toString();
+        assertTrue(result, result.matches(java.util.regex.Pattern.quote(main.getString(R.string.feedback_number_was_set)) + "\\d+"));
+    }
+
+    @Test
+    public void deletedProfileLeadsToTheSelfDeletedScreen() {
+        settingsRow(R.string.title_delete_profile);
+        ((EditText) view(R.id.txt_password)).setText("secret1");
+        tap(view(R.id.btn_delete_profile));
+        AppTestSupport.waitUntil(() -> view(R.id.box_survey).getVisibility() == View.VISIBLE);
+        tap(view(R.id.radio_not_found));
+        tap(view(R.id.btn_send_survey));
+        AppTestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity deleted = ProgramStartTest.follow(shadowOf(main).getNextStartedActivity());
+        assertEquals(ProfileSelfDeletedActivity.class, deleted.getClass());
+        String restore = ((TextView) deleted.findViewById(R.id.tv_restore_expired)).getText().toString();
+        assertTrue(restore, restore.matches(java.util.regex.Pattern.quote(main.getString(R.string.you_can_restore_profile)) + "\\d\\d\\.\\d\\d\\.\\d{4}"));
     }
 }

@@ -1,6 +1,7 @@
 package app.auth.ui;
 
 import alnenix.AlneNixPresenter;
+import app.complaint.UserProfilePresenter;
 import app.city.CityLoader;
 import app.city.DefaultSearchListPresenter;
 import app.city.SearchListPresenter;
@@ -127,6 +128,8 @@ public class PresenterFactory {
                 return new UpProfilePresenter(id);
             case R.id.fragment_id_persona_grata:
                 return new AlneNixPresenter(id);
+            case R.id.fragment_id_user:
+                return new UserProfilePresenter(id);
             case R.id.fragment_id_main_settings:
                 return new MainSettingsPresenter2(id);
             case R.id.fragment_id_main_settings_item:

@@ -3,8 +3,11 @@ package ru.ralreno.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 import app.api.RealmSessionCleaner;
 import standin.server.StandInServer;
@@ -28,6 +31,9 @@ public final class AppTestSupport {
      */
     public static void startServer() {
         RealmSessionCleaner.clear();
+        // A device has an ANDROID_ID, which the app sends with logins; Robolectric's has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "5f3a0c9e21b7d468");
         System.setProperty("sitelove.api.url", API_URL);
         System.setProperty("sitelove.socket.url", SOCKET_URL);
         // On a device the system creates the manifest's content providers; Robolectric leaves that

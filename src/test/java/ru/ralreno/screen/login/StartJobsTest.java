@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationBarView;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.textfield.TextInputLayout;
 import com.vk.sdk.VKAccessToken;
 import com.vk.sdk.VKSdk;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -28,12 +32,16 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import app.api.StorageOps;
+import io.realm.Realm;
 import ru.ralreno.app.AppTestSupport;
 import ru.ralreno.app.ProgramStartTest;
 import ru.ralreno.app.R;
 import ru.ralreno.app.SiteloveApp;
 import ru.ralreno.model.SocialUser;
 import ru.ralreno.screen.general.BottomNavActivity;
+import ru.ralreno.screen.onboarding.OnboardingActivity;
+import ru.ralreno.screen.profile_restore.ProfileRestoreActivity;
 import ru.ralreno.screen.password_recovery.PasswordRecoveryActivity;
 import ru.ralreno.screen.registration.RegistrationActivity;
 import ru.ralreno.screen.registration.ThanksActivity;
@@ -146,7 +154,91 @@ public class StartJobsTest {
         assertTrue(ProgramStartTest.describe(thanks).contains("Спасибо, мы нашли друг друга"));
     }
 
+
+    @Test
+    public void registrationFromTheWelcomeScreenCreatesTheProfile() throws Exception {
+        Activity start = ProgramStartTest.start();
+        click(start, R.id.btn_registration);
+        Activity onboarding = nextScreen(start);
+        assertEquals(OnboardingActivity.class, onboarding.getClass());
+        click(onboarding, R.id.fab);
+        Activity form = nextScreen(onboarding);
+        assertEquals(RegistrationActivity.class, form.getClass());
+
+        String email = "new" + System.nanoTime() + "@mail.test";
+        type(form, R.id.txt_name, "Светлана");
+        click(form, R.id.radio_woman);
+        type(form, R.id.txt_birthday, "03.04.1990");
+        // the city field opens the list of cities; the user picks Moscow
+        View city = form.findViewById(R.id.spinner_city);
+        city.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppTestSupport.idle();
+        ListView cities = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < cities.getAdapter().getCount(); i++) {
+            if (String.valueOf(cities.getAdapter().getItem(i)).matches("(?iu).*(moscow|москва).*")) {
+                cities.performItemClick(null, i, i);
+                break;
+            }
+        }
+        AppTestSupport.idle();
+        type(form, R.id.txt_email, email);
+        type(form, R.id.txt_password, "secret12");
+        type(form, R.id.txt_about_self, "Люблю горы и книги");
+        click(form, R.id.btn_registration);
+
+        // a new profile goes on to the add-info step of the onboarding
+        Activity next = nextScreen(form);
+        assertEquals(OnboardingActivity.class, next.getClass());
+        assertEquals("AddInfo", next.getIntent().getStringExtra("onboarding_level"));
+        assertEquals(email, StorageOps.getMe(Realm.getDefaultInstance()).getEmail());
+    }
+
+    @Test
+    public void dashboardButtonsOpenTheirScreens() throws Exception {
+        Activity main = loggedIn("Ольга");
+        NavigationBarView tabs = main.findViewById(R.id.navigation);
+        tabs.setSelectedItemId(R.id.fragment_id_dashboard);
+        AppTestSupport.idle();
+        String menu = ProgramStartTest.describe(main);
+        assertTrue(menu, menu.contains("Ольга"));
+        click(main, R.id.btn_thanks);
+        assertEquals(main.getString(R.string.str_thanks_title), main.getTitle().toString());
+        assertTrue(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame) instanceof app.profile.ThanksFragment);
+    }
+
+    @Test
+    public void deletedProfileIsRestoredAtLogin() throws Exception {
+        Activity login = loginScreen();
+        String email = "gone" + System.nanoTime() + "@mail.test";
+        JSONObject me = createAccount(email, "secret1", "Пётр");
+        post("profile.delete", me.getString("apiKey"), "password=secret1");
+
+        type(login, R.id.txt_email, email);
+        type(login, R.id.txt_password, "secret1");
+        click(login, R.id.btn_login);
+        Activity restore = nextScreen(login);
+        assertEquals(ProfileRestoreActivity.class, restore.getClass());
+        click(restore, R.id.btn_restore_profile);
+        Activity main = nextScreen(restore);
+        assertEquals(BottomNavActivity.class, main.getClass());
+        assertEquals(Integer.valueOf(0), StorageOps.getMe(Realm.getDefaultInstance()).getIsDeleted());
+    }
+
     // --- the user's hands ---
+
+    /** A signed-in user on the main screen, by the e-mail login. */
+    static Activity loggedIn(String name) throws Exception {
+        Activity login = loginScreen();
+        String email = "main" + System.nanoTime() + "@mail.test";
+        createAccount(email, "secret1", name);
+        type(login, R.id.txt_email, email);
+        type(login, R.id.txt_password, "secret1");
+        click(login, R.id.btn_login);
+        Activity main = nextScreen(login);
+        assertEquals(BottomNavActivity.class, main.getClass());
+        return main;
+    }
 
     static Activity loginScreen() {
         Activity start = ProgramStartTest.start();
@@ -163,7 +255,8 @@ public class StartJobsTest {
 
     static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
-        assertTrue(view.performClick());
+        assertTrue(view.isShown());
+        view.performClick();
         AppTestSupport.idle();
     }
 

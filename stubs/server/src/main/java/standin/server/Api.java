@@ -56,7 +56,8 @@ final class Api {
             {"password", "Как восстановить пароль?", "На экране входа нажмите «Забыли пароль» и введите e-mail или телефон анкеты."},
             {"photo", "Почему моё фото не видно другим?", "Проверьте настройку приватности фото: при ней фото видят только активированные пользователи."},
             {"delete", "Как удалить анкету?", "Настройки → Удалить анкету. Анкету можно восстановить в течение 30 дней."},
-            {"messages", "Почему я не могу написать пользователю?", "Пользователь мог добавить вас в чёрный список или ограничить круг общения."}};
+            {"messages", "Почему я не могу написать пользователю?", "Пользователь мог добавить вас в чёрный список или ограничить круг общения."},
+            {"other", "Другой вопрос", "Напишите нам, и мы ответим на e-mail."}};
     private static final int STICKERS = 6;
     private static final String[] WALLET = {"one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten"};
     private static final double VIP_PRICE = 499, UP_PRICE = 59, PERSONA_GRATA_PRICE = 199, INTERLOCUTORS_PRICE = 49;
@@ -140,8 +141,8 @@ final class Api {
                 couplesViewed = new HashSet<>(), offersViewed = new HashSet<>();
         final Map<Integer, Integer> votes = new LinkedHashMap<>();
         final Map<Integer, Date> voteDates = new HashMap<>();
-        /** Purchase types paid for (the app's product ids); confirmed: those a payment request may still confirm. */
-        final Set<String> paid = new HashSet<>(), confirmed = new HashSet<>();
+        /** Purchase types paid for (the app's product ids); confirmed: those a payment request may still confirm; bills: mobile bills awaiting payment. */
+        final Set<String> paid = new HashSet<>(), confirmed = new HashSet<>(), bills = new HashSet<>();
         final List<Object> walletHistory = new ArrayList<>();
         Date activeUntil;
         double money;
@@ -172,6 +173,8 @@ final class Api {
             case "user-registration.set": return register(r);
             case "api-key.refresh": return refreshKey(r);
             case "ticket-login.check": return ticketLogin(r);
+            // The thanks list is shown on the welcome screen, before any login.
+            case "thanks.list": return thanks(r);
             case "password-recovery-email.init": return recoveryEmailInit(r);
             case "password-recovery-email.check": ticket(r.get("ticket")); return ok();
             case "password-recovery-email.update": return recoveryEmailUpdate(r);
@@ -197,6 +200,7 @@ final class Api {
                 // The bill goes to the phone (logged); its payment never arrives here.
                 if (me != null && String.valueOf(r.get("phone")).matches("9\\d{9}")) {
                     StandInServer.log("mobile bill for " + r.get("purchaseType") + " sent to +7" + r.get("phone"));
+                    me.bills.add(String.valueOf(r.get("purchaseType")));
                     return obj("value", "OK");
                 }
                 throw new Err(402, "Оплата не получена");
@@ -248,7 +252,6 @@ final class Api {
             case "message.send": return send(r, me);
             case "message.delete": return deleteMessage(r, me);
             case "message.get": return messageText(r, me);
-            case "thanks.list": return thanks(r);
             case "interlocutor.list": return interlocutors(r, me);
             case "email-confirm.send": return emailConfirm(me);
             case "google-feedback.set": me.googleFeedback = true; return ok();
@@ -345,6 +348,12 @@ final class Api {
         a.paid.add(purchaseType);
         a.confirmed.add(purchaseType);
         StandInServer.log("test marked " + purchaseType + " paid for user " + userId);
+        if (a.bills.remove(purchaseType)) {
+            // the operator's confirmation of a mobile bill reaches the app over the socket
+            Req r = new Req();
+            r.params.put("purchaseType", purchaseType);
+            StandInServer.emit(userId, "payment-result", "mc", 1, purchaseType, confirmedPayment(r, a));
+        }
     }
 
     private static void debit(Account me, double rub, String what) {
@@ -581,7 +590,7 @@ final class Api {
         me.deleted = true;
         me.deletedAt = new Date();
         me.restoreUntil = new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
-        return ok();
+        return obj("value", new SimpleDateFormat("dd.MM.yyyy").format(me.restoreUntil));
     }
 
     private static Object restore(Account me) {
@@ -602,7 +611,7 @@ final class Api {
         if (author != null && author.deleted && "1".equals(r.get("isSelfDeleted"))) author.thanksText = r.get("content");
         INBOX.add(obj("type", "feedback", "email", email, "content", r.get("content"), "userId", r.get("userId")));
         StandInServer.log("feedback from " + email + ": " + r.get("content"));
-        return ok();
+        return obj("value", String.valueOf(INBOX.size()));
     }
 
     private static Object complaint(Req r, Account me) {
@@ -612,7 +621,7 @@ final class Api {
         }
         INBOX.add(obj("type", "complaint", "from", me.id, "about", target.id, "content", r.get("content")));
         StandInServer.log("complaint from " + me.id + " about " + target.id + ": " + r.get("content"));
-        return ok();
+        return obj("value", String.valueOf(INBOX.size()));
     }
 
     // ---------------------------------------------------------------- profiles
@@ -1025,7 +1034,7 @@ final class Api {
                 "isDeleted", other.deleted ? 1 : 0, "isFavorite", me.favourites.contains(other.id) ? 1 : 0,
                 "isDisalow", disallowed(other, me) ? 1 : 0, "isCanSendNotActivated", 1, "isSympathy", couple(me, other) ? 1 : 0));
         return obj("dialogUserId", other.id, "dialogUser", "1".equals(r.get("withUsers")) || offset == 0 ? user : null,
-                "isActivatedMe", me.activated ? 1 : 0, "mePhoto", mine == null ? null : mine.url(),
+                "isActivatedMe", me.activated ? 1 : 0, "mePhoto", mine == null ? StandInServer.BASE_URL + "/files/nophoto.png" : mine.url(),
                 "isNext", start > 0 ? 1 : 0, "offset", offset + messages.size(), "messages", messages);
     }
 
