@@ -39,7 +39,6 @@ import io.realm.Realm;
 import ru.ralreno.app.AppTestSupport;
 import ru.ralreno.app.ProgramStartTest;
 import ru.ralreno.app.R;
-import ru.ralreno.model.Me;
 import ru.ralreno.screen.general.BottomNavActivity;
 import ru.ralreno.screen.profile_settings.ProfileSelfDeletedActivity;
 
@@ -71,13 +70,17 @@ public class SettingsJobsTest {
 
     /** A request of another app to the stand-in server; gives the HTTP status. */
     private static int post(String endpoint, String form) throws Exception {
+        return connect(endpoint, form).getResponseCode();
+    }
+
+    private static HttpURLConnection connect(String endpoint, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/" + endpoint).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = c.getOutputStream()) {
             out.write(form.getBytes(StandardCharsets.UTF_8));
         }
-        return c.getResponseCode();
+        return c;
     }
 
     private Fragment shown() {
@@ -245,5 +248,98 @@ public class SettingsJobsTest {
         assertEquals(ProfileSelfDeletedActivity.class, deleted.getClass());
         String restore = ((TextView) deleted.findViewById(R.id.tv_restore_expired)).getText().toString();
         assertTrue(restore, restore.matches(java.util.regex.Pattern.quote(main.getString(R.string.you_can_restore_profile)) + "\\d\\d\\.\\d\\d\\.\\d{4}"));
+    }
+
+    @Test
+    public void darkModeIsStoredAndApplied() {
+        settingsRow(R.string.title_dark_theme);
+        tap(view(R.id.radio_dark));
+        assertEquals("dark", stored(StorageOps::getDarkMode));
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void incognitoStaysLockedBehindThePaymentPanel() {
+        settingsRow(R.string.title_incognito_regime);
+        AppTestSupport.waitUntil(() -> view(R.id.frame_billing).getVisibility() == View.VISIBLE);
+        assertTrue(!view(R.id.sw_incognito).isEnabled());
+        assertNotNull(shown().getChildFragmentManager().findFragmentById(R.id.frame_billing));
+    }
+
+    @Test
+    public void complaintAboutAUserIsSent() throws Exception {
+        HttpURLConnection other = connect("user-registration.set", "name=Other&sex=2&city=4400&birthday=1992-01-02"
+                + "&deviceId=other&aboutSelf=&password=secret1&email=other" + System.nanoTime() + "%40example.com");
+        int otherId = new org.json.JSONObject(new String(other.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getJSONObject("me").getInt("id");
+        Activity profile = ProgramStartTest.follow(new Intent(main, ru.ralreno.screen.user.UserActivity.class).putExtra("userId", otherId));
+        shadowOf(profile).clickMenuItem(R.id.action_complaint);
+        Activity action = ProgramStartTest.follow(shadowOf(profile).getNextStartedActivity());
+        ((EditText) action.findViewById(R.id.txt_content)).setText("Rude messages");
+        tap(action.findViewById(R.id.btn_send_complaint));
+        TextView result = action.findViewById(R.id.txt_result);
+        AppTestSupport.waitUntil(() -> action.findViewById(R.id.container_result).isShown());
+        assertTrue(result.getText().toString().matches(java.util.regex.Pattern.quote(main.getString(R.string.complaint_number_was_set)) + "\\d+"));
+    }
+
+    @Test
+    public void photoIsUploadedToTheAlbumAndDeletedInTheSlideshow() throws Exception {
+        fromDashboard(R.id.btn_album);
+        tap(view(R.id.fab));
+        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        java.io.File image = new java.io.File(main.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+        RecyclerView album = (RecyclerView) view(R.id.recycler_view_me_album);
+        AppTestSupport.waitUntil(() -> album.getAdapter() != null && album.getAdapter().getItemCount() == 1);
+
+        // The photo opens in the slideshow, where it is deleted.
+        tap(row(album, 0));
+        androidx.fragment.app.DialogFragment slideshow = (androidx.fragment.app.DialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag("slideshow");
+        tap(slideshow.getDialog().findViewById(R.id.img_delete_photo));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void emailNoticeFlagIsSentToTheServer() throws Exception {
+        settingsRow(R.string.title_email_notifications);
+        android.widget.CheckBox messages = (android.widget.CheckBox) view(R.id.ch_message);
+        assertTrue(messages.isChecked());
+        tap(messages);
+        String apiKey = stored(r -> StorageOps.getMe(r).getApiKey());
+        AppTestSupport.waitUntil(() -> {
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/base-settings.get").openConnection();
+                c.setRequestProperty("SL-Authorization", apiKey);
+                String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+                return new org.json.JSONObject(body).getJSONObject("emailNotice").getInt("forMessages") == 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void passwordChangeIsRefusedForAShortOrWrongPassword() throws Exception {
+        settingsRow(R.string.title_change_password);
+        ((EditText) view(R.id.txt_old_password)).setText("secret1");
+        ((EditText) view(R.id.txt_new_password)).setText("123");
+        tap(view(R.id.btn_save));
+        assertEquals(main.getString(R.string.error_incorrect_password),
+                String.valueOf(((TextInputLayout) view(R.id.layout_new_password)).getError()));
+
+        ((EditText) view(R.id.txt_old_password)).setText("not-mine");
+        ((EditText) view(R.id.txt_new_password)).setText("secret22");
+        tap(view(R.id.btn_save));
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.snackbar_text) != null);
+        assertEquals("Неверный пароль", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
+        assertTrue(shown() instanceof PasswordSettingsFragment);
+        assertEquals(200, post("user.login", "deviceId=other&email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret1"));
     }
 }

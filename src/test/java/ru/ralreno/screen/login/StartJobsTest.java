@@ -1,12 +1,16 @@
 package ru.ralreno.screen.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.job.JobScheduler;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -15,24 +19,31 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationBarView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
+import app.ids.OkSdkClient;
 import com.vk.sdk.VKAccessToken;
 import com.vk.sdk.VKSdk;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
+import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import app.api.StorageOps;
+import app.util3.AppSettings;
 import io.realm.Realm;
 import ru.ralreno.app.AppTestSupport;
 import ru.ralreno.app.ProgramStartTest;
@@ -45,6 +56,7 @@ import ru.ralreno.screen.profile_restore.ProfileRestoreActivity;
 import ru.ralreno.screen.password_recovery.PasswordRecoveryActivity;
 import ru.ralreno.screen.registration.RegistrationActivity;
 import ru.ralreno.screen.registration.ThanksActivity;
+import ru.ralreno.service.AppOnStartJobIntentService;
 
 /**
  * The sign-in jobs, each from the program's start (the welcome screen of a first run) against the
@@ -108,32 +120,71 @@ public class StartJobsTest {
     }
 
     @Test
-    public void passwordRecoveryByEmailSaysWhereTheLinkWasSent() throws Exception {
+    public void passwordRecoveryByEmailThenTheMailedLinkSetsANewPassword() throws Exception {
         Activity login = loginScreen();
         String email = "forgot" + System.nanoTime() + "@mail.test";
         createAccount(email, "secret1", "Ира");
 
         click(login, R.id.btn_need_help);
-        // the help sheet: its first item is the password recovery
-        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
-                ((androidx.fragment.app.FragmentActivity) login).getSupportFragmentManager().getFragments().stream()
-                        .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
-                        .filter(f -> f instanceof HelpBottomSheetFragment).findFirst().orElse(null);
-        assertNotNull(sheet);
-        androidx.recyclerview.widget.RecyclerView list = sheet.getDialog().findViewById(R.id.list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1000, list.getMeasuredHeight());
-        list.getChildAt(0).findViewById(R.id.text).performClick();
-        AppTestSupport.idle();
+        helpItem(login, 0); // the password recovery
 
         Activity recovery = nextScreen(login);
         assertEquals(PasswordRecoveryActivity.class, recovery.getClass());
         type(recovery, R.id.txt_email, email);
-        click(recovery, R.id.btn_send_email);
+        String mail = serverLogDuring(() -> click(recovery, R.id.btn_send_email));
         TextView result = recovery.findViewById(R.id.txt_result);
         AppTestSupport.waitUntil(() -> result.isShown());
         assertTrue(result.getText().toString().contains(email));
+
+        // the link of the mail opens the new-password step through the manifest's link filter
+        java.util.regex.Matcher ticket = java.util.regex.Pattern.compile("ticket (\\w+)").matcher(mail);
+        assertTrue(mail, ticket.find());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://dating.example/password-recovery.php?ticket=" + ticket.group(1)));
+        ResolveInfo target = recovery.getPackageManager().resolveActivity(link, 0);
+        link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        Activity update = ProgramStartTest.follow(link);
+        assertEquals(PasswordRecoveryActivity.class, update.getClass());
+        type(update, R.id.txt_password, "newsecret1");
+        click(update, R.id.btn_send_password);
+        Activity main = nextScreen(update);
+        assertEquals(BottomNavActivity.class, main.getClass());
+        // the new password now logs in
+        post("user.login", null, "email=" + enc(email) + "&password=newsecret1&deviceId=test-device");
+    }
+
+    @Test
+    public void helpSheetOpensTheFeedbackFormWhichReachesTheSupport() throws Exception {
+        Activity login = loginScreen();
+        click(login, R.id.btn_need_help);
+        helpItem(login, 1);
+        Activity feedback = nextScreen(login);
+        assertEquals(FeedbackActivity.class, feedback.getClass());
+        type(feedback, R.id.txt_email, "guest@mail.test");
+        type(feedback, R.id.txt_content, "Не приходит письмо для входа");
+        String log = serverLogDuring(() -> click(feedback, R.id.btn_send_feedback), "feedback from");
+        assertTrue(log, log.contains("feedback from guest@mail.test: Не приходит письмо для входа"));
+    }
+
+    @Test
+    public void okLoginOfAnUnknownUserOpensTheRegistrationWithItsProfile() throws Exception {
+        Activity login = loginScreen();
+        OkSdkClient.signIn(new JSONObject().put("uid", "ok" + System.nanoTime()).put("first_name", "Глеб")
+                .put("gender", "male").put("birthday", "1988-07-21"));
+
+        click(login, R.id.btn_ok);
+        ShadowActivity shadow = shadowOf(login);
+        ShadowActivity.IntentForResult okScreen = shadow.getNextStartedActivityForResult();
+        assertEquals(OkSdkClient.ACTION_AUTH, okScreen.intent.getAction());
+        shadow.getNextStartedActivity();
+        shadow.receiveResult(okScreen.intent, Activity.RESULT_OK, null);
+
+        Activity registration = nextScreen(login);
+        assertEquals(RegistrationActivity.class, registration.getClass());
+        SocialUser user = registration.getIntent().getParcelableExtra("social_user");
+        assertEquals("OK", user.getSocilaNet());
+        assertEquals("Глеб", user.getName());
+        assertEquals(Integer.valueOf(1), user.getSex());
+        assertEquals(Integer.valueOf(1988), user.getYear());
     }
 
     @Test
@@ -208,6 +259,21 @@ public class StartJobsTest {
     }
 
     @Test
+    public void activationScreenShowsTheServersPricesAndStaysUnpaid() throws Exception {
+        Activity main = loggedIn("Нина");
+        NavigationBarView tabs = main.findViewById(R.id.navigation);
+        tabs.setSelectedItemId(R.id.fragment_id_dashboard);
+        AppTestSupport.idle();
+        click(main, R.id.btn_activation);
+        TextView shortPrice = main.findViewById(R.id.tv_short_price_rub);
+        AppTestSupport.waitUntil(() -> shortPrice != null && shortPrice.getText().length() > 0);
+        String shown = ProgramStartTest.describe(main);
+        assertTrue(shown, shown.contains("99"));
+        assertTrue(shown, shown.contains("299"));
+        assertTrue(!SiteloveApp.getInstance(main).getCurrentUser().isActivated());
+    }
+
+    @Test
     public void deletedProfileIsRestoredAtLogin() throws Exception {
         Activity login = loginScreen();
         String email = "gone" + System.nanoTime() + "@mail.test";
@@ -223,6 +289,47 @@ public class StartJobsTest {
         Activity main = nextScreen(restore);
         assertEquals(BottomNavActivity.class, main.getClass());
         assertEquals(Integer.valueOf(0), StorageOps.getMe(Realm.getDefaultInstance()).getIsDeleted());
+    }
+
+    @Test
+    public void emailLinkLogsInAndOpensTheScreenItNames() throws Exception {
+        ProgramStartTest.start();
+        String email = "link" + System.nanoTime() + "@mail.test";
+        JSONObject me = createAccount(email, "secret1", "Лев");
+        String mail = serverLogDuring(() -> {
+            try {
+                post("email-confirm.send", me.getString("apiKey"), "");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        java.util.regex.Matcher pass = java.util.regex.Pattern.compile("pass=(\\w+)").matcher(mail);
+        assertTrue(mail, pass.find());
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://dating.example/enter.php?id=" + me.getInt("id")
+                + "&pass=" + pass.group(1) + "&r=contacts"));
+        ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+        Activity autoLogin = ProgramStartTest.follow(link);
+        assertEquals("AppLinkFromEmailActivity", autoLogin.getClass().getSimpleName());
+        Activity main = nextScreen(autoLogin);
+        assertEquals(BottomNavActivity.class, main.getClass());
+        assertEquals(R.id.fragment_id_contacts, main.getIntent().getIntExtra("fragmentId", 0));
+        assertEquals(me.getInt("id"), SiteloveApp.getInstance(main).getCurrentUser().getId());
+    }
+
+    @Test
+    public void startUpWorkReportsTheInstallToTheServer() throws Exception {
+        Activity start = ProgramStartTest.start();
+        // SiteloveApp queued the start-up work (job 1000); the system hands it to the job service
+        assertNotNull(start.getSystemService(JobScheduler.class).getPendingJob(1000));
+        assertFalse(AppSettings.isInstallRegistered());
+        AppOnStartJobIntentService service = Robolectric.buildService(AppOnStartJobIntentService.class).create().get();
+        Method work = AppOnStartJobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(service, new Intent().putExtra("service_action", "on_start"));
+        // the server took the install log, so it is not sent again
+        assertTrue(AppSettings.isInstallRegistered());
     }
 
     // --- the user's hands ---
@@ -271,6 +378,37 @@ public class StartJobsTest {
     static JSONObject createAccount(String email, String password, String name) throws Exception {
         return post("user-registration.set", null, "name=" + enc(name) + "&sex=2&city=4400&birthday=1990-04-03&email="
                 + enc(email) + "&password=" + enc(password) + "&deviceId=test-device&aboutSelf=").getJSONObject("me");
+    }
+
+    /** Taps an item of the login's help sheet. */
+    static void helpItem(Activity login, int position) {
+        HelpBottomSheetFragment sheet = (HelpBottomSheetFragment) ((FragmentActivity) login).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("bottom sheet");
+        RecyclerView list = sheet.getDialog().findViewById(R.id.list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        list.getChildAt(position).findViewById(R.id.text).performClick();
+        AppTestSupport.idle();
+    }
+
+    static String serverLogDuring(Runnable action) {
+        return serverLogDuring(action, "mail to");
+    }
+
+    /** What the stand-in server writes to its log (its mail and SMS) while the action runs. */
+    static String serverLogDuring(Runnable action, String awaited) {
+        java.io.PrintStream console = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true));
+        try {
+            action.run();
+            AppTestSupport.waitUntil(() -> log.toString().contains(awaited));
+        } finally {
+            System.setOut(console);
+        }
+        console.print(log);
+        return log.toString();
     }
 
     /** A request of another user's app to the stand-in server. */

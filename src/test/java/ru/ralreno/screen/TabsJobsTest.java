@@ -1,0 +1,355 @@
+package ru.ralreno.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationBarView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import ru.ralreno.app.AppTestSupport;
+import ru.ralreno.app.ProgramStartTest;
+import app.city.SearchFragment;
+import app.util3.UiHelper;
+import ru.ralreno.app.R;
+import ru.ralreno.screen.dialog.DialogActivity;
+import ru.ralreno.screen.general.BottomNavActivity;
+import ru.ralreno.screen.search.SearchFilterActivity;
+import ru.ralreno.screen.user.UserActivity;
+
+/**
+ * The jobs of the main tabs, the chat and the profiles, each from the program's start: the user
+ * signs in on the login screen, and another user acts through the server's own endpoints.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TabsJobsTest {
+    private static final AtomicInteger SEQ = new AtomicInteger();
+
+    /** Another account on the stand-in server, acting through the same endpoints the app uses. */
+    static final class ServerUser {
+        final String email;
+        final String name;
+        int id;
+        String apiKey;
+
+        ServerUser(String name, int sex) {
+            this.name = name;
+            this.email = name.toLowerCase() + SEQ.incrementAndGet() + "." + System.nanoTime() + "@example.org";
+            JsonObject me = call("user-registration.set", "name", name, "sex", String.valueOf(sex), "city", "4400",
+                    "birthday", "1995-05-05", "email", email, "password", "secret1", "deviceId", "test", "os", "android")
+                    .getAsJsonObject("me");
+            id = me.get("id").getAsInt();
+            apiKey = me.get("apiKey").getAsString();
+        }
+
+        JsonObject call(String method, String... params) {
+            return TabsJobsTest.call(apiKey, method, params);
+        }
+    }
+
+    static JsonObject call(String apiKey, String method, String... params) {
+        try {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i < params.length; i += 2) {
+                if (form.length() > 0) form.append('&');
+                form.append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], StandardCharsets.UTF_8));
+            }
+            HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/" + method).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            if (apiKey != null) c.setRequestProperty("SL-Authorization", apiKey);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            int code = c.getResponseCode();
+            try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+                String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                if (code >= 400) throw new AssertionError(method + " -> " + code + " " + body);
+                return body.startsWith("{") ? new Gson().fromJson(body, JsonObject.class) : new JsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** From the program's start: the welcome screen, "have a profile", the login form, the main screen. */
+    static Activity signIn(ServerUser user) {
+        Activity start = ProgramStartTest.start();
+        start.findViewById(R.id.btn_have_profile).performClick();
+        Activity login = ProgramStartTest.follow(shadowOf(start).getNextStartedActivity());
+        ((EditText) login.findViewById(R.id.txt_email)).setText(user.email);
+        ((EditText) login.findViewById(R.id.txt_password)).setText("secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        AppTestSupport.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return ProgramStartTest.follow(shadowOf(login).getNextStartedActivity());
+    }
+
+    static void openTab(Activity main, int fragmentId) {
+        ((NavigationBarView) main.findViewById(R.id.navigation)).setSelectedItemId(fragmentId);
+        AppTestSupport.idle();
+    }
+
+    /** True once a view under root shows the text. */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && !(root instanceof EditText) && root.isShown() && String.valueOf(((TextView) root).getText()).contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static View firstRow(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        return list.getChildAt(0);
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void searchListsAnotherUserAndOpensTheProfile() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Ivan", 1);
+        ServerUser her = new ServerUser("Olga", 2);
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_search);
+
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+        View row = firstRow(main);
+        row.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(UserActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getIntExtra("userId", 0) > 0);
+    }
+
+    @Test
+    public void viewsTabShowsWhoViewedMe() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Petr", 1);
+        ServerUser her = new ServerUser("Anna", 2);
+        her.call("user.get", "userId", String.valueOf(me.id));
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_views);
+
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+    }
+
+    @Test
+    public void contactsTabListsTheWriterAndTheChatSendsAnAnswer() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Oleg", 1);
+        ServerUser her = new ServerUser("Vera", 2);
+        her.call("message.send", "authorId", String.valueOf(her.id), "recipientId", String.valueOf(me.id),
+                "messageText", "Привет, Олег", "imageId", "0", "imageType", "0");
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_contacts);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+
+        firstRow(main).performClick();
+        Intent chatIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(DialogActivity.class.getName(), chatIntent.getComponent().getClassName());
+        Activity chat = Robolectric.buildActivity(DialogActivity.class, chatIntent).setup().get();
+        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Привет, Олег"));
+
+        ((EditText) chat.findViewById(R.id.txt_message)).setText("Привет, Вера");
+        chat.findViewById(R.id.img_send).performClick();
+        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Привет, Вера"));
+        String dialog = her.call("dialog.get", "userId", String.valueOf(her.id), "dialogUserId", String.valueOf(me.id),
+                "offset", "0", "withUsers", "1").toString();
+        assertTrue(dialog.contains("Привет, Вера"));
+    }
+
+    @Test
+    public void offerLikedBackMakesACouple() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Denis", 1);
+        ServerUser her = new ServerUser("Irina", 2);
+        her.call("sympathy.vote", "userId", String.valueOf(me.id), "vote", "1");
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_sympathy_game);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+
+        View card = firstRow(main);
+        card.findViewById(R.id.btn_like).performClick();
+        idleFor(1000);
+        AppTestSupport.waitUntil(() -> her.call("sympathy-couple.list", "offset", "0").toString().contains(me.name));
+    }
+
+    @Test
+    public void sympathyGameLikeSendsAnOffer() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Artem", 1);
+        ServerUser her = new ServerUser("Nina", 2);
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_sympathy_game);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+
+        main.findViewById(R.id.btn_like).performClick();
+        idleFor(1000);
+        AppTestSupport.waitUntil(() -> her.call("sympathy-offer.list", "offset", "0").toString().contains(me.name));
+    }
+
+    @Test
+    public void anotherUsersProfileShowsThemAndTakesALike() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Roman", 1);
+        ServerUser her = new ServerUser("Lena", 2);
+        Activity main = signIn(me);
+        Intent intent = new Intent(main, UserActivity.class).putExtra("userId", her.id);
+        Activity profile = Robolectric.buildActivity(UserActivity.class, intent).setup().get();
+        AppTestSupport.waitUntil(() -> shows(profile.getWindow().getDecorView(), her.name));
+
+        shadowOf(profile).clickMenuItem(R.id.action_send_sympathy);
+        AppTestSupport.waitUntil(() -> her.call("sympathy-offer.list", "offset", "0").toString().contains(me.name));
+    }
+
+    @Test
+    public void searchFilterKeepsOnlyTheChosenGender() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Maxim", 1);
+        ServerUser her = new ServerUser("Sofia", 2);
+        ServerUser him = new ServerUser("Gleb", 1);
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_search);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), him.name));
+
+        SearchFragment search = (SearchFragment) ((AppCompatActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_search));
+        search.openFilter();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        Activity filter = Robolectric.buildActivity(SearchFilterActivity.class, request.intent).setup().get();
+        AppTestSupport.idle();
+        ((AutoCompleteTextView) filter.findViewById(R.id.spinner_sex)).setText(filter.getString(R.string.woman_vinit_padej), false);
+        filter.findViewById(R.id.btn_show_results).performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(main).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name)
+                && !shows(main.getWindow().getDecorView(), him.name));
+    }
+
+    @Test
+    public void vipScreenShowsTheUnpaidStateWithThePaymentPanel() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Egor", 1);
+        Activity main = signIn(me);
+        ((BottomNavActivity) main).onResultObject(R.id.fragment_id_vip_status, null);
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.frame_billing) != null && main.findViewById(R.id.frame_billing).isShown());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_vip_period).getVisibility());
+    }
+
+    @Test
+    public void myProfileShowsMeAndLogsOut() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Kirill", 1);
+        Activity main = signIn(me);
+        ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), me.name));
+
+        main.findViewById(R.id.btn_log_out).performClick();
+        AppTestSupport.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        String next = shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+        assertTrue(next, next.endsWith("LoginActivity") || next.endsWith("StartActivity"));
+    }
+
+    @Test
+    public void myCityIsChosenInTheCityPicker() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Pavel", 1);
+        Activity main = signIn(me);
+        ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), me.name));
+
+        main.findViewById(R.id.box_city).performClick();
+        AppTestSupport.idle();
+        DialogFragment picker = (DialogFragment) ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("searchcity");
+        View pickerView = picker.requireDialog().getWindow().getDecorView();
+        ((EditText) pickerView.findViewById(R.id.etxt_search_city)).setText("Каз");
+        RecyclerView cities = pickerView.findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> {
+            cities.measure(0, 0);
+            cities.layout(0, 0, 1080, 1200);
+            return shows(cities, "Казань");
+        });
+        cities.getChildAt(0).performClick();
+        AppTestSupport.waitUntil(() -> shows(main.findViewById(R.id.tv_city), "Казань"));
+    }
+
+    @Test
+    public void chatIsClosedToWritingWhenTheUserBlockedMe() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Yuri", 1);
+        ServerUser her = new ServerUser("Zoya", 2);
+        her.call("user.action", "userId", String.valueOf(me.id), "action", "add-black-list");
+        Activity main = signIn(me);
+        Intent intent = new Intent(main, DialogActivity.class).putExtra("userId", her.id);
+        Activity chat = Robolectric.buildActivity(DialogActivity.class, intent).setup().get();
+        AppTestSupport.waitUntil(() -> chat.findViewById(R.id.tv_you_in_user_black_list).isShown());
+        assertEquals(View.GONE, chat.findViewById(R.id.box_writing).getVisibility());
+    }
+
+    @Test
+    public void chatMenuAddsToFavourites() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Stas", 1);
+        ServerUser her = new ServerUser("Alla", 2);
+        her.call("message.send", "authorId", String.valueOf(her.id), "recipientId", String.valueOf(me.id),
+                "messageText", "Привет", "imageId", "0", "imageType", "0");
+        Activity main = signIn(me);
+        Intent intent = new Intent(main, DialogActivity.class).putExtra("userId", her.id);
+        Activity chat = Robolectric.buildActivity(DialogActivity.class, intent).setup().get();
+        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Привет"));
+        View title = chat.findViewById(R.id.txt_name_and_age);
+        assertEquals("isNotFavorite", title.getContentDescription());
+
+        shadowOf(chat).clickMenuItem(R.id.action_add_favorite);
+        AppTestSupport.waitUntil(() -> "isFavorite".equals(String.valueOf(title.getContentDescription())));
+    }
+}
