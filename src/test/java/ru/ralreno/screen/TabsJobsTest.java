@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.chip.Chip;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -249,7 +250,7 @@ public class TabsJobsTest {
     }
 
     @Test
-    public void searchFilterKeepsOnlyTheChosenGender() {
+    public void searchFilterKeepsOnlyTheChosenGenderUntilItsChipIsClosed() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Maxim", 1);
         ServerUser her = new ServerUser("Sofia", 2);
@@ -271,6 +272,11 @@ public class TabsJobsTest {
 
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name)
                 && !shows(main.getWindow().getDecorView(), him.name));
+
+        // The filter's chip above the list takes it off again.
+        Chip gender = main.getWindow().getDecorView().findViewWithTag("sex");
+        gender.performCloseIconClick();
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), him.name));
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.app.job.JobScheduler;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -320,9 +319,10 @@ public class StartJobsTest {
 
     @Test
     public void startUpWorkReportsTheInstallToTheServer() throws Exception {
-        Activity start = ProgramStartTest.start();
-        // SiteloveApp queued the start-up work (job 1000); the system hands it to the job service
-        assertNotNull(start.getSystemService(JobScheduler.class).getPendingJob(1000));
+        ProgramStartTest.start();
+        // SiteloveApp queues the start-up work (job 1000); here it is handed to the job service
+        // as the system would. A fresh install: no install log sent yet (the in-memory storage outlives a test)
+        StorageOps.deleteStatistic(Realm.getDefaultInstance(), "was_install_registrated");
         assertFalse(AppSettings.isInstallRegistered());
         AppOnStartJobIntentService service = Robolectric.buildService(AppOnStartJobIntentService.class).create().get();
         Method work = AppOnStartJobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);

@@ -828,13 +828,22 @@ final class Api {
         int offset = r.num("offset", 0);
         List<Object> items = found.stream().skip(offset).limit(PAGE).map(Api::searchItem).collect(Collectors.toList());
         List<Object> tags = new ArrayList<>();
-        for (String key : new String[]{"gender", "ageFrom", "ageTo", "town", "purpose", "onlyNew", "child", "smoking",
-                "heightFrom", "heightTo", "weightFrom", "weightTo"}) {
-            if (r.get(key) != null) tags.add(obj("key", key, "value", "town".equals(key) ? city(r.get(key))[1] : r.get(key)));
-        }
+        // One tag a filter in use, under the name of the search field that the app clears for it.
+        if (r.get("gender") != null && !"0".equals(r.get("gender"))) tags.add(obj("key", "sex", "value", "1".equals(r.get("gender")) ? "мужчины" : "женщины"));
+        if (r.get("ageFrom") != null || r.get("ageTo") != null) tags.add(obj("key", "age", "value", rangeText(r.get("ageFrom"), r.get("ageTo"), "лет")));
+        if (r.get("town") != null) tags.add(obj("key", "city", "value", city(r.get("town"))[1]));
+        if ("1".equals(r.get("onlyNew"))) tags.add(obj("key", "newOnly", "value", "только новые"));
+        if (r.get("child") != null) tags.add(obj("key", "children", "value", "дети: " + r.get("child")));
+        if (r.get("smoking") != null) tags.add(obj("key", "smoking", "value", "курение: " + r.get("smoking")));
+        if (r.get("heightFrom") != null || r.get("heightTo") != null) tags.add(obj("key", "height", "value", rangeText(r.get("heightFrom"), r.get("heightTo"), "см")));
+        if (r.get("weightFrom") != null || r.get("weightTo") != null) tags.add(obj("key", "weight", "value", rangeText(r.get("weightFrom"), r.get("weightTo"), "кг")));
         Account grata = personaGrata == null ? null : ACCOUNTS.get(personaGrata);
         return obj("offset", offset + items.size(), "isNext", found.size() > offset + PAGE ? 1 : 0, "items", items, "tags", tags,
                 "alneNix", grata == null || !visibleTo(grata, me) ? null : searchItem(grata));
+    }
+
+    private static String rangeText(String from, String to, String unit) {
+        return (from == null ? "" : "от " + from + " ") + (to == null ? "" : "до " + to + " ") + unit;
     }
 
     private static Map<String, Object> searchItem(Account a) {
