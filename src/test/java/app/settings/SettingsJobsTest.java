@@ -31,6 +31,7 @@ import java.util.function.Supplier;
 import app.api.StorageOps;
 import app.feedback.FeedbackFragment;
 import app.settings2.BaseSettingsFragment;
+import app.settings2.ColorTheme;
 import app.settings2.InSearchSettingsFragment;
 import app.settings2.PasswordSettingsFragment;
 import app.settings2.SoundSettingsFragment;
@@ -341,5 +342,155 @@ public class SettingsJobsTest {
         assertEquals("Неверный пароль", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
         assertTrue(shown() instanceof PasswordSettingsFragment);
         assertEquals(200, post("user.login", "deviceId=other&email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret1"));
+    }
+
+    /** What the stand-in server writes to its log (its SMS) while the action runs. */
+    private static String serverLogDuring(Runnable action, String awaited) {
+        java.io.PrintStream console = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true));
+        try {
+            action.run();
+            AppTestSupport.waitUntil(() -> log.toString().contains(awaited));
+        } finally {
+            System.setOut(console);
+        }
+        return log.toString();
+    }
+
+    /** The settings of this user as the server holds them. */
+    private org.json.JSONObject serverSettings() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/base-settings.get").openConnection();
+        c.setRequestProperty("SL-Authorization", stored(r -> StorageOps.getMe(r).getApiKey()));
+        return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private void waitForServer(java.util.function.Predicate<org.json.JSONObject> condition) {
+        AppTestSupport.waitUntil(() -> {
+            try {
+                return condition.test(serverSettings());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void newPhoneIsConfirmedByTheSmsCode() {
+        profileSettingsRow(R.string.title_contacts_settings);
+        tapRow(R.id.txt_title, main.getString(R.string.title_phone));
+        tap(main.findViewById(R.id.img_toolbar_action_right));
+        assertTrue(shown() instanceof NewPhoneFragment);
+        ((EditText) view(R.id.txt_phone)).setText("79001234567");
+        String sms = serverLogDuring(() -> tap(view(R.id.btn_send_phone)), "SMS to");
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("code (\\d+)").matcher(sms);
+        assertTrue(sms, code.find());
+        AppTestSupport.waitUntil(() -> view(R.id.txt_sms).isShown());
+        assertTrue(!view(R.id.txt_phone).isShown());
+        ((EditText) view(R.id.txt_sms)).setText(code.group(1));
+        tap(view(R.id.btn_send_sms));
+        AppTestSupport.waitUntil(() -> shown() instanceof ContactSettingsFragment);
+        android.widget.RadioGroup phones = (android.widget.RadioGroup) view(R.id.radio_group_phones);
+        AppTestSupport.waitUntil(() -> phones.getChildCount() == 1);
+        assertTrue(((TextView) phones.getChildAt(0)).getText().toString().contains("9001234567"));
+    }
+
+    @Test
+    public void interlocutorsOfAUserStayBehindThePaymentPanel() throws Exception {
+        HttpURLConnection other = connect("user-registration.set", "name=Other&sex=2&city=4400&birthday=1992-01-02"
+                + "&deviceId=other&aboutSelf=&password=secret1&email=other" + System.nanoTime() + "%40example.com");
+        int otherId = new org.json.JSONObject(new String(other.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getJSONObject("me").getInt("id");
+        Activity profile = ProgramStartTest.follow(new Intent(main, ru.ralreno.screen.user.UserActivity.class).putExtra("userId", otherId));
+        shadowOf(profile).clickMenuItem(R.id.action_who_also);
+        Activity action = ProgramStartTest.follow(shadowOf(profile).getNextStartedActivity());
+        AppTestSupport.waitUntil(() -> action.findViewById(R.id.frame_billing).isShown());
+        assertNotNull(((androidx.fragment.app.FragmentActivity) action).getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame).getChildFragmentManager().findFragmentById(R.id.frame_billing));
+        assertTrue(!action.findViewById(R.id.recycler_view).isShown());
+    }
+
+    @Test
+    public void messageFilterIsSavedAndResetFromTheToolbar() throws Exception {
+        settingsRow(R.string.title_disallow_message_filter_settings);
+        tap(view(R.id.ch_with_photo));
+        tap(view(R.id.btn_save));
+        waitForServer(s -> "1".equals(s.optJSONObject("disallowMessageFilter").optString("withPhoto")));
+        AppTestSupport.waitUntil(() -> shown() instanceof BaseSettingsFragment);
+        tapRow(R.id.txt_title, main.getString(R.string.title_disallow_message_filter_settings));
+        assertTrue(((android.widget.CheckBox) view(R.id.ch_with_photo)).isChecked());
+        tap(main.findViewById(R.id.img_toolbar_action_right));
+        assertTrue(!((android.widget.CheckBox) view(R.id.ch_with_photo)).isChecked());
+        tap(view(R.id.btn_save));
+        waitForServer(s -> "0".equals(s.optJSONObject("disallowMessageFilter").optString("withPhoto")));
+    }
+
+    @Test
+    public void pushNoticesAreSentAndBlockedChannelsShown() throws Exception {
+        settingsRow(R.string.title_push_notifications);
+        tap(view(R.id.ch_messages));
+        waitForServer(s -> s.optJSONObject("pushNotice").optInt("forMessages") == 0);
+        assertTrue(!view(R.id.turn_on_push_container).isShown());
+
+        // The user blocks the messages channel in the system settings and comes back.
+        android.app.NotificationManager notices = main.getSystemService(android.app.NotificationManager.class);
+        notices.createNotificationChannel(new android.app.NotificationChannel(
+                main.getString(R.string.default_notification_channel_id), "m", android.app.NotificationManager.IMPORTANCE_NONE));
+        main.onBackPressed();
+        AppTestSupport.idle();
+        tapRow(R.id.txt_title, main.getString(R.string.title_push_notifications));
+        assertTrue(view(R.id.turn_on_push_container).isShown());
+        assertTrue(((TextView) view(R.id.tv_turn_on_push)).getText().toString()
+                .contains(main.getString(R.string.new_message_push_notification_type).toLowerCase()));
+    }
+
+    @Test
+    public void lastVisitAndPhotoPrivacyOfAnActivatedProfileAreSent() throws Exception {
+        int id = stored(r -> StorageOps.getMe(r).getId());
+        standin.server.StandInServer.markPaid(id, "profile.activation");
+        fromDashboard(R.id.btn_my_profile);
+        AppTestSupport.waitUntil(() -> stored(r -> StorageOps.getMe(r).getIsActivated()) == 1);
+
+        settingsRow(R.string.date_last_visit);
+        boolean shown = serverSettings().getJSONObject("lastVisitShow").getInt("state") == 1;
+        tap(view(R.id.sw_to_show));
+        waitForServer(s -> s.optJSONObject("lastVisitShow").optInt("state") == (shown ? 0 : 1));
+        main.onBackPressed();
+        AppTestSupport.idle();
+        tapRow(R.id.txt_title, main.getString(R.string.title_privacy_photo));
+        View privacy = view(R.id.sw_privacy_photo);
+        AppTestSupport.waitUntil(privacy::hasOnClickListeners);
+        assertTrue(privacy.isEnabled());
+        tap(privacy);
+        waitForServer(s -> s.optJSONObject("privacyPhoto").optInt("state") == 1);
+    }
+
+    @Test
+    public void colourThemeLanguageAndChatBackgroundAreStoredAndApplied() {
+        settingsRow(R.string.title_color_theme);
+        tap(view(R.id.btn_blue));
+        assertEquals("blue", stored(StorageOps::getColorTheme));
+        Activity again = ProgramStartTest.follow(new Intent(main, BottomNavActivity.class));
+        assertEquals(com.google.android.material.color.MaterialColors.getColor(new android.view.ContextThemeWrapper(main,
+                        ColorTheme.BLUE.getStyleResId()), R.attr.colorPrimary, 0),
+                com.google.android.material.color.MaterialColors.getColor(again, R.attr.colorPrimary, 0));
+
+        main = (BottomNavActivity) again;
+        settingsRow(R.string.language);
+        android.widget.RadioGroup languages = (android.widget.RadioGroup) view(R.id.group_radio);
+        tap(languages.getChildAt(app.core.Language.EN.ordinal()));
+        assertEquals(app.core.Language.EN, AppSettings.getLocale());
+        assertEquals(app.core.Language.EN, app.util3.LocaleHelper.getAppLanguage());
+
+        main.onBackPressed();
+        AppTestSupport.idle();
+        tapRow(R.id.txt_title, main.getString(R.string.title_chat_and_menu_background));
+        ((androidx.viewpager.widget.ViewPager) view(R.id.view_pager)).setCurrentItem(3);
+        tap(view(R.id.btn_save_background));
+        assertEquals(Integer.valueOf(3), stored(StorageOps::getChatBackgroundIndex));
+        main.onBackPressed();
+        AppTestSupport.idle();
+        tapRow(R.id.txt_title, main.getString(R.string.title_chat_and_menu_background));
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) view(R.id.view_pager)).getCurrentItem());
     }
 }

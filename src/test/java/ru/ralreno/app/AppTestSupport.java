@@ -43,6 +43,21 @@ public final class AppTestSupport {
         StandInServer.start();
     }
 
+    /**
+     * Points the app at another server, as the setting sitelove.api.url does when the app builds
+     * its client (the client built already is dropped, as a new start of the app would).
+     */
+    public static void pointAppAt(String apiUrl) {
+        System.setProperty("sitelove.api.url", apiUrl);
+        try {
+            java.lang.reflect.Method reset = api.ApiClient.class.getDeclaredMethod("reset");
+            reset.setAccessible(true);
+            reset.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs what is queued on the main looper now. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -222,6 +222,23 @@ public class TabsJobsTest {
     }
 
     @Test
+    public void contactsTabShowsANewMessageAsItComes() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Boris", 1);
+        ServerUser her = new ServerUser("Tanya", 2);
+        ServerUser next = new ServerUser("Dina", 2);
+        her.call("message.send", "authorId", String.valueOf(her.id), "recipientId", String.valueOf(me.id),
+                "messageText", "Привет", "imageId", "0", "imageType", "0");
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_contacts);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+
+        next.call("message.send", "authorId", String.valueOf(next.id), "recipientId", String.valueOf(me.id),
+                "messageText", "Ты здесь?", "imageId", "0", "imageType", "0");
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), next.name));
+    }
+
+    @Test
     public void sympathyGameLikeSendsAnOffer() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Artem", 1);

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.lang.reflect.Method;
@@ -152,6 +153,55 @@ public class StartJobsTest {
     }
 
     @Test
+    public void passwordRecoveryBySmsSetsANewPasswordAndLogsIn() throws Exception {
+        Activity login = loginScreen();
+        String email = "sms" + System.nanoTime() + "@mail.test";
+        JSONObject me = createAccount(email, "secret1", "Зоя");
+        String phone = "7916" + String.valueOf(System.nanoTime()).substring(6, 13);
+        String apiKey = me.getString("apiKey");
+        // the owner has tied a phone to the profile in its settings
+        java.util.regex.Matcher sms = smsCode(() -> post("new-phone-sms.init", apiKey, "phone=" + phone));
+        post("new-phone-sms.check", apiKey, "sid=" + sms.group(2) + "&smsCode=" + sms.group(1));
+
+        click(login, R.id.btn_need_help);
+        helpItem(login, 0);
+        Activity recovery = nextScreen(login);
+        type(recovery, R.id.txt_email, email);
+        click(recovery, R.id.btn_send_email);
+        // a profile with a phone is recovered by SMS: the masked phone is shown
+        AppTestSupport.waitUntil(() -> recovery.findViewById(R.id.txt_phone) != null);
+        assertTrue(ProgramStartTest.describe(recovery).contains("+7" + "*".repeat(8) + phone.substring(9)));
+        type(recovery, R.id.txt_phone, phone);
+        java.util.regex.Matcher code = smsCode(() -> {
+            click(recovery, R.id.btn_send_phone);
+            return null;
+        });
+        AppTestSupport.waitUntil(() -> recovery.findViewById(R.id.container_sms).isShown());
+        type(recovery, R.id.txt_sms, code.group(1));
+        click(recovery, R.id.btn_send_sms);
+        AppTestSupport.waitUntil(() -> recovery.findViewById(R.id.btn_send_password) != null);
+        type(recovery, R.id.txt_password, "smssecret1");
+        click(recovery, R.id.btn_send_password);
+        Activity main = nextScreen(recovery);
+        assertEquals(BottomNavActivity.class, main.getClass());
+        post("user.login", null, "email=" + enc(email) + "&password=smssecret1&deviceId=test-device");
+    }
+
+    /** The code and sid of the SMS that the server sends while the action runs. */
+    static java.util.regex.Matcher smsCode(java.util.concurrent.Callable<?> action) {
+        String log = serverLogDuring(() -> {
+            try {
+                action.call();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, "SMS to");
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("code (\\d+) \\(sid (\\w+)\\)").matcher(log);
+        assertTrue(log, code.find());
+        return code;
+    }
+
+    @Test
     public void helpSheetOpensTheFeedbackFormWhichReachesTheSupport() throws Exception {
         Activity login = loginScreen();
         click(login, R.id.btn_need_help);
@@ -255,6 +305,73 @@ public class StartJobsTest {
         assertEquals(main.getString(R.string.str_thanks_title), main.getTitle().toString());
         assertTrue(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
                 .findFragmentById(R.id.content_frame) instanceof app.profile.ThanksFragment);
+    }
+
+    @Test
+    public void logoutFromMyProfileClearsTheSessionAndTheNextLoginWorks() throws Exception {
+        Activity main = loggedIn("Вадим");
+        String email = StorageOps.getMe(Realm.getDefaultInstance()).getEmail();
+        String oldKey = app.api.RealmSessionCleaner.getApiKey(main);
+        ((NavigationBarView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.fragment_id_dashboard);
+        AppTestSupport.idle();
+        click(main, R.id.btn_my_profile);
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.btn_log_out) != null && main.findViewById(R.id.btn_log_out).isShown());
+        click(main, R.id.btn_log_out);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        Activity login = nextScreen(main);
+        assertEquals(LoginActivity.class, login.getClass());
+        assertTrue(main.isFinishing());
+        assertEquals(null, SiteloveApp.getInstance(login).getCurrentUser());
+        assertEquals(null, app.api.RealmSessionCleaner.getApiKey(login));
+        assertEquals(0, Realm.getDefaultInstance().where(ru.ralreno.model.Me.class).count());
+        // the server ended that session too (user.logout)
+        HttpURLConnection old = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/me.get").openConnection();
+        old.setRequestProperty("SL-Authorization", oldKey);
+        assertEquals(406, old.getResponseCode());
+        type(login, R.id.txt_email, email);
+        type(login, R.id.txt_password, "secret1");
+        click(login, R.id.btn_login);
+        assertEquals(BottomNavActivity.class, nextScreen(login).getClass());
+    }
+
+    @Test
+    public void backLeavesAScreenThenTwoPressesOnTheSearchExit() throws Exception {
+        Activity main = loggedIn("Юрий");
+        NavigationBarView tabs = main.findViewById(R.id.navigation);
+        tabs.setSelectedItemId(R.id.fragment_id_dashboard);
+        AppTestSupport.idle();
+        click(main, R.id.btn_thanks);
+        main.onBackPressed();
+        AppTestSupport.idle();
+        assertTrue(((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_frame)
+                instanceof app.dashboard.DashboardFragment);
+
+        tabs.setSelectedItemId(R.id.fragment_id_search);
+        AppTestSupport.idle();
+        main.onBackPressed();
+        assertEquals(main.getString(R.string.press_back_again), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void noConnectionBoxReloadsOnceTheServerAnswersAgain() throws Exception {
+        Activity main = loggedIn("Алла");
+        View box = main.findViewById(R.id.box_no_connection);
+        try {
+            AppTestSupport.pointAppAt("http://127.0.0.1:1/"); // nothing listens there
+            ((NavigationBarView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.fragment_id_contacts);
+            AppTestSupport.waitUntil(() -> box.isShown());
+            assertTrue(main.findViewById(R.id.btn_reload).isShown());
+        } finally {
+            AppTestSupport.pointAppAt(AppTestSupport.API_URL);
+        }
+        click(main, R.id.btn_reload);
+        View empty = main.findViewById(R.id.box_contacts_not_found);
+        AppTestSupport.waitUntil(() -> empty.isShown());
+        assertFalse(box.isShown());
     }
 
     @Test

@@ -179,7 +179,7 @@ final class Api {
             case "password-recovery-email.check": ticket(r.get("ticket")); return ok();
             case "password-recovery-email.update": return recoveryEmailUpdate(r);
             case "password-recovery-sms.init": return recoverySmsInit(r);
-            case "password-recovery-sms.check": return obj("value", "+" + sms(r.get("sid"), r.get("smsCode"))[0]);
+            case "password-recovery-sms.check": return obj("value", sms(r.get("sid"), r.get("smsCode"))[1]); // the recovery code that .update takes as smsCode
             case "password-recovery-sms.update": return recoverySmsUpdate(r);
             case "feedback.send": return feedback(r, me);
             case "city.get": return cities(r);
