@@ -141,10 +141,9 @@ public class InSearchSettingsFragment extends BaseFragment implements SearchSett
             return;
         }
             boolean hasMainPhoto = false;
-            // A photo with id 1 counts as the main photo. With an empty list the switch stays off
-            // and disabled.
+            // With no main photo among them the switch stays off and disabled.
             for (Photo photo : me.getPhotos()) {
-                if (photo.getId() == 1) {
+                if (photo.getIsMain() == 1) {
                     hasMainPhoto = true;
                     break;
                 }

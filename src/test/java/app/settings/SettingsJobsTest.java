@@ -283,8 +283,9 @@ public class SettingsJobsTest {
         assertTrue(result.getText().toString().matches(java.util.regex.Pattern.quote(main.getString(R.string.complaint_number_was_set)) + "\\d+"));
     }
 
-    @Test
-    public void photoIsUploadedToTheAlbumAndDeletedInTheSlideshow() throws Exception {
+
+    /** The user adds a photo to the album from the gallery; gives the album's list. */
+    private RecyclerView uploadPhoto() throws Exception {
         fromDashboard(R.id.btn_album);
         tap(view(R.id.fab));
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -296,6 +297,12 @@ public class SettingsJobsTest {
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
         RecyclerView album = (RecyclerView) view(R.id.recycler_view_me_album);
         AppTestSupport.waitUntil(() -> album.getAdapter() != null && album.getAdapter().getItemCount() == 1);
+        return album;
+    }
+
+    @Test
+    public void photoIsUploadedToTheAlbumAndDeletedInTheSlideshow() throws Exception {
+        RecyclerView album = uploadPhoto();
 
         // The photo opens in the slideshow, where it is deleted.
         tap(row(album, 0));
@@ -313,17 +320,7 @@ public class SettingsJobsTest {
         android.widget.CheckBox messages = (android.widget.CheckBox) view(R.id.ch_message);
         assertTrue(messages.isChecked());
         tap(messages);
-        String apiKey = stored(r -> StorageOps.getMe(r).getApiKey());
-        AppTestSupport.waitUntil(() -> {
-            try {
-                HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/base-settings.get").openConnection();
-                c.setRequestProperty("SL-Authorization", apiKey);
-                String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-                return new org.json.JSONObject(body).getJSONObject("emailNotice").getInt("forMessages") == 0;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForServer("base-settings.get", s -> s.optJSONObject("emailNotice").optInt("forMessages") == 0);
     }
 
     @Test
@@ -358,17 +355,18 @@ public class SettingsJobsTest {
         return log.toString();
     }
 
-    /** The settings of this user as the server holds them. */
-    private org.json.JSONObject serverSettings() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/base-settings.get").openConnection();
+    /** What a GET endpoint of the server answers this user. */
+    private org.json.JSONObject onServer(String endpoint) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/" + endpoint).openConnection();
         c.setRequestProperty("SL-Authorization", stored(r -> StorageOps.getMe(r).getApiKey()));
         return new org.json.JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
-    private void waitForServer(java.util.function.Predicate<org.json.JSONObject> condition) {
+    /** Waits until the server's answer to the endpoint meets the condition. */
+    private void waitForServer(String endpoint, java.util.function.Predicate<org.json.JSONObject> condition) {
         AppTestSupport.waitUntil(() -> {
             try {
-                return condition.test(serverSettings());
+                return condition.test(onServer(endpoint));
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
@@ -415,21 +413,21 @@ public class SettingsJobsTest {
         settingsRow(R.string.title_disallow_message_filter_settings);
         tap(view(R.id.ch_with_photo));
         tap(view(R.id.btn_save));
-        waitForServer(s -> "1".equals(s.optJSONObject("disallowMessageFilter").optString("withPhoto")));
+        waitForServer("base-settings.get", s -> "1".equals(s.optJSONObject("disallowMessageFilter").optString("withPhoto")));
         AppTestSupport.waitUntil(() -> shown() instanceof BaseSettingsFragment);
         tapRow(R.id.txt_title, main.getString(R.string.title_disallow_message_filter_settings));
         assertTrue(((android.widget.CheckBox) view(R.id.ch_with_photo)).isChecked());
         tap(main.findViewById(R.id.img_toolbar_action_right));
         assertTrue(!((android.widget.CheckBox) view(R.id.ch_with_photo)).isChecked());
         tap(view(R.id.btn_save));
-        waitForServer(s -> "0".equals(s.optJSONObject("disallowMessageFilter").optString("withPhoto")));
+        waitForServer("base-settings.get", s -> "0".equals(s.optJSONObject("disallowMessageFilter").optString("withPhoto")));
     }
 
     @Test
     public void pushNoticesAreSentAndBlockedChannelsShown() throws Exception {
         settingsRow(R.string.title_push_notifications);
         tap(view(R.id.ch_messages));
-        waitForServer(s -> s.optJSONObject("pushNotice").optInt("forMessages") == 0);
+        waitForServer("base-settings.get", s -> s.optJSONObject("pushNotice").optInt("forMessages") == 0);
         assertTrue(!view(R.id.turn_on_push_container).isShown());
 
         // The user blocks the messages channel in the system settings and comes back.
@@ -445,16 +443,23 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void lastVisitAndPhotoPrivacyOfAnActivatedProfileAreSent() throws Exception {
+    public void privacySwitchesOfAnActivatedProfileWithAPhotoAreSent() throws Exception {
         int id = stored(r -> StorageOps.getMe(r).getId());
         standin.server.StandInServer.markPaid(id, "profile.activation");
+        uploadPhoto();
         fromDashboard(R.id.btn_my_profile);
         AppTestSupport.waitUntil(() -> stored(r -> StorageOps.getMe(r).getIsActivated()) == 1);
 
-        settingsRow(R.string.date_last_visit);
-        boolean shown = serverSettings().getJSONObject("lastVisitShow").getInt("state") == 1;
+        settingsRow(R.string.title_in_search);
+        assertTrue(view(R.id.sw_in_search).isEnabled());
+        tap(view(R.id.sw_in_search));
+        waitForServer("me.get", s -> s.optInt("isInSearch") == 1);
+        main.onBackPressed();
+        AppTestSupport.idle();
+        tapRow(R.id.txt_title, main.getString(R.string.date_last_visit));
+        boolean shown = onServer("base-settings.get").getJSONObject("lastVisitShow").getInt("state") == 1;
         tap(view(R.id.sw_to_show));
-        waitForServer(s -> s.optJSONObject("lastVisitShow").optInt("state") == (shown ? 0 : 1));
+        waitForServer("base-settings.get", s -> s.optJSONObject("lastVisitShow").optInt("state") == (shown ? 0 : 1));
         main.onBackPressed();
         AppTestSupport.idle();
         tapRow(R.id.txt_title, main.getString(R.string.title_privacy_photo));
@@ -462,7 +467,7 @@ public class SettingsJobsTest {
         AppTestSupport.waitUntil(privacy::hasOnClickListeners);
         assertTrue(privacy.isEnabled());
         tap(privacy);
-        waitForServer(s -> s.optJSONObject("privacyPhoto").optInt("state") == 1);
+        waitForServer("base-settings.get", s -> s.optJSONObject("privacyPhoto").optInt("state") == 1);
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.google.android.material.navigation.NavigationBarView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import app.ids.OkSdkClient;
@@ -336,19 +337,19 @@ public class StartJobsTest {
     }
 
     @Test
-    public void backLeavesAScreenThenTwoPressesOnTheSearchExit() throws Exception {
+    public void backGoesBackThroughTheScreensThenTwoPressesOnTheSearchExit() throws Exception {
         Activity main = loggedIn("Юрий");
-        NavigationBarView tabs = main.findViewById(R.id.navigation);
-        tabs.setSelectedItemId(R.id.fragment_id_dashboard);
+        FragmentManager screens = ((FragmentActivity) main).getSupportFragmentManager();
+        ((NavigationBarView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.fragment_id_dashboard);
         AppTestSupport.idle();
         click(main, R.id.btn_thanks);
         main.onBackPressed();
         AppTestSupport.idle();
-        assertTrue(((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_frame)
-                instanceof app.dashboard.DashboardFragment);
-
-        tabs.setSelectedItemId(R.id.fragment_id_search);
+        assertTrue(screens.findFragmentById(R.id.content_frame) instanceof app.dashboard.DashboardFragment);
+        main.onBackPressed();
         AppTestSupport.idle();
+        assertTrue(screens.findFragmentById(R.id.content_frame) instanceof app.city.SearchFragment);
+
         main.onBackPressed();
         assertEquals(main.getString(R.string.press_back_again), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());

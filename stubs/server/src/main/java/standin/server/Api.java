@@ -1,3 +1,4 @@
+// Stand-in for the app's own server: its endpoints and in-memory data; see the class comment below.
 package standin.server;
 
 import java.awt.Color;

@@ -1,3 +1,4 @@
+// Stand-in for the app's own REST and socket.io server (it can't be had here); see the class comment below.
 package standin.server;
 
 import com.corundumstudio.socketio.AuthorizationResult;
