@@ -16,12 +16,12 @@ public class TapTargetHelper {
      * target stays transparent.
      */
     private static com.getkeepsafe.taptargetview.TapTarget applyTargetStyle(
-            com.getkeepsafe.taptargetview.TapTarget target, View view, Integer iconRes, Integer textColor, Integer circleColor, Integer titleTextColor) {
+            com.getkeepsafe.taptargetview.TapTarget target, Integer iconRes, Integer textColor, Integer circleColor, Integer titleTextColor) {
         target.outerCircleAlpha(0.95F)
-                .textTypeface(Typeface.SANS_SERIF)
+                .descriptionTypeface(Typeface.SANS_SERIF)
                 .textColorInt(textColor)
                 .descriptionTextAlpha(1.0F)
-                .titleTextColorInt(titleTextColor);
+                .descriptionTextColorInt(titleTextColor);
 
 
         target.outerCircleColorInt(circleColor);
@@ -40,15 +40,15 @@ public class TapTargetHelper {
         com.getkeepsafe.taptargetview.TapTarget mainTarget = com.getkeepsafe.taptargetview.TapTarget.forView(
                 view, title, description);
         // Both colors are resolved from theme attributes, with 0 used if the attribute is missing.
-        mainTarget = applyTargetStyle( mainTarget, view, iconRes, textColor, com.google.android.material.color.MaterialColors.getColor(activity, R.attr.colorSecondaryContainer, 0), com.google.android.material.color.MaterialColors.getColor(activity, R.attr.colorOnSurfaceVariant, 0));
-        // Both cancel and outer-circle click record the key through StorageOps.markWasShown and clear statistics.
+        mainTarget = applyTargetStyle( mainTarget, iconRes, textColor, com.google.android.material.color.MaterialColors.getColor(activity, R.attr.colorSecondaryContainer, 0), com.google.android.material.color.MaterialColors.getColor(activity, R.attr.colorOnSurfaceVariant, 0));
+        // Both cancel and target click record the key through StorageOps.markWasShown and clear statistics.
         // Either of these callbacks marks this hint as shown.
         com.getkeepsafe.taptargetview.TapTargetView.showFor(activity,
                 mainTarget,
                 new com.getkeepsafe.taptargetview.TapTargetView.Listener() {
                     @Override
-                    public void onTargetClick(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
-                        super.onTargetClick(tapTargetView);
+                    public void onOuterCircleClick(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
+                        super.onOuterCircleClick(tapTargetView);
                     }
 
                     @Override
@@ -59,8 +59,8 @@ public class TapTargetHelper {
                     }
 
                     @Override
-                    public void onOuterCircleClick(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
-                        super.onOuterCircleClick(tapTargetView);
+                    public void onTargetClick(com.getkeepsafe.taptargetview.TapTargetView tapTargetView) {
+                        super.onTargetClick(tapTargetView);
                         StorageOps.markWasShown(key);
                         SiteloveApp.clearStatistics();
                     }

@@ -842,7 +842,7 @@ public class MeFragment extends BaseFragment implements MeView,
     public void openSection(MinorField field) {
         String fieldValue = getMinorSettingValue(field);
         FragmentManager fm = getFragmentManager();
-        if (fm == null || fm.isStateSaved()) {
+        if (fm == null || fm.isDestroyed()) {
             return;
         }
         MinorSettingsItemFragment fragment = MinorSettingsItemFragment.newInstance(field, fieldValue);
@@ -853,7 +853,7 @@ public class MeFragment extends BaseFragment implements MeView,
     public void openMainSettings(SettingKind field) {
         String fieldValue = getMainSettingValue(field);
         FragmentManager fm = getFragmentManager();
-        if (fm == null || fm.isStateSaved()) {
+        if (fm == null || fm.isDestroyed()) {
             return;
         }
         MainSettingsFragment2 dialogFragment = MainSettingsFragment2.newInstance(field, fieldValue);
@@ -1329,11 +1329,11 @@ public class MeFragment extends BaseFragment implements MeView,
             }
         }
         if (getActivity() != null) {
-            if (!getChildFragmentManager().isDestroyed()) {
+            if (!getChildFragmentManager().isStateSaved()) {
                 // With a camera the user chooses a source in a dialog. Without one, the picker or
                 // gallery opens directly, in the same order as pickPhoto.
                 if (PhotoUtils.hasCamera(getContext())) {
-                    if (!getChildFragmentManager().isDestroyed()) {
+                    if (!getChildFragmentManager().isStateSaved()) {
                         PhotoSourceDialog dialog = PhotoSourceDialog.newInstance();
                         dialog.show(getChildFragmentManager(), "my profile bottom sheet");
                     }

@@ -21,10 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
 
@@ -57,31 +55,15 @@ public class SettingsJobsTest {
     public void signIn() throws Exception {
         AppTestSupport.startServer();
         email = "settings" + System.nanoTime() + "@example.com";
-        assertEquals(200, post("user-registration.set", "name=Test&sex=1&city=4400&birthday=1990-05-17&aboutSelf=Hello"
-                + "&deviceId=test&email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret1"));
-        Activity start = ProgramStartTest.start();
-        start.findViewById(R.id.btn_have_profile).performClick();
-        Activity login = ProgramStartTest.follow(shadowOf(start).getNextStartedActivity());
-        ((EditText) login.findViewById(R.id.txt_email)).setText(email);
-        ((EditText) login.findViewById(R.id.txt_password)).setText("secret1");
-        login.findViewById(R.id.btn_login).performClick();
+        AppTestSupport.post("user-registration.set", null, "name=Test&sex=1&city=4400&birthday=1990-05-17&aboutSelf=Hello"
+                + "&deviceId=test&email=" + AppTestSupport.enc(email) + "&password=secret1");
+        Activity login = AppTestSupport.loginScreen();
+        AppTestSupport.type(login, R.id.txt_email, email);
+        AppTestSupport.type(login, R.id.txt_password, "secret1");
+        AppTestSupport.click(login, R.id.btn_login);
+        // The first login of a run also waits for the app's first start-up work.
         AppTestSupport.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null, 30_000);
-        main = (BottomNavActivity) ProgramStartTest.follow(shadowOf(login).getNextStartedActivity());
-    }
-
-    /** A request of another app to the stand-in server; gives the HTTP status. */
-    private static int post(String endpoint, String form) throws Exception {
-        return connect(endpoint, form).getResponseCode();
-    }
-
-    private static HttpURLConnection connect(String endpoint, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/" + endpoint).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        return c;
+        main = (BottomNavActivity) AppTestSupport.nextScreen(login);
     }
 
     private Fragment shown() {
@@ -94,6 +76,11 @@ public class SettingsJobsTest {
 
     private void tap(View v) {
         v.performClick();
+        AppTestSupport.idle();
+    }
+
+    private void back() {
+        main.onBackPressed();
         AppTestSupport.idle();
     }
 
@@ -154,8 +141,7 @@ public class SettingsJobsTest {
         assertTrue(shown() instanceof InSearchSettingsFragment);
         // A new profile is not activated, so it cannot be put in search.
         assertTrue(!view(R.id.sw_in_search).isEnabled());
-        main.onBackPressed();
-        AppTestSupport.idle();
+        back();
         tapRow(R.id.txt_title, main.getString(R.string.title_change_password));
         assertTrue(shown() instanceof PasswordSettingsFragment);
     }
@@ -176,7 +162,7 @@ public class SettingsJobsTest {
         ((EditText) view(R.id.txt_new_password)).setText("secret22");
         tap(view(R.id.btn_save));
         AppTestSupport.waitUntil(() -> !(shown() instanceof PasswordSettingsFragment));
-        assertEquals(200, post("user.login", "deviceId=other&email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret22"));
+        AppTestSupport.post("user.login", null, "deviceId=other&email=" + AppTestSupport.enc(email) + "&password=secret22");
     }
 
     @Test
@@ -267,13 +253,16 @@ public class SettingsJobsTest {
         assertNotNull(shown().getChildFragmentManager().findFragmentById(R.id.frame_billing));
     }
 
+    /** Another user registers through the server, as their app would; this user opens their profile. */
+    private Activity otherUsersProfile() throws Exception {
+        int otherId = AppTestSupport.createAccount("other" + System.nanoTime() + "@example.com", "secret1", "Other").getInt("id");
+        Activity profile = ProgramStartTest.follow(new Intent(main, ru.ralreno.screen.user.UserActivity.class).putExtra("userId", otherId));
+        return profile;
+    }
+
     @Test
     public void complaintAboutAUserIsSent() throws Exception {
-        HttpURLConnection other = connect("user-registration.set", "name=Other&sex=2&city=4400&birthday=1992-01-02"
-                + "&deviceId=other&aboutSelf=&password=secret1&email=other" + System.nanoTime() + "%40example.com");
-        int otherId = new org.json.JSONObject(new String(other.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getJSONObject("me").getInt("id");
-        Activity profile = ProgramStartTest.follow(new Intent(main, ru.ralreno.screen.user.UserActivity.class).putExtra("userId", otherId));
+        Activity profile = otherUsersProfile();
         shadowOf(profile).clickMenuItem(R.id.action_complaint);
         Activity action = ProgramStartTest.follow(shadowOf(profile).getNextStartedActivity());
         ((EditText) action.findViewById(R.id.txt_content)).setText("Rude messages");
@@ -338,21 +327,7 @@ public class SettingsJobsTest {
         AppTestSupport.waitUntil(() -> main.findViewById(R.id.snackbar_text) != null);
         assertEquals("Неверный пароль", ((TextView) main.findViewById(R.id.snackbar_text)).getText().toString());
         assertTrue(shown() instanceof PasswordSettingsFragment);
-        assertEquals(200, post("user.login", "deviceId=other&email=" + URLEncoder.encode(email, "UTF-8") + "&password=secret1"));
-    }
-
-    /** What the stand-in server writes to its log (its SMS) while the action runs. */
-    private static String serverLogDuring(Runnable action, String awaited) {
-        java.io.PrintStream console = System.out;
-        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
-        System.setOut(new java.io.PrintStream(log, true));
-        try {
-            action.run();
-            AppTestSupport.waitUntil(() -> log.toString().contains(awaited));
-        } finally {
-            System.setOut(console);
-        }
-        return log.toString();
+        AppTestSupport.post("user.login", null, "deviceId=other&email=" + AppTestSupport.enc(email) + "&password=secret1");
     }
 
     /** What a GET endpoint of the server answers this user. */
@@ -380,11 +355,19 @@ public class SettingsJobsTest {
         tap(main.findViewById(R.id.img_toolbar_action_right));
         assertTrue(shown() instanceof NewPhoneFragment);
         ((EditText) view(R.id.txt_phone)).setText("79001234567");
-        String sms = serverLogDuring(() -> tap(view(R.id.btn_send_phone)), "SMS to");
+        tap(view(R.id.btn_send_phone));
+        System.err.println("DEBUG error=" + ((TextInputLayout) view(R.id.layout_phone)).getError() + " text=" + ((EditText) view(R.id.txt_phone)).getText() + "\n" + ProgramStartTest.describe(main));
+        String sms = AppTestSupport.serverLogDuring(() -> tap(view(R.id.btn_send_phone)), "SMS to");
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("code (\\d+)").matcher(sms);
         assertTrue(sms, code.find());
         AppTestSupport.waitUntil(() -> view(R.id.txt_sms).isShown());
         assertTrue(!view(R.id.txt_phone).isShown());
+        // A wrong code is refused on its field.
+        ((EditText) view(R.id.txt_sms)).setText(code.group(1).equals("1111") ? "2222" : "1111");
+        tap(view(R.id.btn_send_sms));
+        TextInputLayout smsLayout = (TextInputLayout) view(R.id.layout_sms);
+        AppTestSupport.waitUntil(() -> smsLayout.getError() != null);
+        assertEquals("Неверный код из SMS", smsLayout.getError().toString());
         ((EditText) view(R.id.txt_sms)).setText(code.group(1));
         tap(view(R.id.btn_send_sms));
         AppTestSupport.waitUntil(() -> shown() instanceof ContactSettingsFragment);
@@ -395,11 +378,7 @@ public class SettingsJobsTest {
 
     @Test
     public void interlocutorsOfAUserStayBehindThePaymentPanel() throws Exception {
-        HttpURLConnection other = connect("user-registration.set", "name=Other&sex=2&city=4400&birthday=1992-01-02"
-                + "&deviceId=other&aboutSelf=&password=secret1&email=other" + System.nanoTime() + "%40example.com");
-        int otherId = new org.json.JSONObject(new String(other.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getJSONObject("me").getInt("id");
-        Activity profile = ProgramStartTest.follow(new Intent(main, ru.ralreno.screen.user.UserActivity.class).putExtra("userId", otherId));
+        Activity profile = otherUsersProfile();
         shadowOf(profile).clickMenuItem(R.id.action_who_also);
         Activity action = ProgramStartTest.follow(shadowOf(profile).getNextStartedActivity());
         AppTestSupport.waitUntil(() -> action.findViewById(R.id.frame_billing).isShown());
@@ -428,17 +407,17 @@ public class SettingsJobsTest {
         settingsRow(R.string.title_push_notifications);
         tap(view(R.id.ch_messages));
         waitForServer("base-settings.get", s -> s.optJSONObject("pushNotice").optInt("forMessages") == 0);
-        assertTrue(!view(R.id.turn_on_push_container).isShown());
+        assertTrue(!view(R.id.tv_turn_on_push).isShown());
 
         // The user blocks the messages channel in the system settings and comes back.
         android.app.NotificationManager notices = main.getSystemService(android.app.NotificationManager.class);
         notices.createNotificationChannel(new android.app.NotificationChannel(
                 main.getString(R.string.default_notification_channel_id), "m", android.app.NotificationManager.IMPORTANCE_NONE));
-        main.onBackPressed();
-        AppTestSupport.idle();
+        back();
         tapRow(R.id.txt_title, main.getString(R.string.title_push_notifications));
-        assertTrue(view(R.id.turn_on_push_container).isShown());
-        assertTrue(((TextView) view(R.id.tv_turn_on_push)).getText().toString()
+        TextView warning = (TextView) view(R.id.tv_turn_on_push);
+        assertTrue(warning.isShown());
+        assertTrue(warning.getText().toString()
                 .contains(main.getString(R.string.new_message_push_notification_type).toLowerCase()));
     }
 
@@ -454,14 +433,12 @@ public class SettingsJobsTest {
         assertTrue(view(R.id.sw_in_search).isEnabled());
         tap(view(R.id.sw_in_search));
         waitForServer("me.get", s -> s.optInt("isInSearch") == 1);
-        main.onBackPressed();
-        AppTestSupport.idle();
+        back();
         tapRow(R.id.txt_title, main.getString(R.string.date_last_visit));
         boolean shown = onServer("base-settings.get").getJSONObject("lastVisitShow").getInt("state") == 1;
         tap(view(R.id.sw_to_show));
         waitForServer("base-settings.get", s -> s.optJSONObject("lastVisitShow").optInt("state") == (shown ? 0 : 1));
-        main.onBackPressed();
-        AppTestSupport.idle();
+        back();
         tapRow(R.id.txt_title, main.getString(R.string.title_privacy_photo));
         View privacy = view(R.id.sw_privacy_photo);
         AppTestSupport.waitUntil(privacy::hasOnClickListeners);
@@ -487,14 +464,12 @@ public class SettingsJobsTest {
         assertEquals(app.core.Language.EN, AppSettings.getLocale());
         assertEquals(app.core.Language.EN, app.util3.LocaleHelper.getAppLanguage());
 
-        main.onBackPressed();
-        AppTestSupport.idle();
+        back();
         tapRow(R.id.txt_title, main.getString(R.string.title_chat_and_menu_background));
         ((androidx.viewpager.widget.ViewPager) view(R.id.view_pager)).setCurrentItem(3);
         tap(view(R.id.btn_save_background));
         assertEquals(Integer.valueOf(3), stored(StorageOps::getChatBackgroundIndex));
-        main.onBackPressed();
-        AppTestSupport.idle();
+        back();
         tapRow(R.id.txt_title, main.getString(R.string.title_chat_and_menu_background));
         assertEquals(3, ((androidx.viewpager.widget.ViewPager) view(R.id.view_pager)).getCurrentItem());
     }

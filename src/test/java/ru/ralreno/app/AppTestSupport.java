@@ -1,21 +1,36 @@
 package ru.ralreno.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.api.RealmSessionCleaner;
+import ru.ralreno.screen.general.BottomNavActivity;
+import ru.ralreno.screen.login.LoginActivity;
+import ru.ralreno.screen.login.StartActivity;
 import standin.server.StandInServer;
 
 /**
- * Shared by the tests of every part: points the app at the stand-in server on this machine and
+ * Shared by the tests of every part: points the app at the stand-in server on this machine,
  * waits for the app's background work (loaders, AsyncTasks, socket events) while idling the main
- * looper.
+ * looper, and signs a user in from the program's start.
  */
 public final class AppTestSupport {
     public static final String API_URL = "http://127.0.0.1:" + StandInServer.HTTP_PORT + "/";
@@ -83,5 +98,92 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    // --- a user's way in and hands, for the tests of every part ---
+
+    /** A signed-in user on the main screen, by the e-mail login. */
+    public static Activity loggedIn(String name) throws Exception {
+        Activity login = loginScreen();
+        String email = "main" + System.nanoTime() + "@mail.test";
+        createAccount(email, "secret1", name);
+        type(login, R.id.txt_email, email);
+        type(login, R.id.txt_password, "secret1");
+        click(login, R.id.btn_login);
+        Activity main = nextScreen(login);
+        assertEquals(BottomNavActivity.class, main.getClass());
+        return main;
+    }
+
+    public static Activity loginScreen() {
+        Activity start = ProgramStartTest.start();
+        assertEquals(StartActivity.class, start.getClass());
+        click(start, R.id.btn_have_profile);
+        Activity login = nextScreen(start);
+        assertEquals(LoginActivity.class, login.getClass());
+        return login;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue(view.isShown());
+        view.performClick();
+        idle();
+    }
+
+    /** Waits until the screen starts another one, then starts it (and those it hands on to). */
+    public static Activity nextScreen(Activity from) {
+        ShadowActivity shadow = shadowOf(from);
+        waitUntil(() -> shadow.peekNextStartedActivity() != null);
+        return ProgramStartTest.follow(shadow.getNextStartedActivity());
+    }
+
+    /** Another user registers through the server's own endpoint, as their app would; gives its Me. */
+    public static JSONObject createAccount(String email, String password, String name) throws Exception {
+        return post("user-registration.set", null, "name=" + enc(name) + "&sex=2&city=4400&birthday=1990-04-03&email="
+                + enc(email) + "&password=" + enc(password) + "&deviceId=test-device&aboutSelf=").getJSONObject("me");
+    }
+
+    public static String serverLogDuring(Runnable action) {
+        return serverLogDuring(action, "mail to");
+    }
+
+    /** What the stand-in server writes to its log (its mail and SMS) while the action runs. */
+    public static String serverLogDuring(Runnable action, String awaited) {
+        java.io.PrintStream console = System.out;
+        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
+        System.setOut(new java.io.PrintStream(log, true));
+        try {
+            action.run();
+            waitUntil(() -> log.toString().contains(awaited));
+        } finally {
+            System.setOut(console);
+        }
+        console.print(log);
+        return log.toString();
+    }
+
+    /** A request of another user's app to the stand-in server. */
+    public static JSONObject post(String endpoint, String apiKey, String form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(API_URL + "api/v1.0/" + endpoint).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (apiKey != null) http.setRequestProperty("SL-Authorization", apiKey);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
+        String body = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        http.disconnect();
+        return new JSONObject(body);
+    }
+
+    public static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
     }
 }

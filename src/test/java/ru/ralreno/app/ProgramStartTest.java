@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -50,10 +49,6 @@ public class ProgramStartTest {
     public static Activity start() {
         AppTestSupport.startServer();
         Context context = RuntimeEnvironment.getApplication();
-        // The device's id, which a real device always has and Robolectric leaves unset.
-        if (Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
-            Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f0c2a9e41d7b3c8");
-        }
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return follow(intent);
     }

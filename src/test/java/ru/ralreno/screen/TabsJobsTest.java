@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -48,8 +49,10 @@ import app.city.SearchFragment;
 import app.util3.UiHelper;
 import ru.ralreno.app.R;
 import ru.ralreno.screen.dialog.DialogActivity;
+import ru.ralreno.screen.dialog.UploadedPhotoMessageActivity;
 import ru.ralreno.screen.general.BottomNavActivity;
 import ru.ralreno.screen.search.SearchFilterActivity;
+import ru.ralreno.screen.user.UserActionActivity;
 import ru.ralreno.screen.user.UserActivity;
 
 /**
@@ -143,6 +146,34 @@ public class TabsJobsTest {
         AppTestSupport.waitUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        return list.getChildAt(0);
+    }
+
+    /**
+     * The soft keyboard opening as on a device: the system reports the IME's inset at the bottom of
+     * the window, and the window lays out again. Robolectric shows no keyboard of its own.
+     */
+    static void showKeyboard(Activity activity, int height) {
+        View decor = activity.getWindow().getDecorView();
+        android.view.InsetsController insets = decor.getViewRootImpl().getInsetsController();
+        android.view.InsetsState state = new android.view.InsetsState(insets.getState(), true);
+        state.getOrCreateSource(android.view.InsetsSource.ID_IME, android.view.WindowInsets.Type.ime())
+                .setFrame(0, decor.getHeight() - height, decor.getWidth(), decor.getHeight()).setVisible(true);
+        insets.onStateChanged(state);
+        AppTestSupport.idle();
+    }
+
+    static android.widget.PopupWindow latestPopup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** Lays out a list that is not on screen (a popup's) and returns its first row. */
+    static View firstRow(RecyclerView list) {
+        AppTestSupport.waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1200);
             return list.getChildCount() > 0;
         });
         return list.getChildAt(0);
@@ -359,7 +390,7 @@ public class TabsJobsTest {
     }
 
     @Test
-    public void chatMenuAddsToFavourites() {
+    public void chatMenuFavouriteComplaintBlackListAndDeletions() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Stas", 1);
         ServerUser her = new ServerUser("Alla", 2);
@@ -374,5 +405,130 @@ public class TabsJobsTest {
 
         shadowOf(chat).clickMenuItem(R.id.action_add_favorite);
         AppTestSupport.waitUntil(() -> "isFavorite".equals(String.valueOf(title.getContentDescription())));
+
+        // A long press on my own message offers to delete it.
+        ((EditText) chat.findViewById(R.id.txt_message)).setText("Ошибся");
+        chat.findViewById(R.id.img_send).performClick();
+        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Ошибся"));
+        RecyclerView messages = chat.findViewById(R.id.recycler_view);
+        for (int i = 0; i < messages.getChildCount(); i++) {
+            if (shows(messages.getChildAt(i), "Ошибся")) messages.getChildAt(i).findViewById(R.id.box_message).performLongClick();
+        }
+        AppTestSupport.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitUntil(() -> herDialog(her, me).contains("\"isDeleted\":1"));
+
+        shadowOf(chat).clickMenuItem(R.id.action_complaint);
+        Activity complaint = Robolectric.buildActivity(UserActionActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        ((EditText) complaint.findViewById(R.id.txt_content)).setText("Спам");
+        complaint.findViewById(R.id.btn_send_complaint).performClick();
+        AppTestSupport.waitUntil(() -> complaint.findViewById(R.id.container_result).isShown());
+
+        shadowOf(chat).clickMenuItem(R.id.action_add_blocked);
+        AppTestSupport.waitUntil(() -> chat.findViewById(R.id.tv_user_in_your_black_list).isShown());
+        assertEquals(View.GONE, chat.findViewById(R.id.box_writing).getVisibility());
+
+        shadowOf(chat).clickMenuItem(R.id.action_delete_dialog);
+        AppTestSupport.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitUntil(chat::isFinishing);
+        assertTrue(!herDialog(her, me).contains("Привет"));
+    }
+
+    @Test
+    public void chatSendsAStickerAndPhotosFromThePanelsOverTheKeyboard() throws IOException {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Lev", 1);
+        ServerUser her = new ServerUser("Mila", 2);
+        her.call("message.send", "authorId", String.valueOf(her.id), "recipientId", String.valueOf(me.id),
+                "messageText", "Привет", "imageId", "0", "imageType", "0");
+        Activity main = signIn(me);
+        Intent intent = new Intent(main, DialogActivity.class).putExtra("userId", her.id);
+        Activity chat = Robolectric.buildActivity(DialogActivity.class, intent).setup().get();
+        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Привет"));
+
+        // The sticker button asks for the keyboard; the panel opens over it once it shows.
+        chat.findViewById(R.id.img_sticker).performClick();
+        showKeyboard(chat, 800);
+        android.widget.PopupWindow stickers = latestPopup();
+        assertTrue(stickers.isShowing());
+        firstRow((RecyclerView) stickers.getContentView().findViewById(R.id.stickers_recycler_view)).findViewById(R.id.img_sticker).performClick();
+        AppTestSupport.waitUntil(() -> herDialog(her, me).contains("\"imageType\":2"));
+
+        // The clip button's panel: a photo from the phone is uploaded and sent.
+        chat.findViewById(R.id.img_clip).performClick();
+        AppTestSupport.idle();
+        android.widget.PopupWindow photos = latestPopup();
+        assertTrue(photos.isShowing());
+        RecyclerView menu = photos.getContentView().findViewById(R.id.rv_get_photo);
+        firstRow(menu);
+        menu.getChildAt(1).findViewById(R.id.text).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        java.io.File png = java.io.File.createTempFile("photo", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        AppTestSupport.waitUntil(() -> herDialog(her, me).contains("\"imageType\":1"));
+
+        // The uploaded photos' gallery: the photo sent before is picked and sent again.
+        chat.findViewById(R.id.img_clip).performClick();
+        AppTestSupport.idle();
+        menu = latestPopup().getContentView().findViewById(R.id.rv_get_photo);
+        firstRow(menu).findViewById(R.id.text).performClick();
+        pick = shadowOf(chat).getNextStartedActivityForResult();
+        Activity gallery = Robolectric.buildActivity(UploadedPhotoMessageActivity.class, pick.intent).setup().get();
+        firstRow((RecyclerView) gallery.findViewById(R.id.recycler_view_uploaded_photo_message)).performClick();
+        assertTrue(gallery.isFinishing());
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+        AppTestSupport.waitUntil(() -> herDialog(her, me).split("\"imageType\":1").length == 3);
+    }
+
+    private static String herDialog(ServerUser her, ServerUser me) {
+        return her.call("dialog.get", "userId", String.valueOf(her.id), "dialogUserId", String.valueOf(me.id),
+                "offset", "0", "withUsers", "1").toString();
+    }
+
+    @Test
+    public void sympathyGameDislikeRewindAndDislikesReset() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Gena", 1);
+        ServerUser her = new ServerUser("Rita", 2);
+        standin.server.StandInServer.markPaid(me.id, "profile.vip"); // rewinding a vote is a VIP option
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_sympathy_game);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+        RecyclerView stack = main.findViewById(R.id.card_stack_view);
+        CardStackLayoutManager cards = (CardStackLayoutManager) stack.getLayoutManager();
+        String first = topName(stack);
+
+        topCard(stack).findViewById(R.id.btn_dislike).performClick();
+        idleFor(1000);
+        AppTestSupport.waitUntil(() -> !first.equals(topName(stack)));
+        topCard(stack).findViewById(R.id.btn_rewind).performClick();
+        idleFor(1000);
+        AppTestSupport.waitUntil(() -> first.equals(topName(stack)));
+
+        // Disliking every card empties the game; its reset button brings the disliked back.
+        View reset = main.findViewById(R.id.btn_reset);
+        for (int i = 0; i < 300 && !reset.isShown(); i++) {
+            int top = cards.getTopPosition();
+            if (topCard(stack) != null) topCard(stack).findViewById(R.id.btn_dislike).performClick();
+            idleFor(1000);
+            AppTestSupport.waitUntil(() -> reset.isShown() || cards.getTopPosition() != top);
+        }
+        reset.performClick();
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+    }
+
+    /** The card on top of the game's stack, laid out as on a screen. */
+    private static View topCard(RecyclerView stack) {
+        stack.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        stack.layout(0, 0, 1080, 1600);
+        return ((CardStackLayoutManager) stack.getLayoutManager()).getTopView();
+    }
+
+    private static String topName(RecyclerView stack) {
+        View card = topCard(stack);
+        return card == null ? "" : String.valueOf(((TextView) card.findViewById(R.id.tv_name)).getText());
     }
 }

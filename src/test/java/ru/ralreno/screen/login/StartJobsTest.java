@@ -2,9 +2,9 @@ package ru.ralreno.screen.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.ralreno.app.AppTestSupport.*;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationBarView;
@@ -36,12 +35,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import app.api.StorageOps;
 import app.util3.AppSettings;
@@ -186,20 +182,6 @@ public class StartJobsTest {
         Activity main = nextScreen(recovery);
         assertEquals(BottomNavActivity.class, main.getClass());
         post("user.login", null, "email=" + enc(email) + "&password=smssecret1&deviceId=test-device");
-    }
-
-    /** The code and sid of the SMS that the server sends while the action runs. */
-    static java.util.regex.Matcher smsCode(java.util.concurrent.Callable<?> action) {
-        String log = serverLogDuring(() -> {
-            try {
-                action.call();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }, "SMS to");
-        java.util.regex.Matcher code = java.util.regex.Pattern.compile("code (\\d+) \\(sid (\\w+)\\)").matcher(log);
-        assertTrue(log, code.find());
-        return code;
     }
 
     @Test
@@ -450,54 +432,6 @@ public class StartJobsTest {
         assertTrue(AppSettings.isInstallRegistered());
     }
 
-    // --- the user's hands ---
-
-    /** A signed-in user on the main screen, by the e-mail login. */
-    static Activity loggedIn(String name) throws Exception {
-        Activity login = loginScreen();
-        String email = "main" + System.nanoTime() + "@mail.test";
-        createAccount(email, "secret1", name);
-        type(login, R.id.txt_email, email);
-        type(login, R.id.txt_password, "secret1");
-        click(login, R.id.btn_login);
-        Activity main = nextScreen(login);
-        assertEquals(BottomNavActivity.class, main.getClass());
-        return main;
-    }
-
-    static Activity loginScreen() {
-        Activity start = ProgramStartTest.start();
-        assertEquals(StartActivity.class, start.getClass());
-        click(start, R.id.btn_have_profile);
-        Activity login = nextScreen(start);
-        assertEquals(LoginActivity.class, login.getClass());
-        return login;
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertTrue(view.isShown());
-        view.performClick();
-        AppTestSupport.idle();
-    }
-
-    /** Waits until the screen starts another one, then starts it (and those it hands on to). */
-    static Activity nextScreen(Activity from) {
-        ShadowActivity shadow = shadowOf(from);
-        AppTestSupport.waitUntil(() -> shadow.peekNextStartedActivity() != null);
-        return ProgramStartTest.follow(shadow.getNextStartedActivity());
-    }
-
-    /** Another user registers through the server's own endpoint, as their app would; gives its Me. */
-    static JSONObject createAccount(String email, String password, String name) throws Exception {
-        return post("user-registration.set", null, "name=" + enc(name) + "&sex=2&city=4400&birthday=1990-04-03&email="
-                + enc(email) + "&password=" + enc(password) + "&deviceId=test-device&aboutSelf=").getJSONObject("me");
-    }
-
     /** Taps an item of the login's help sheet. */
     static void helpItem(Activity login, int position) {
         HelpBottomSheetFragment sheet = (HelpBottomSheetFragment) ((FragmentActivity) login).getSupportFragmentManager()
@@ -510,42 +444,17 @@ public class StartJobsTest {
         AppTestSupport.idle();
     }
 
-    static String serverLogDuring(Runnable action) {
-        return serverLogDuring(action, "mail to");
-    }
-
-    /** What the stand-in server writes to its log (its mail and SMS) while the action runs. */
-    static String serverLogDuring(Runnable action, String awaited) {
-        java.io.PrintStream console = System.out;
-        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
-        System.setOut(new java.io.PrintStream(log, true));
-        try {
-            action.run();
-            AppTestSupport.waitUntil(() -> log.toString().contains(awaited));
-        } finally {
-            System.setOut(console);
-        }
-        console.print(log);
-        return log.toString();
-    }
-
-    /** A request of another user's app to the stand-in server. */
-    static JSONObject post(String endpoint, String apiKey, String form) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/" + endpoint).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        if (apiKey != null) http.setRequestProperty("SL-Authorization", apiKey);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
-        String body = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        http.disconnect();
-        return new JSONObject(body);
-    }
-
-    private static String enc(String s) throws Exception {
-        return URLEncoder.encode(s, "UTF-8");
+    /** The code and sid of the SMS that the server sends while the action runs. */
+    static java.util.regex.Matcher smsCode(java.util.concurrent.Callable<?> action) {
+        String log = serverLogDuring(() -> {
+            try {
+                action.call();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }, "SMS to");
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("code (\\d+) \\(sid (\\w+)\\)").matcher(log);
+        assertTrue(log, code.find());
+        return code;
     }
 }
