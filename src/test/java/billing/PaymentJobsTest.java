@@ -57,8 +57,8 @@ public class PaymentJobsTest {
         open(main, R.id.btn_wallet);
         TextView balance = main.findViewById(R.id.tv_actualBalance);
         AppTestSupport.waitUntil(balance::isShown);
-        assertTrue(balance.getText().toString().endsWith("200 units"));
-        assertEquals("300 RUB", text(main, R.id.tv_three_price_rub));
+        assertTrue(balance.getText().toString().endsWith(main.getString(R.string.template_units, "200")));
+        assertEquals(main.getString(R.string.rub_template, "300"), text(main, R.id.tv_three_price_rub));
 
         click(main, R.id.img_toolbar_action_right);
         RecyclerView history = main.findViewById(R.id.recycler_view);
@@ -69,8 +69,8 @@ public class PaymentJobsTest {
     @Test
     public void panelShowsThePackagePriceAndTheWaysToPay() {
         Activity main = packagePanel();
-        assertEquals("Top up your wallet with 2 units", text(main, R.id.tv_price_title));
-        assertEquals("200 RUB", text(main, R.id.tv_price));
+        assertEquals(main.getString(R.string.top_up_your_wallet_unit_template, 2), text(main, R.id.tv_price_title));
+        assertEquals(main.getString(R.string.rub_template, "200"), text(main, R.id.tv_price));
         assertTrue(main.findViewById(R.id.btn_card).isShown());
         assertTrue(main.findViewById(R.id.btn_google_play).isShown());
         assertTrue(main.findViewById(R.id.btn_mobile_commerce).isShown());
@@ -82,19 +82,19 @@ public class PaymentJobsTest {
     public void playPurchaseEndsUnpaidAndGrantsNothing() {
         Activity main = packagePanel();
         click(main, R.id.btn_google_play);
-        AppTestSupport.waitUntil(() -> "You cancelled the payment.".equals(ShadowToast.getTextOfLatestToast()));
+        AppTestSupport.waitUntil(() -> main.getString(R.string.user_cancel_payment).equals(ShadowToast.getTextOfLatestToast()));
 
         // the store lets one purchase through; the server has no payment for it
         BillingClient.approveNextPurchase("play-token-1");
         click(main, R.id.btn_google_play);
-        AppTestSupport.waitUntil(() -> ProgramStartTest.describe(main).contains("could not be confirmed by our server"));
+        AppTestSupport.waitUntil(() -> ProgramStartTest.describe(main).contains(main.getString(R.string.google_play_or_yandex_money_to_our_api_other_error)));
         Realm realm = Realm.getDefaultInstance();
         GooglePlayPurchase kept = StorageOps.getUndeliveredGooglePlayPurchase(realm, "wallet.two", 0);
         assertNotNull(kept);
         assertEquals("play-token-1", kept.getPurchaseToken());
         realm.close();
-        assertNotEquals("Your wallet has been topped up.", ShadowToast.getTextOfLatestToast());
-        assertTrue(text(main, R.id.tv_actualBalance).endsWith("0 units"));
+        assertNotEquals(main.getString(R.string.you_wallet_refilled), ShadowToast.getTextOfLatestToast());
+        assertTrue(text(main, R.id.tv_actualBalance).endsWith(main.getString(R.string.template_units, "0")));
     }
 
     @Test
@@ -113,7 +113,7 @@ public class PaymentJobsTest {
         shadow.receiveResult(form[0].intent, Activity.RESULT_CANCELED, null);
         AppTestSupport.idle();
         assertTrue(main.findViewById(R.id.box_payment_methods).isShown());
-        assertTrue(text(main, R.id.tv_actualBalance).endsWith("0 units"));
+        assertTrue(text(main, R.id.tv_actualBalance).endsWith(main.getString(R.string.template_units, "0")));
     }
 
     @Test
@@ -126,17 +126,17 @@ public class PaymentJobsTest {
 
         phone.setText("8123456789");
         assertTrue(sheet.getDialog().findViewById(R.id.tv_order).performClick());
-        assertEquals("The phone number must begin with 9", String.valueOf(phoneLayout.getError()));
+        assertEquals(main.getString(R.string.the_phone_number_must_begin_with_9), String.valueOf(phoneLayout.getError()));
 
         phone.setText("9161234567");
         assertTrue(sheet.getDialog().findViewById(R.id.tv_order).performClick());
         AppTestSupport.waitUntil(() -> main.findViewById(R.id.box_wait_sms).isShown());
         assertTrue(text(main, R.id.tv_sms_sent).contains("+79161234567"));
-        assertTrue(text(main, R.id.tv_actualBalance).endsWith("0 units"));
+        assertTrue(text(main, R.id.tv_actualBalance).endsWith(main.getString(R.string.template_units, "0")));
 
         // the operator's confirmation, standing in for the user paying the bill, comes over the socket
         StandInServer.markPaid(userId(main), "wallet.two");
-        AppTestSupport.waitUntil(() -> text(main, R.id.tv_actualBalance).endsWith("200 units"));
+        AppTestSupport.waitUntil(() -> text(main, R.id.tv_actualBalance).endsWith(main.getString(R.string.template_units, "200")));
     }
 
     @Test

@@ -47,7 +47,7 @@ public class CityDialogFragment extends SafeDialogFragment implements CityListCa
 
     private void search(String query, boolean withRegions) {
         // Does nothing when there is no fragment manager or when its M0() check returns true.
-        if (getFragmentManager() == null || getFragmentManager().isStateSaved()) {
+        if (getFragmentManager() == null || getFragmentManager().isDestroyed()) {
             return;
         }
         // A restart is asked for only when an earlier non-empty query differs from this one, so

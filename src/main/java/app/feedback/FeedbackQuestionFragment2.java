@@ -122,8 +122,8 @@ public class FeedbackQuestionFragment2 extends BaseFragment implements FeedbackQ
         // add divider
         MaterialDividerItemDecoration dividerDecoration = new MaterialDividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         // Sizes are converted from dp so the divider spacing scales with screen density.
-        dividerDecoration.setDividerInsetStart(DisplayUtils.dpToPx(getContext(), 8));
         dividerDecoration.setDividerInsetEnd(DisplayUtils.dpToPx(getContext(), 8));
+        dividerDecoration.setDividerInsetStart(DisplayUtils.dpToPx(getContext(), 8));
         dividerDecoration.setDividerThickness(DisplayUtils.dpToPx(getContext(), 1));
         dividerDecoration.setDividerColor(MaterialColors.getColor(getContext(), R.attr.colorSecondaryContainer, 0));
         binding.recyclerView.addItemDecoration(dividerDecoration);

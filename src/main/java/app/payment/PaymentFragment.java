@@ -848,8 +848,8 @@ public class PaymentFragment extends BaseFragment implements PaymentCallbacks, G
         }
         try {
             AcquiringSdk.Companion config = AcquiringSdk.Companion;
-            config.setDeveloperMode(false);
             config.setDebug(false);
+            config.setDeveloperMode(false);
 
             // The token password and terminal key are chosen per payment type. An unrecognised
             // type launches nothing but still logs the begin-purchase event.

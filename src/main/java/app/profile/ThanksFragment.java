@@ -90,7 +90,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
                 if (presenter.state == LoadState.ADD_DATA_LOADING) {
                     if (isLastItemVisible()) {
                         binding.rvProgressBar.setVisibility(View.VISIBLE);
-                        binding.recyclerView.smoothScrollToPosition(binding.recyclerView.getAdapter().getItemCount() - 1);
+                        binding.recyclerView.scrollToPosition(binding.recyclerView.getAdapter().getItemCount() - 1);
                     }
                 } else if (isNearEnd() && getActivity() != null && getThanksResult(ThanksFragment.this) != null && getThanksResult(ThanksFragment.this).isValid() && getThanksResult(ThanksFragment.this).getIsNext() == 1) {
                             loadThanksFromHelper(ThanksFragment.this, this.previousTotalCount, true, false);

@@ -102,7 +102,7 @@ public class SympathyAdapter extends RealmRecyclerViewAdapter<SympathyCouple, Re
                     .centerCrop()
                     .resize(imageSize, imageSize)
                     .transform(new RoundedTransformation(cornerRadius, 0))
-                    .placeholder(2131231354)
+                    .error(2131231354)
                     .into(viewHolder.photoView);
             }
 

@@ -175,7 +175,7 @@ public class SympathyCoupleFragment extends BaseFragment {
 
         Picasso.get()
             .load(photoUrl)
-            .placeholder(2131231354)
+            .error(2131231354)
             .into(binding.imgPhoto);
 
         // Notification cleanup runs only when stored sympathy pushes exist.

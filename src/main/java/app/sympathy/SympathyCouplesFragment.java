@@ -139,7 +139,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
                     }
                 } else if (isLastItemVisible()) {
                     SympathyCouplesFragment.this.binding.rvProgressBar.setVisibility(View.VISIBLE);
-                    SympathyCouplesFragment.this.binding.recyclerView.smoothScrollToPosition(SympathyCouplesFragment.this.binding.recyclerView.getAdapter().getItemCount() - 1);
+                    SympathyCouplesFragment.this.binding.recyclerView.scrollToPosition(SympathyCouplesFragment.this.binding.recyclerView.getAdapter().getItemCount() - 1);
                 }
             }
         };
@@ -346,7 +346,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
 
     public void scrollToTop() {
         if (binding.recyclerView != null) {
-            binding.recyclerView.smoothScrollToPosition(0);
+            binding.recyclerView.scrollToPosition(0);
         }
     }
 
@@ -447,7 +447,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
         if (this.pendingScrollToTop) {
             RecyclerView recyclerView = this.binding.recyclerView;
             if (recyclerView != null) {
-                recyclerView.smoothScrollToPosition(0);
+                recyclerView.scrollToPosition(0);
                 this.pendingScrollToTop = false;
             }
         }

@@ -134,7 +134,7 @@ public class SympathyListFragment extends BaseFragment {
 
     @Override
     public void resetPresenter() {
-        if(getChildFragmentManager() == null || getChildFragmentManager().isStateSaved())
+        if(getChildFragmentManager() == null || getChildFragmentManager().isDestroyed())
             return;
 
         // Only children that are BaseFragments are reset.
@@ -146,7 +146,7 @@ public class SympathyListFragment extends BaseFragment {
     }
 
     public void updateChildFragments(){
-        if(getChildFragmentManager() == null || getChildFragmentManager().isStateSaved())
+        if(getChildFragmentManager() == null || getChildFragmentManager().isDestroyed())
             return;
 
         for(Fragment fragment : getChildFragmentManager().getFragments()){

@@ -145,7 +145,7 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
                 if (!TextUtils.isEmpty(offer.getMediumPhoto())) {
                     Picasso.get().load(Uri.parse(offer.getMediumPhoto())).centerCrop()
                             .resize(photoWidth, photoHeight).transform(new RoundedTransformation(photoCornerRadius, 0))
-                            .placeholder(2131231354).into(holder1.photoView);
+                            .error(2131231354).into(holder1.photoView);
                 }
             }
         }

@@ -153,7 +153,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
                 if (presenter.state == LoadState.ADD_DATA_LOADING) {
                     if (isLastItemVisible()) {
                         binding.rvProgressBar.setVisibility(View.VISIBLE);
-                        binding.recyclerView.smoothScrollToPosition(binding.recyclerView.getAdapter().getItemCount() -1);
+                        binding.recyclerView.scrollToPosition(binding.recyclerView.getAdapter().getItemCount() -1);
                     }
                     return;
                 }
@@ -429,7 +429,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
 
     public void scrollToTop() {
         if (binding.recyclerView != null)
-            binding.recyclerView.smoothScrollToPosition(0);
+            binding.recyclerView.scrollToPosition(0);
     }
 
     @Override

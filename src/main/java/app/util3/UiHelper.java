@@ -89,7 +89,7 @@ public class UiHelper {
             PaymentFragment f = PaymentFragment.newInstance();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(R.id.frame_billing, f, fragmentTag);
-            transaction.commit();
+            transaction.commitNowAllowingStateLoss();
         }
     }
 
@@ -445,8 +445,8 @@ public class UiHelper {
      * и реализует интерфейс ViewCallback.
      */
     public static void passViewToFragment(FragmentManager fm, Integer fragmentId, View view) {
-        // Returns without effect on any null argument or when fm.isStateSaved() is true.
-        if (fm == null || fm.isStateSaved() || fragmentId == null || view == null) {
+        // Returns without effect on any null argument or when fm.isDestroyed() is true.
+        if (fm == null || fm.isDestroyed() || fragmentId == null || view == null) {
             return;
         }
 

@@ -139,7 +139,7 @@ public class WalletHistoryFragment extends BaseFragment implements
                         binding.rvProgressBar.setVisibility(View.VISIBLE);
                         binding
                                 .recyclerView
-                                .smoothScrollToPosition(
+                                .scrollToPosition(
                                         binding.recyclerView.getAdapter().getItemCount() - 1);
                     }
                 }

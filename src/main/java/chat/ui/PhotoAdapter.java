@@ -87,7 +87,7 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<PhotoMessage, Recycle
         holder.message = photo;
         if (photo != null && photo.getSrcTmb() != null && !photo.getSrcTmb().isEmpty()) {
             Picasso.get().load(Uri.parse(photo.getSrcTmb()))
-                    .placeholder(2131231354)
+                    .error(2131231354)
                     .into(holder.thumbnail);
         }
         // In edit mode every tile gets a scrim. A non-empty stateUI marks a tile as selected or

@@ -355,8 +355,6 @@ public class SettingsJobsTest {
         tap(main.findViewById(R.id.img_toolbar_action_right));
         assertTrue(shown() instanceof NewPhoneFragment);
         ((EditText) view(R.id.txt_phone)).setText("79001234567");
-        tap(view(R.id.btn_send_phone));
-        System.err.println("DEBUG error=" + ((TextInputLayout) view(R.id.layout_phone)).getError() + " text=" + ((EditText) view(R.id.txt_phone)).getText() + "\n" + ProgramStartTest.describe(main));
         String sms = AppTestSupport.serverLogDuring(() -> tap(view(R.id.btn_send_phone)), "SMS to");
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("code (\\d+)").matcher(sms);
         assertTrue(sms, code.find());

@@ -38,8 +38,8 @@ public abstract class EndlessScrollListener<T extends RealmModel> extends Recycl
 
             }
         } else {
-            // Also reached when dy is 0. The flag is cleared only when findFirstVisibleItemPosition() returns 0.
-            if (loading && layoutManager.findFirstVisibleItemPosition() == 0) {
+            // Also reached when dy is 0. The flag is cleared only when findFirstCompletelyVisibleItemPosition() returns 0.
+            if (loading && layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                 loading = false;
                 setLoading(false);
             }

@@ -33,13 +33,13 @@ public abstract class ReverseEndlessScrollListener<T extends RealmModel> extends
     }
 
     protected boolean isAtTop() {
-        return layoutManager.findFirstCompletelyVisibleItemPosition() == 0;
+        return layoutManager.findFirstVisibleItemPosition() == 0;
     }
 
     protected boolean canLoadPrevious() {
         previousTotalCount = items.size();
-        // Stores items.size() for the next onLoadPrevious; true only with hasMore and findFirstCompletelyVisibleItemPosition() at most
+        // Stores items.size() for the next onLoadPrevious; true only with hasMore and findFirstVisibleItemPosition() at most
         // 5.
-        return hasMore && layoutManager.findFirstCompletelyVisibleItemPosition() <= 5;
+        return hasMore && layoutManager.findFirstVisibleItemPosition() <= 5;
     }
 }

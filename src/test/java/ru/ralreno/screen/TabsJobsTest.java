@@ -493,12 +493,12 @@ public class TabsJobsTest {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Gena", 1);
         ServerUser her = new ServerUser("Rita", 2);
+        new ServerUser("Ksenia", 2);
         standin.server.StandInServer.markPaid(me.id, "profile.vip"); // rewinding a vote is a VIP option
         Activity main = signIn(me);
         openTab(main, R.id.fragment_id_sympathy_game);
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
         RecyclerView stack = main.findViewById(R.id.card_stack_view);
-        CardStackLayoutManager cards = (CardStackLayoutManager) stack.getLayoutManager();
         String first = topName(stack);
 
         topCard(stack).findViewById(R.id.btn_dislike).performClick();
@@ -510,12 +510,12 @@ public class TabsJobsTest {
 
         // Disliking every card empties the game; its reset button brings the disliked back.
         View reset = main.findViewById(R.id.btn_reset);
-        for (int i = 0; i < 300 && !reset.isShown(); i++) {
-            int top = cards.getTopPosition();
-            if (topCard(stack) != null) topCard(stack).findViewById(R.id.btn_dislike).performClick();
+        AppTestSupport.waitUntil(() -> {
+            View card = topCard(stack);
+            if (card != null) card.findViewById(R.id.btn_dislike).performClick(); // ignored while a vote is on its way
             idleFor(1000);
-            AppTestSupport.waitUntil(() -> reset.isShown() || cards.getTopPosition() != top);
-        }
+            return reset.isShown();
+        }, 30_000);
         reset.performClick();
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
     }

@@ -634,9 +634,9 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 	@Override public void onToggle(boolean increase) {
 		if (extendedFab != null) {
 			if (increase) {
-				extendedFab.extend();
+				extendedFab.show();
 			} else {
-				extendedFab.shrink();
+				extendedFab.hide();
 			}
 		}
 	}

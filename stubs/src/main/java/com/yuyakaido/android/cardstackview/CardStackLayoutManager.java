@@ -29,9 +29,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
     private RewindAnimationSetting rewindAnimationSetting = new RewindAnimationSetting.Builder().build();
     private int topPosition = 0;
     private int appearedPosition = -1;
-    private long topItemId = RecyclerView.NO_ID;
     private boolean animating;
-    private RecyclerView recyclerView;
 
     public CardStackLayoutManager(Context context, CardStackListener listener) {
         this.listener = listener;
@@ -43,36 +41,17 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
                 RecyclerView.LayoutParams.MATCH_PARENT);
     }
 
+    /** After the data changed as a whole the stack starts again from its first card, as the library's data observer does. */
     @Override
-    public void onAttachedToWindow(RecyclerView view) {
-        super.onAttachedToWindow(view);
-        recyclerView = view;
-    }
-
-    private long itemIdAt(int position) {
-        RecyclerView.Adapter<?> adapter = recyclerView == null ? null : recyclerView.getAdapter();
-        return adapter == null || position < 0 || position >= adapter.getItemCount() ? RecyclerView.NO_ID : adapter.getItemId(position);
-    }
-
-    /** After the data changed as a whole, the card that was on top stays on top where it can be found. */
-    private void followTopItem(int count) {
-        if (topItemId == RecyclerView.NO_ID || itemIdAt(topPosition) == topItemId) {
-            return;
-        }
-        for (int position = 0; position < count; position++) {
-            if (itemIdAt(position) == topItemId) {
-                if (appearedPosition == topPosition) appearedPosition = position;
-                topPosition = position;
-                return;
-            }
-        }
+    public void onItemsChanged(RecyclerView recyclerView) {
+        topPosition = 0;
+        appearedPosition = -1;
     }
 
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
         int count = state.getItemCount();
-        followTopItem(count);
         if (topPosition > count) {
             topPosition = count;
         }
@@ -94,7 +73,6 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             view.setRotation(0);
         }
         recycler.clear();
-        topItemId = itemIdAt(topPosition);
         if (topPosition < count && appearedPosition != topPosition) {
             appearedPosition = topPosition;
             listener.onCardAppeared(getTopView(), topPosition);
@@ -130,7 +108,6 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
 
     public void setTopPosition(int topPosition) {
         this.topPosition = topPosition;
-        topItemId = itemIdAt(topPosition);
         appearedPosition = -1;
         requestLayout();
     }
@@ -154,7 +131,6 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
                 .withEndAction(() -> {
                     animating = false;
                     topPosition = position + 1;
-                    topItemId = itemIdAt(topPosition);
                     requestLayout();
                     listener.onCardSwiped(direction);
                 }).start();
@@ -171,7 +147,6 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
             listener.onCardDisappeared(top, topPosition);
         }
         topPosition--;
-        topItemId = itemIdAt(topPosition);
         requestLayout();
         listener.onCardRewound();
         return true;
