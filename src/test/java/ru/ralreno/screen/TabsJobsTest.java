@@ -250,6 +250,34 @@ public class TabsJobsTest {
         card.findViewById(R.id.btn_like).performClick();
         idleFor(1000);
         AppTestSupport.waitUntil(() -> her.call("sympathy-couple.list", "offset", "0").toString().contains(me.name));
+
+        // The match screen marks the couple seen and leads to her profile.
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.btn_goto_profile) != null && main.findViewById(R.id.btn_goto_profile).isShown());
+        AppTestSupport.waitUntil(() -> asMe(main, "sympathy-couple.list", "offset", "0").contains("\"isViewed\":1"));
+        main.findViewById(R.id.btn_goto_profile).performClick();
+        assertEquals(her.id, shadowOf(main).getNextStartedActivity().getIntExtra("userId", 0));
+
+        // The couples page of the sympathy list: a row opens her profile, its delete button ends the couple.
+        ((BottomNavActivity) main).onResultObject(R.id.fragment_id_sympathy_list, null);
+        AppTestSupport.idle();
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager_sympathy)).setCurrentItem(1);
+        AppTestSupport.idle();
+        androidx.fragment.app.Fragment list = ((AppCompatActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_sympathy_list));
+        RecyclerView couples = list.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.sympathy.SympathyCouplesFragment).findFirst().get().requireView().findViewById(R.id.recycler_view);
+        View row = firstRow(couples);
+        row.performClick();
+        assertEquals(her.id, shadowOf(main).getNextStartedActivity().getIntExtra("userId", 0));
+        row.findViewById(R.id.btn_delete_couple).performClick();
+        AppTestSupport.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitUntil(() -> !asMe(main, "sympathy-couple.list", "offset", "0").contains(her.name));
+    }
+
+    /** A call to the server as the signed-in app, with the key it holds. */
+    static String asMe(Activity activity, String method, String... params) {
+        return call(app.api.RealmSessionCleaner.getApiKey(activity), method, params).toString();
     }
 
     @Test
@@ -530,5 +558,44 @@ public class TabsJobsTest {
     private static String topName(RecyclerView stack) {
         View card = topCard(stack);
         return card == null ? "" : String.valueOf(((TextView) card.findViewById(R.id.tv_name)).getText());
+    }
+
+    @Test
+    public void contactsFiltersAndNextPage() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Fedor", 1);
+        ServerUser liked = new ServerUser("Luba", 2);
+        ServerUser blocked = new ServerUser("Zlata", 2);
+        for (ServerUser writer : new ServerUser[]{liked, blocked}) {
+            writer.call("message.send", "authorId", String.valueOf(writer.id), "recipientId", String.valueOf(me.id),
+                    "messageText", "Привет", "imageId", "0", "imageType", "0");
+        }
+        for (int i = 0; i < 20; i++) { // one page more than the server's page of 20
+            ServerUser writer = new ServerUser("Pisatel", 2);
+            writer.call("message.send", "authorId", String.valueOf(writer.id), "recipientId", String.valueOf(me.id),
+                    "messageText", "Привет", "imageId", "0", "imageType", "0");
+        }
+        me.call("user.action", "userId", String.valueOf(liked.id), "action", "add-favorite");
+        me.call("user.action", "userId", String.valueOf(blocked.id), "action", "add-black-list");
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_contacts);
+        firstRow(main);
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        // The end of the list asks for the next page, which holds the two first writers.
+        list.scrollToPosition(19);
+        AppTestSupport.waitUntil(() -> {
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            return list.getAdapter().getItemCount() == 22;
+        });
+
+        shadowOf(main).clickMenuItem(R.id.action_contacts_favorite);
+        AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 1 && shows(firstRow(main), liked.name));
+        shadowOf(main).clickMenuItem(R.id.action_contacts_block);
+        AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 1 && shows(firstRow(main), blocked.name));
+        shadowOf(main).clickMenuItem(R.id.action_contacts_online); // each writer has just been on the server
+        AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 20);
     }
 }
