@@ -312,17 +312,68 @@ public class TabsJobsTest {
     }
 
     @Test
-    public void anotherUsersProfileShowsThemAndTakesALike() {
+    public void anotherUsersProfilePhotosLikeWhoAlsoBlackListAndWriting() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Roman", 1);
         ServerUser her = new ServerUser("Lena", 2);
+        uploadPhoto(her);
+        uploadPhoto(her);
         Activity main = signIn(me);
         Intent intent = new Intent(main, UserActivity.class).putExtra("userId", her.id);
-        Activity profile = Robolectric.buildActivity(UserActivity.class, intent).setup().get();
+        AppCompatActivity profile = Robolectric.buildActivity(UserActivity.class, intent).setup().get();
         AppTestSupport.waitUntil(() -> shows(profile.getWindow().getDecorView(), her.name));
+
+        // A tap on the pager's photo opens the slideshow of both photos.
+        androidx.viewpager.widget.ViewPager pager = profile.findViewById(R.id.photos_view_pager);
+        AppTestSupport.waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2 && pager.getChildCount() > 0);
+        java.util.ArrayList<View> photo = new java.util.ArrayList<>();
+        pager.findViewsWithText(photo, "PHOTO_0", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        photo.get(0).performClick();
+        AppTestSupport.idle();
+        DialogFragment slideshow = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("slideshow");
+        assertTrue(slideshow.requireDialog().isShowing());
+        assertEquals(2, ((java.util.List<?>) slideshow.requireArguments().getSerializable("photos")).size());
+        slideshow.dismiss();
 
         shadowOf(profile).clickMenuItem(R.id.action_send_sympathy);
         AppTestSupport.waitUntil(() -> her.call("sympathy-offer.list", "offset", "0").toString().contains(me.name));
+
+        // Who else she writes to is paid for: the payment panel shows.
+        shadowOf(profile).clickMenuItem(R.id.action_who_also);
+        Activity whoAlso = Robolectric.buildActivity(UserActionActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        AppTestSupport.waitUntil(() -> whoAlso.findViewById(R.id.frame_billing) != null && whoAlso.findViewById(R.id.frame_billing).isShown());
+
+        profile.findViewById(R.id.fab).performClick();
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertEquals(DialogActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(her.id, chat.getIntExtra("userId", 0));
+
+        shadowOf(profile).clickMenuItem(R.id.action_add_blocked);
+        AppTestSupport.waitUntil(() -> asMe(profile, "contact.list", "offset", "0", "filter", "blocked").contains(her.name));
+    }
+
+    /** Another user's photo, sent as the app sends one: a multipart part "photo". */
+    static void uploadPhoto(ServerUser user) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppTestSupport.API_URL + "api/v1.0/photo.upload").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=b0");
+            c.setRequestProperty("SL-Authorization", user.apiKey);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write("--b0\r\nContent-Disposition: form-data; name=\"photo\"; filename=\"p.png\"\r\nContent-Type: image/png\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                out.write(png());
+                out.write("\r\n--b0--\r\n".getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, c.getResponseCode());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static byte[] png() throws IOException {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        return png.toByteArray();
     }
 
     @Test
@@ -494,7 +545,7 @@ public class TabsJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         java.io.File png = java.io.File.createTempFile("photo", ".png");
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        java.nio.file.Files.write(png.toPath(), png());
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
         AppTestSupport.waitUntil(() -> herDialog(her, me).contains("\"imageType\":1"));
 
@@ -584,18 +635,72 @@ public class TabsJobsTest {
         assertEquals(20, list.getAdapter().getItemCount());
 
         // The end of the list asks for the next page, which holds the two first writers.
-        list.scrollToPosition(19);
+        list.scrollBy(0, 20_000);
         AppTestSupport.waitUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1080, 1920);
             return list.getAdapter().getItemCount() == 22;
         });
 
-        shadowOf(main).clickMenuItem(R.id.action_contacts_favorite);
+        ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_contacts_favorite, 0);
         AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 1 && shows(firstRow(main), liked.name));
-        shadowOf(main).clickMenuItem(R.id.action_contacts_block);
+        ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_contacts_block, 0);
         AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 1 && shows(firstRow(main), blocked.name));
-        shadowOf(main).clickMenuItem(R.id.action_contacts_online); // each writer has just been on the server
+        ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_contacts_online, 0); // each writer has just been on the server
         AppTestSupport.waitUntil(() -> list.getAdapter().getItemCount() == 20);
+    }
+
+    @Test
+    public void myProfilePhotoSlotAndItsButtonsToUpProfileAndPersonaGrata() throws IOException {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Timur", 1);
+        ServerUser other = new ServerUser("Vlada", 2);
+        standin.server.StandInServer.markPaid(other.id, "profile.up"); // her lifted profile is above mine in the search
+        Activity main = signIn(me);
+        ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), me.name));
+
+        // The main photo slot: the system's photo picker answers with a picked image, which is uploaded.
+        java.io.File picked = java.io.File.createTempFile("picked", ".png");
+        java.nio.file.Files.write(picked.toPath(), png());
+        MediaStoreStandIn.path = picked.getPath();
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "tabs.media");
+        main.findViewById(R.id.img_main_photo).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse("content://tabs.media/1")));
+        AppTestSupport.waitUntil(() -> asMe(main, "me.get").contains("\"isMain\":1"));
+        AppTestSupport.waitUntil(() -> {
+            main.findViewById(R.id.img_main_photo).performClick();
+            AppTestSupport.idle();
+            return ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("slideshow") != null;
+        });
+
+        // Up-profile: my place in the search from the server, the paid lift behind the payment panel.
+        main.findViewById(R.id.btn_up_profile).performClick();
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.tv_position) != null && shows(main.findViewById(R.id.tv_position), "2"));
+        assertTrue(main.findViewById(R.id.frame_billing).isShown());
+        assertTrue(asMe(main, "up-profile.get").contains("\"position\":2"));
+
+        // Persona grata: not mine, so the payment panel offers it.
+        ((BottomNavActivity) main).onResultObject(R.id.fragment_id_persona_grata, null);
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.frame_billing) != null && main.findViewById(R.id.frame_billing).isShown()
+                && ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_persona_grata)) != null);
+        assertTrue(asMe(main, "persona-grata.get").contains("\"state\":0"));
+    }
+
+    /** The device's media store, as the photo picker's answer reaches the app: the picked image's file. */
+    public static class MediaStoreStandIn extends android.content.ContentProvider {
+        static String path;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{android.provider.MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+        @Override public String getType(android.net.Uri uri) { return "image/png"; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 }
