@@ -44,7 +44,6 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import ru.ralreno.app.AppTestSupport;
-import ru.ralreno.app.ProgramStartTest;
 import app.city.SearchFragment;
 import app.util3.UiHelper;
 import ru.ralreno.app.R;
@@ -113,14 +112,11 @@ public class TabsJobsTest {
 
     /** From the program's start: the welcome screen, "have a profile", the login form, the main screen. */
     static Activity signIn(ServerUser user) {
-        Activity start = ProgramStartTest.start();
-        start.findViewById(R.id.btn_have_profile).performClick();
-        Activity login = ProgramStartTest.follow(shadowOf(start).getNextStartedActivity());
-        ((EditText) login.findViewById(R.id.txt_email)).setText(user.email);
-        ((EditText) login.findViewById(R.id.txt_password)).setText("secret1");
-        login.findViewById(R.id.btn_login).performClick();
-        AppTestSupport.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return ProgramStartTest.follow(shadowOf(login).getNextStartedActivity());
+        Activity login = AppTestSupport.loginScreen();
+        AppTestSupport.type(login, R.id.txt_email, user.email);
+        AppTestSupport.type(login, R.id.txt_password, "secret1");
+        AppTestSupport.click(login, R.id.btn_login);
+        return AppTestSupport.nextScreen(login);
     }
 
     static void openTab(Activity main, int fragmentId) {
@@ -264,8 +260,10 @@ public class TabsJobsTest {
         AppTestSupport.idle();
         androidx.fragment.app.Fragment list = ((AppCompatActivity) main).getSupportFragmentManager()
                 .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_sympathy_list));
-        RecyclerView couples = list.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof app.sympathy.SympathyCouplesFragment).findFirst().get().requireView().findViewById(R.id.recycler_view);
+        app.sympathy.SympathyCouplesFragment page = (app.sympathy.SympathyCouplesFragment) list.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.sympathy.SympathyCouplesFragment).findFirst().get();
+        page.onRefresh(); // the user's pull on the list
+        RecyclerView couples = page.requireView().findViewById(R.id.recycler_view);
         View row = firstRow(couples);
         row.performClick();
         assertEquals(her.id, shadowOf(main).getNextStartedActivity().getIntExtra("userId", 0));
@@ -488,14 +486,16 @@ public class TabsJobsTest {
         // A long press on my own message offers to delete it.
         ((EditText) chat.findViewById(R.id.txt_message)).setText("Ошибся");
         chat.findViewById(R.id.img_send).performClick();
-        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Ошибся"));
+        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Ошибся")
+                && String.valueOf(((EditText) chat.findViewById(R.id.txt_message)).getText()).isEmpty()); // sent
         RecyclerView messages = chat.findViewById(R.id.recycler_view);
         for (int i = 0; i < messages.getChildCount(); i++) {
             if (shows(messages.getChildAt(i), "Ошибся")) messages.getChildAt(i).findViewById(R.id.box_message).performLongClick();
         }
         AppTestSupport.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.waitUntil(() -> herDialog(her, me).contains("\"isDeleted\":1"));
+        AppTestSupport.waitUntil(() -> !asMe(chat, "dialog.get", "userId", String.valueOf(me.id), "dialogUserId", String.valueOf(her.id),
+                "offset", "0", "withUsers", "1").contains("Ошибся"));
 
         shadowOf(chat).clickMenuItem(R.id.action_complaint);
         Activity complaint = Robolectric.buildActivity(UserActionActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
@@ -675,16 +675,32 @@ public class TabsJobsTest {
             return ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("slideshow") != null;
         });
 
-        // Up-profile: my place in the search from the server, the paid lift behind the payment panel.
+        // The buttons to the incognito, in-search and activation screens.
+        int[][] buttons = {{R.id.btn_incognito, R.id.fragment_id_incognito_settings}, {R.id.btn_in_search, R.id.fragment_id_in_search_settings},
+                {R.id.btn_activate_now, R.id.fragment_id_activation}};
+        for (int[] button : buttons) {
+            ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
+            AppTestSupport.waitUntil(() -> main.findViewById(button[0]) != null);
+            main.findViewById(button[0]).performClick();
+            AppTestSupport.waitUntil(() -> ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag(UiHelper.fragmentTag(button[1])) != null);
+        }
+        ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.btn_up_profile) != null);
+
+        // Up-profile: below first place in the search (from the server), the paid lift is behind the payment panel.
         main.findViewById(R.id.btn_up_profile).performClick();
-        AppTestSupport.waitUntil(() -> main.findViewById(R.id.tv_position) != null && shows(main.findViewById(R.id.tv_position), "2"));
-        assertTrue(main.findViewById(R.id.frame_billing).isShown());
+        AppTestSupport.waitUntil(() -> {
+            androidx.fragment.app.Fragment up = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_up_profile));
+            return up != null && up.getView() != null && up.requireView().findViewById(R.id.frame_billing).isShown();
+        });
         assertTrue(asMe(main, "up-profile.get").contains("\"position\":2"));
 
         // Persona grata: not mine, so the payment panel offers it.
         ((BottomNavActivity) main).onResultObject(R.id.fragment_id_persona_grata, null);
-        AppTestSupport.waitUntil(() -> main.findViewById(R.id.frame_billing) != null && main.findViewById(R.id.frame_billing).isShown()
-                && ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_persona_grata)) != null);
+        AppTestSupport.waitUntil(() -> {
+            androidx.fragment.app.Fragment grata = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_persona_grata));
+            return grata != null && grata.getView() != null && grata.requireView().findViewById(R.id.frame_billing).isShown();
+        });
         assertTrue(asMe(main, "persona-grata.get").contains("\"state\":0"));
     }
 

@@ -1399,7 +1399,7 @@ final class Api {
 
     private static Object personaGrata(Account me) {
         Account grata = personaGrata == null ? null : ACCOUNTS.get(personaGrata);
-        return price(me, obj("state", Objects.equals(personaGrata, me.id) ? 1 : 0,
+        return price(me, obj("state", Objects.equals(personaGrata, me.id) ? 1 : 0, "isInSearch", me.inSearch ? 1 : 0,
                 "items", grata == null ? new ArrayList<>() : List.of(searchItem(grata))), PERSONA_GRATA_PRICE);
     }
 
