@@ -395,13 +395,13 @@ public class TabsJobsTest {
         assertTrue(filter.isFinishing());
         shadowOf(main).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 
-        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name)
-                && !shows(main.getWindow().getDecorView(), him.name));
+        RecyclerView results = main.findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> firstRow(main) != null && shows(results, her.name) && !shows(results, him.name)); // rows laid out as on a tall screen
 
         // The filter's chip above the list takes it off again.
         Chip gender = main.getWindow().getDecorView().findViewWithTag("sex");
         gender.performCloseIconClick();
-        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), him.name));
+        AppTestSupport.waitUntil(() -> firstRow(main) != null && shows(results, him.name));
     }
 
     @Test
