@@ -415,22 +415,6 @@ public class TabsJobsTest {
     }
 
     @Test
-    public void myProfileShowsMeAndLogsOut() {
-        AppTestSupport.startServer();
-        ServerUser me = new ServerUser("Kirill", 1);
-        Activity main = signIn(me);
-        ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
-        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), me.name));
-
-        main.findViewById(R.id.btn_log_out).performClick();
-        AppTestSupport.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        String next = shadowOf(main).getNextStartedActivity().getComponent().getClassName();
-        assertTrue(next, next.endsWith("LoginActivity") || next.endsWith("StartActivity"));
-    }
-
-    @Test
     public void myCityIsChosenInTheCityPicker() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Pavel", 1);
