@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,6 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import chat.ui.PhotoAdapter;
 import ru.ralreno.app.AppTestSupport;
 import app.city.SearchFragment;
 import app.util3.UiHelper;
@@ -544,6 +546,38 @@ public class TabsJobsTest {
         assertTrue(gallery.isFinishing());
         shadowOf(chat).receiveResult(pick.intent, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
         AppTestSupport.waitUntil(() -> herDialog(her, me).split("\"imageType\":1").length == 3);
+
+        // The gallery's edit mode: a tapped photo's menu rotates it on the server, then deletes it.
+        Activity edit = Robolectric.buildActivity(UploadedPhotoMessageActivity.class, pick.intent).setup().get();
+        edit.findViewById(R.id.img_toolbar_action_right).performClick();
+        RecyclerView grid = edit.findViewById(R.id.recycler_view_uploaded_photo_message);
+        firstRow(grid);
+        URL file = new URL(((PhotoAdapter) grid.getAdapter()).getItem(0).getSrcTmb());
+        photoMenuItem(grid, R.id.action_rotate_left_photo);
+        AppTestSupport.waitUntil(() -> imageWidth(file) == 30);
+        photoMenuItem(grid, R.id.action_delete_photo);
+        AppTestSupport.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.waitUntil(() -> edit.getString(R.string.photo_was_deleted).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps the grid's first photo and picks the item from the menu that pops up over it. */
+    private static void photoMenuItem(RecyclerView grid, int itemId) {
+        firstRow(grid).performClick();
+        android.widget.ListView items = (android.widget.ListView) latestPopup().getContentView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (((android.view.MenuItem) items.getAdapter().getItem(i)).getItemId() == itemId) {
+                items.performItemClick(null, i, itemId);
+            }
+        }
+    }
+
+    private static int imageWidth(URL file) {
+        try {
+            return javax.imageio.ImageIO.read(file).getWidth();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String herDialog(ServerUser her, ServerUser me) {
