@@ -276,6 +276,9 @@ public class SettingsJobsTest {
     /** The user adds a photo to the album from the gallery; gives the album's list. */
     private RecyclerView uploadPhoto() throws Exception {
         fromDashboard(R.id.btn_album);
+        RecyclerView album = (RecyclerView) view(R.id.recycler_view_me_album);
+        // The list shows once the album has loaded; an upload started before that cancels the load.
+        AppTestSupport.waitUntil(() -> album.getAdapter() != null);
         tap(view(R.id.fab));
         Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         java.io.File image = new java.io.File(main.getCacheDir(), "picked.png");
@@ -284,8 +287,7 @@ public class SettingsJobsTest {
                     .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
-        RecyclerView album = (RecyclerView) view(R.id.recycler_view_me_album);
-        AppTestSupport.waitUntil(() -> album.getAdapter() != null && album.getAdapter().getItemCount() == 1);
+        AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == 1);
         return album;
     }
 
@@ -429,8 +431,9 @@ public class SettingsJobsTest {
 
         settingsRow(R.string.title_in_search);
         assertTrue(view(R.id.sw_in_search).isEnabled());
+        boolean inSearch = onServer("me.get").getInt("isInSearch") == 1;
         tap(view(R.id.sw_in_search));
-        waitForServer("me.get", s -> s.optInt("isInSearch") == 1);
+        waitForServer("me.get", s -> s.optInt("isInSearch") == (inSearch ? 0 : 1));
         back();
         tapRow(R.id.txt_title, main.getString(R.string.date_last_visit));
         boolean shown = onServer("base-settings.get").getJSONObject("lastVisitShow").getInt("state") == 1;
