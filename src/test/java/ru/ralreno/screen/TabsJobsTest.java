@@ -265,6 +265,7 @@ public class TabsJobsTest {
         app.sympathy.SympathyCouplesFragment page = (app.sympathy.SympathyCouplesFragment) list.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.sympathy.SympathyCouplesFragment).findFirst().get();
         page.onRefresh(); // the user's pull on the list
+        AppTestSupport.waitUntil(() -> !androidx.loader.app.LoaderManager.getInstance(page).hasRunningLoaders());
         RecyclerView couples = page.requireView().findViewById(R.id.recycler_view);
         View row = firstRow(couples);
         row.performClick();
@@ -563,7 +564,12 @@ public class TabsJobsTest {
 
     /** Taps the grid's first photo and picks the item from the menu that pops up over it. */
     private static void photoMenuItem(RecyclerView grid, int itemId) {
-        firstRow(grid).performClick();
+        // The menu is refused while the last change is on its way: tap until it opens.
+        android.widget.PopupWindow before = latestPopup();
+        AppTestSupport.waitUntil(() -> {
+            firstRow(grid).performClick();
+            return latestPopup() != before;
+        });
         android.widget.ListView items = (android.widget.ListView) latestPopup().getContentView();
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (((android.view.MenuItem) items.getAdapter().getItem(i)).getItemId() == itemId) {
@@ -601,6 +607,10 @@ public class TabsJobsTest {
         topCard(stack).findViewById(R.id.btn_dislike).performClick();
         idleFor(1000);
         AppTestSupport.waitUntil(() -> !first.equals(topName(stack)));
+        // The game ignores a rewind while the vote is on its way: wait for the server's answer.
+        androidx.fragment.app.Fragment game = ((AppCompatActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_sympathy_game));
+        AppTestSupport.waitUntil(() -> !androidx.loader.app.LoaderManager.getInstance(game).hasRunningLoaders());
         topCard(stack).findViewById(R.id.btn_rewind).performClick();
         idleFor(1000);
         AppTestSupport.waitUntil(() -> first.equals(topName(stack)));

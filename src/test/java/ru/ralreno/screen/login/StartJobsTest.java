@@ -141,6 +141,8 @@ public class StartJobsTest {
         link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
         Activity update = ProgramStartTest.follow(link);
         assertEquals(PasswordRecoveryActivity.class, update.getClass());
+        // the form shows once the server has checked the link's ticket
+        AppTestSupport.waitUntil(() -> update.findViewById(R.id.btn_send_password).isShown());
         type(update, R.id.txt_password, "newsecret1");
         click(update, R.id.btn_send_password);
         Activity main = nextScreen(update);
@@ -409,8 +411,8 @@ public class StartJobsTest {
                 + "&pass=" + pass.group(1) + "&r=contacts"));
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
-        Activity autoLogin = ProgramStartTest.follow(link);
-        assertEquals("AppLinkFromEmailActivity", autoLogin.getClass().getSimpleName());
+        assertEquals("ru.ralreno.screen.general.AppLinkFromEmailActivity", target.activityInfo.name);
+        Activity autoLogin = Robolectric.buildActivity(ru.ralreno.screen.general.AppLinkFromEmailActivity.class, link).setup().get();
         Activity main = nextScreen(autoLogin);
         assertEquals(BottomNavActivity.class, main.getClass());
         assertEquals(R.id.fragment_id_contacts, main.getIntent().getIntExtra("fragmentId", 0));
