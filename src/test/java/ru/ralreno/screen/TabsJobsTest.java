@@ -167,6 +167,11 @@ public class TabsJobsTest {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
+    /** Waits until every request the screen has sent is answered. */
+    static void waitForAnswers(androidx.fragment.app.Fragment screen) {
+        AppTestSupport.waitUntil(() -> !androidx.loader.app.LoaderManager.getInstance(screen).hasRunningLoaders());
+    }
+
     /** Lays out a list that is not on screen (a popup's) and returns its first row. */
     static View firstRow(RecyclerView list) {
         AppTestSupport.waitUntil(() -> {
@@ -265,7 +270,7 @@ public class TabsJobsTest {
         app.sympathy.SympathyCouplesFragment page = (app.sympathy.SympathyCouplesFragment) list.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.sympathy.SympathyCouplesFragment).findFirst().get();
         page.onRefresh(); // the user's pull on the list
-        AppTestSupport.waitUntil(() -> !androidx.loader.app.LoaderManager.getInstance(page).hasRunningLoaders());
+        waitForAnswers(page);
         RecyclerView couples = page.requireView().findViewById(R.id.recycler_view);
         View row = firstRow(couples);
         row.performClick();
@@ -574,6 +579,7 @@ public class TabsJobsTest {
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (((android.view.MenuItem) items.getAdapter().getItem(i)).getItemId() == itemId) {
                 items.performItemClick(null, i, itemId);
+                return;
             }
         }
     }
@@ -610,7 +616,7 @@ public class TabsJobsTest {
         // The game ignores a rewind while the vote is on its way: wait for the server's answer.
         androidx.fragment.app.Fragment game = ((AppCompatActivity) main).getSupportFragmentManager()
                 .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_sympathy_game));
-        AppTestSupport.waitUntil(() -> !androidx.loader.app.LoaderManager.getInstance(game).hasRunningLoaders());
+        waitForAnswers(game);
         topCard(stack).findViewById(R.id.btn_rewind).performClick();
         idleFor(1000);
         AppTestSupport.waitUntil(() -> first.equals(topName(stack)));

@@ -410,7 +410,6 @@ public class StartJobsTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://dating.example/enter.php?id=" + me.getInt("id")
                 + "&pass=" + pass.group(1) + "&r=contacts"));
         ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        link.setClassName(target.activityInfo.packageName, target.activityInfo.name);
         assertEquals("ru.ralreno.screen.general.AppLinkFromEmailActivity", target.activityInfo.name);
         Activity autoLogin = Robolectric.buildActivity(ru.ralreno.screen.general.AppLinkFromEmailActivity.class, link).setup().get();
         Activity main = nextScreen(autoLogin);
