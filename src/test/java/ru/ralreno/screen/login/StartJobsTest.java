@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ralreno.app.AppTestSupport.*;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -51,7 +55,10 @@ import ru.ralreno.screen.general.BottomNavActivity;
 import ru.ralreno.screen.onboarding.OnboardingActivity;
 import ru.ralreno.screen.profile_restore.ProfileRestoreActivity;
 import ru.ralreno.screen.password_recovery.PasswordRecoveryActivity;
+import ru.ralreno.screen.registration.PushPermissionActivity;
 import ru.ralreno.screen.registration.RegistrationActivity;
+import ru.ralreno.screen.registration.RegistrationAddInfoListActivity;
+import ru.ralreno.screen.registration.RegistrationPhotoActivity;
 import ru.ralreno.screen.registration.ThanksActivity;
 import ru.ralreno.service.AppOnStartJobIntentService;
 
@@ -156,7 +163,7 @@ public class StartJobsTest {
         Activity login = loginScreen();
         String email = "sms" + System.nanoTime() + "@mail.test";
         JSONObject me = createAccount(email, "secret1", "Зоя");
-        String phone = "7916" + String.valueOf(System.nanoTime()).substring(6, 13);
+        String phone = "7916" + String.format("%07d", System.nanoTime() % 10_000_000);
         String apiKey = me.getString("apiKey");
         // the owner has tied a phone to the profile in its settings
         java.util.regex.Matcher sms = smsCode(() -> post("new-phone-sms.init", apiKey, "phone=" + phone));
@@ -193,6 +200,9 @@ public class StartJobsTest {
         helpItem(login, 1);
         Activity feedback = nextScreen(login);
         assertEquals(FeedbackActivity.class, feedback.getClass());
+        for (int field : new int[]{R.id.layout_email, R.id.layout_txt_content}) { // the fields say what they take
+            assertFalse(android.text.TextUtils.isEmpty(((TextInputLayout) feedback.findViewById(field)).getHint()));
+        }
         type(feedback, R.id.txt_email, "guest@mail.test");
         type(feedback, R.id.txt_content, "Не приходит письмо для входа");
         String log = serverLogDuring(() -> click(feedback, R.id.btn_send_feedback), "feedback from");
@@ -246,6 +256,10 @@ public class StartJobsTest {
         click(start, R.id.btn_registration);
         Activity onboarding = nextScreen(start);
         assertEquals(OnboardingActivity.class, onboarding.getClass());
+        // before anyone signs in, the onboarding shows the activation's price that the server gives
+        TextView price = onboarding.findViewById(R.id.tv_activation_info);
+        AppTestSupport.waitUntil(() -> price.isShown() && price.getText().length() > 0);
+        assertTrue(price.getText().toString(), price.getText().toString().startsWith(onboarding.getString(R.string.activation_option_cost)));
         click(onboarding, R.id.fab);
         Activity form = nextScreen(onboarding);
         assertEquals(RegistrationActivity.class, form.getClass());
@@ -267,15 +281,45 @@ public class StartJobsTest {
         }
         AppTestSupport.idle();
         type(form, R.id.txt_email, email);
-        type(form, R.id.txt_password, "secret12");
         type(form, R.id.txt_about_self, "Люблю горы и книги");
+        // the password's hint names the length that the form takes: 6 characters are refused, 7 pass
+        form.findViewById(R.id.txt_password).requestFocus();
+        TextInputLayout password = form.findViewById(R.id.layout_password);
+        assertTrue(String.valueOf(password.getHint()), password.getHint().toString().contains("7 символов"));
+        type(form, R.id.txt_password, "secre1");
+        click(form, R.id.btn_registration);
+        assertEquals(form.getString(R.string.error_incorrect_password), String.valueOf(password.getError()));
+        type(form, R.id.txt_password, "secret1");
+        // a new install on Android 13+ has notifications off
+        shadowOf((NotificationManager) form.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         click(form, R.id.btn_registration);
 
-        // a new profile goes on to the add-info step of the onboarding
-        Activity next = nextScreen(form);
+        // a new profile is asked for notifications; the user allows them in the system's dialog
+        Activity push = nextScreen(form);
+        assertEquals(PushPermissionActivity.class, push.getClass());
+        assertTrue(ProgramStartTest.describe(push).contains(push.getString(R.string.push_permission_description)));
+        click(push, R.id.btn_request_permission);
+        ShadowActivity.PermissionsRequest asked = shadowOf(push).getLastRequestedPermission();
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
+        shadowOf(push.getApplication()).grantPermissions(asked.requestedPermissions);
+        push.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        // then on to the add-info step of the onboarding, past the photo and the more-about-me steps, to the main screen
+        Activity next = nextScreen(push);
         assertEquals(OnboardingActivity.class, next.getClass());
         assertEquals("AddInfo", next.getIntent().getStringExtra("onboarding_level"));
         assertEquals(email, StorageOps.getMe(Realm.getDefaultInstance()).getEmail());
+        click(next, R.id.fab);
+        Activity photos = nextScreen(next);
+        assertEquals(RegistrationPhotoActivity.class, photos.getClass());
+        shadowOf(photos).clickMenuItem(android.R.id.home);
+        Activity more = nextScreen(photos);
+        assertEquals(RegistrationAddInfoListActivity.class, more.getClass());
+        more.onBackPressed();
+        Activity messages = nextScreen(more);
+        assertEquals("Messages", messages.getIntent().getStringExtra("onboarding_level"));
+        click(messages, R.id.fab);
+        assertEquals(BottomNavActivity.class, nextScreen(messages).getClass());
     }
 
     @Test

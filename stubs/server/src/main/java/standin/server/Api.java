@@ -176,6 +176,8 @@ final class Api {
             case "ticket-login.check": return ticketLogin(r);
             // The thanks list is shown on the welcome screen, before any login.
             case "thanks.list": return thanks(r);
+            // The onboarding shows the activation's prices before registration, with no key.
+            case "activation-info.get": if (r.apiKey == null) return activationInfo(new Account()); break;
             case "password-recovery-email.init": return recoveryEmailInit(r);
             case "password-recovery-email.check": ticket(r.get("ticket")); return ok();
             case "password-recovery-email.update": return recoveryEmailUpdate(r);
@@ -472,7 +474,7 @@ final class Api {
         a.socialUserId = socialId;
         a.socialNet = r.get("socialNet");
         a.password = r.get("password");
-        if (socialId == null && (a.password == null || a.password.length() < 6)) err.field("password", "Пароль не короче 6 символов", null);
+        if (socialId == null && (a.password == null || a.password.length() < 7)) err.field("password", "Пароль не короче 7 символов", null);
         String email = r.get("email");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             err.field("email", "Неверный e-mail", null);
@@ -572,7 +574,7 @@ final class Api {
     }
 
     private static void newPassword(Account account, String password, String field) {
-        if (password == null || password.length() < 6) throw new Err(400, "Пароль слишком короткий").field(field, "Пароль не короче 6 символов", null);
+        if (password == null || password.length() < 7) throw new Err(400, "Пароль слишком короткий").field(field, "Пароль не короче 7 символов", null);
         account.password = password;
     }
 
