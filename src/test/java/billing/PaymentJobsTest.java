@@ -149,6 +149,8 @@ public class PaymentJobsTest {
         click(main, R.id.btn_pay_from_wallet);
         AppTestSupport.waitUntil(() -> isShown(main, R.id.tv_vip_period));
         assertEquals(View.GONE, main.findViewById(R.id.frame_billing).getVisibility());
+        String end = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000));
+        assertTrue(text(main, R.id.tv_vip_period).endsWith(end));
     }
 
     @Test
@@ -156,6 +158,7 @@ public class PaymentJobsTest {
         Activity main = vipPanel("wallet.three");
         AppTestSupport.waitUntil(() -> isShown(main, R.id.box_payment_methods));
         assertEquals(View.GONE, main.findViewById(R.id.box_wallet_payment).getVisibility());
+        assertEquals(main.getString(R.string.rub_template, "499"), text(main, R.id.tv_price));
     }
 
     // --- the user's hands ---

@@ -371,6 +371,18 @@ public class StartJobsTest {
         String shown = ProgramStartTest.describe(main);
         assertTrue(shown, shown.contains("99"));
         assertTrue(shown, shown.contains("299"));
+        // a finger on the short period's price (under the first-run hint's layer) opens the payment panel with that price
+        View content = main.findViewById(android.R.id.content);
+        int[] at = new int[2], origin = new int[2];
+        shortPrice.getLocationInWindow(at);
+        content.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + shortPrice.getWidth() / 2f, y = at[1] - origin[1] + shortPrice.getHeight() / 2f;
+        content.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        content.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTestSupport.idle();
+        TextView price = main.findViewById(R.id.tv_price);
+        AppTestSupport.waitUntil(() -> price != null && price.isShown());
+        assertEquals(main.getString(R.string.rub_template, "99"), price.getText().toString());
         assertTrue(!SiteloveApp.getInstance(main).getCurrentUser().isActivated());
     }
 

@@ -145,7 +145,7 @@ final class Api {
         /** Purchase types paid for (the app's product ids); confirmed: those a payment request may still confirm; bills: mobile bills awaiting payment. */
         final Set<String> paid = new HashSet<>(), confirmed = new HashSet<>(), bills = new HashSet<>();
         final List<Object> walletHistory = new ArrayList<>();
-        Date activeUntil;
+        Date activeUntil, vipUntil;
         double money;
     }
 
@@ -259,7 +259,7 @@ final class Api {
             case "profile.delete": return deleteProfile(r, me);
             case "google-play.pay":
             case "tinkoff-payment-info.get": return confirmedPayment(r, me);
-            case "vip-status.pay": debit(me, VIP_PRICE, "VIP-статус"); me.paid.add("profile.vip"); return vip(me);
+            case "vip-status.pay": debit(me, VIP_PRICE, "VIP-статус"); me.paid.add("profile.vip"); me.vipUntil = vipEnd(); return vip(me);
             case "persona-grata.pay": debit(me, PERSONA_GRATA_PRICE, "Персона грата"); personaGrata = me.id; return personaGrata(me);
             case "interlocutor.pay":
                 Account viewed = user(r.num("viewUserId", 0));
@@ -343,6 +343,8 @@ final class Api {
                     "isDebit", 0, "isCommited", 1, "isPresent", 0));
         } else if (purchaseType.equals("profile.up")) {
             a.upAt = new Date();
+        } else if (purchaseType.equals("profile.vip")) {
+            a.vipUntil = vipEnd();
         } else if (purchaseType.equals("profile.persona_grata")) {
             personaGrata = userId;
         }
@@ -1262,7 +1264,7 @@ final class Api {
 
     /** Price fields of a paid option. */
     private static Map<String, Object> price(Account me, Map<String, Object> into, double rub) {
-        into.putAll(obj("nameVal", "руб.", "codeValChar", "RUB", "summaInRUB", rub, "summaLocalVal", rub,
+        into.putAll(obj("nameVal", "руб.", "codeValChar", "RUB", "summaInRUB", Math.round(rub), "summaLocalVal", Math.round(rub),
                 "summaInUSD", Math.round(rub / 0.9) / 100.0, "summaInEd", rub, "isRu", 1, "actualBalance", me.money));
         return into;
     }
@@ -1382,7 +1384,13 @@ final class Api {
 
     private static Object vip(Account me) {
         boolean vip = me.paid.contains("profile.vip");
-        return price(me, obj("state", vip ? 1 : 0, "isEnableInterlocutors", vip ? 1 : 0), VIP_PRICE);
+        return price(me, obj("state", vip ? 1 : 0, "isEnableInterlocutors", vip ? 1 : 0,
+                "strDateTimeEnd", vip ? new SimpleDateFormat("dd.MM.yyyy").format(me.vipUntil) : null), VIP_PRICE);
+    }
+
+    /** The end of a VIP period paid now. */
+    private static Date vipEnd() {
+        return new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
     }
 
     private static Object upProfile(Account me) {
