@@ -708,6 +708,18 @@ public class TabsJobsTest {
             AppTestSupport.idle();
             return ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("slideshow") != null;
         });
+        // The photo's menu, in the app's language: "rotate left" turns it on the server.
+        DialogFragment slideshow = (DialogFragment) ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("slideshow");
+        URL file = new URL(((java.util.List<ru.ralreno.model.Photo>) slideshow.requireArguments().getSerializable("photos")).get(0).getSrc());
+        slideshow.requireDialog().findViewById(R.id.img_edit_photo).performClick();
+        AppTestSupport.idle();
+        android.widget.ListView menu = (android.widget.ListView) latestPopup().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (main.getString(R.string.photo_menu_rotate_left).contentEquals(((android.view.MenuItem) menu.getAdapter().getItem(i)).getTitle())) {
+                menu.performItemClick(null, i, 0);
+            }
+        }
+        AppTestSupport.waitUntil(() -> imageWidth(file) == 30);
 
         // The buttons to the incognito, in-search and activation screens.
         int[][] buttons = {{R.id.btn_incognito, R.id.fragment_id_incognito_settings}, {R.id.btn_in_search, R.id.fragment_id_in_search_settings},
@@ -736,6 +748,67 @@ public class TabsJobsTest {
             return grata != null && grata.getView() != null && grata.requireView().findViewById(R.id.frame_billing).isShown();
         });
         assertTrue(asMe(main, "persona-grata.get").contains("\"state\":0"));
+    }
+
+    @Test
+    public void myProfileDetailRowsOpenTheirEditorsAndTheSavedAboutSelfShows() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Arkadiy", 1);
+        Activity main = signIn(me);
+        ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), me.name));
+        androidx.fragment.app.FragmentManager screens = ((AppCompatActivity) main).getSupportFragmentManager();
+        View profile = screens.findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_me)).requireView();
+        RecyclerView details = profile.findViewById(R.id.recycler_view);
+
+        // Each of the eleven detail rows opens its own editor, titled as the row.
+        DialogFragment editor = null;
+        for (int i = 0; i < 11; i++) {
+            firstRow(details);
+            View row = details.getChildAt(i);
+            row.performClick();
+            AppTestSupport.idle();
+            editor = (DialogFragment) screens.findFragmentByTag("minor_settings");
+            assertEquals(((TextView) row.findViewById(R.id.txt_title)).getText().toString(),
+                    ((TextView) editor.requireView().findViewById(R.id.tv_title)).getText().toString());
+            if (i < 10) editor.dismiss();
+            AppTestSupport.idle();
+        }
+        // The last one, work: saved, its row shows it.
+        ((EditText) editor.requireView().findViewById(R.id.txt_field)).setText("Инженер");
+        editor.requireView().findViewById(R.id.btn_save).performClick();
+        AppTestSupport.waitUntil(() -> shows(details.getChildAt(10), "Инженер"));
+
+        // The about-self text, saved in its editor, shows on the profile.
+        profile.findViewById(R.id.box_about_self).performClick();
+        AppTestSupport.idle();
+        DialogFragment about = (DialogFragment) screens.findFragmentByTag("main_settings");
+        ((EditText) about.requireView().findViewById(R.id.txt_field)).setText("Люблю горы");
+        about.requireView().findViewById(R.id.btn_save).performClick();
+        AppTestSupport.waitUntil(() -> shows(profile.findViewById(R.id.tv_about_self), "Люблю горы"));
+    }
+
+    @Test
+    public void personaGrataHeadsTheSearchAndItsButtonOpensItsScreen() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Alisa", 2);
+        ServerUser him = new ServerUser("Kirill", 1);
+        new ServerUser("Stepan", 1); // registered after him, so above him in the search
+        standin.server.StandInServer.markPaid(him.id, "profile.persona_grata");
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_search);
+        AppTestSupport.waitUntil(() -> shows(firstRow(main), him.name));
+
+        View card = firstRow(main);
+        card.findViewById(R.id.btn_persona_grata).performClick();
+        AppTestSupport.idle();
+        // Its screen shows him as the persona grata among men.
+        androidx.fragment.app.FragmentManager screens = ((AppCompatActivity) main).getSupportFragmentManager();
+        String tag = UiHelper.fragmentTag(R.id.fragment_id_persona_grata);
+        AppTestSupport.waitUntil(() -> screens.findFragmentByTag(tag) != null && screens.findFragmentByTag(tag).getView() != null);
+        RecyclerView holders = screens.findFragmentByTag(tag).requireView().findViewById(R.id.recycler_view);
+        firstRow(holders);
+        assertTrue(shows(holders, him.name));
     }
 
     /** The device's media store, as the photo picker's answer reaches the app: the picked image's file. */

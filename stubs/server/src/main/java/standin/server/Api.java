@@ -158,7 +158,8 @@ final class Api {
     private static final Map<String, String[]> SMS = new HashMap<>();
     private static final List<Map<String, Object>> INBOX = new ArrayList<>();
     private static int nextUserId = 1000, nextId = 1;
-    private static Integer personaGrata;
+    /** The persona grata of each sex (1 men, 2 women): the user who paid for it last. */
+    private static final Map<Integer, Integer> PERSONA_GRATA = new HashMap<>();
 
     private Api() {
     }
@@ -260,7 +261,7 @@ final class Api {
             case "google-play.pay":
             case "tinkoff-payment-info.get": return confirmedPayment(r, me);
             case "vip-status.pay": debit(me, VIP_PRICE, "VIP-статус"); me.paid.add("profile.vip"); return vip(me);
-            case "persona-grata.pay": debit(me, PERSONA_GRATA_PRICE, "Персона грата"); personaGrata = me.id; return personaGrata(me);
+            case "persona-grata.pay": debit(me, PERSONA_GRATA_PRICE, "Персона грата"); PERSONA_GRATA.put(me.sex, me.id); return personaGrata(me);
             case "interlocutor.pay":
                 Account viewed = user(r.num("viewUserId", 0));
                 debit(me, INTERLOCUTORS_PRICE, "Собеседники: " + viewed.name);
@@ -279,7 +280,7 @@ final class Api {
             case "minor-settings.get": return minorSettings(me);
             case "minor-settings.update": return updateMinor(r, me, "hair", "eye");
             case "minor-settings-one.update": return updateMinor(r, me, "hcolor", "ecolor");
-            case "about-self.update": me.aboutSelf = aboutSelf(r.get("aboutSelf"), new Err(400, "Проверьте поля")); return ok();
+            case "about-self.update": me.aboutSelf = aboutSelf(r.get("aboutSelf"), new Err(400, "Проверьте поля")); return obj("value", me.aboutSelf);
             case "purpose.update": me.purpose = purpose(r.num("purpose", me.purpose)); return obj("purposeCode", me.purpose, "purposeName", PURPOSES[me.purpose]);
             case "email.update": me.email = email(r.get("email"), me, new Err(400, "Проверьте поля")); return ok();
             case "city.update": me.city = city(r.get("cityId"))[0]; return city(city(me.city));
@@ -344,7 +345,7 @@ final class Api {
         } else if (purchaseType.equals("profile.up")) {
             a.upAt = new Date();
         } else if (purchaseType.equals("profile.persona_grata")) {
-            personaGrata = userId;
+            PERSONA_GRATA.put(a.sex, userId);
         }
         a.paid.add(purchaseType);
         a.confirmed.add(purchaseType);
@@ -815,7 +816,11 @@ final class Api {
 
     private static Object search(Req r, Account me) {
         long week = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
-        List<Account> found = ACCOUNTS.values().stream().filter(a -> visibleTo(a, me) && a.inSearch)
+        // The persona grata of the sex searched for heads the first page, as its extra first row.
+        String gender = r.get("gender");
+        Account grata = ACCOUNTS.get(PERSONA_GRATA.get("1".equals(gender) || "2".equals(gender) ? Integer.parseInt(gender) : 3 - me.sex));
+        boolean grataShown = grata != null && visibleTo(grata, me) && grata.inSearch;
+        List<Account> found = ACCOUNTS.values().stream().filter(a -> visibleTo(a, me) && a.inSearch && !(grataShown && a == grata))
                 .filter(a -> r.get("gender") == null || "0".equals(r.get("gender")) || String.valueOf(a.sex).equals(r.get("gender")))
                 .filter(a -> range(String.valueOf(age(a.birthday)), r.get("ageFrom"), r.get("ageTo")))
                 .filter(a -> r.get("town") == null || a.city.equals(r.get("town")))
@@ -828,6 +833,8 @@ final class Api {
                 .sorted(SEARCH_ORDER).collect(Collectors.toList());
         int offset = r.num("offset", 0);
         List<Object> items = found.stream().skip(offset).limit(PAGE).map(Api::searchItem).collect(Collectors.toList());
+        int next = offset + items.size();
+        if (grataShown && offset == 0) items.add(0, searchItem(grata));
         List<Object> tags = new ArrayList<>();
         // One tag a filter in use, under the name of the search field that the app clears for it.
         if (r.get("gender") != null && !"0".equals(r.get("gender"))) tags.add(obj("key", "sex", "value", "1".equals(r.get("gender")) ? "мужчины" : "женщины"));
@@ -838,9 +845,7 @@ final class Api {
         if (r.get("smoking") != null) tags.add(obj("key", "smoking", "value", "курение: " + r.get("smoking")));
         if (r.get("heightFrom") != null || r.get("heightTo") != null) tags.add(obj("key", "height", "value", rangeText(r.get("heightFrom"), r.get("heightTo"), "см")));
         if (r.get("weightFrom") != null || r.get("weightTo") != null) tags.add(obj("key", "weight", "value", rangeText(r.get("weightFrom"), r.get("weightTo"), "кг")));
-        Account grata = personaGrata == null ? null : ACCOUNTS.get(personaGrata);
-        return obj("offset", offset + items.size(), "isNext", found.size() > offset + PAGE ? 1 : 0, "items", items, "tags", tags,
-                "alneNix", grata == null || !visibleTo(grata, me) ? null : searchItem(grata));
+        return obj("offset", next, "isNext", found.size() > offset + PAGE ? 1 : 0, "items", items, "tags", tags);
     }
 
     private static String rangeText(String from, String to, String unit) {
@@ -849,7 +854,7 @@ final class Api {
 
     private static Map<String, Object> searchItem(Account a) {
         Map<String, Object> item = card(a);
-        item.putAll(obj("id", a.id, "countPhotos", a.photos.size(), "isAlneNix", Objects.equals(personaGrata, a.id) ? 1 : 0));
+        item.putAll(obj("id", a.id, "countPhotos", a.photos.size(), "isAlneNix", Objects.equals(PERSONA_GRATA.get(a.sex), a.id) ? 1 : 0));
         return item;
     }
 
@@ -1397,10 +1402,17 @@ final class Api {
         return upProfile(me);
     }
 
+    /** One persona grata a sex, as the app heads them: until someone of that sex pays, the first of that sex in the search. */
     private static Object personaGrata(Account me) {
-        Account grata = personaGrata == null ? null : ACCOUNTS.get(personaGrata);
-        return price(me, obj("state", Objects.equals(personaGrata, me.id) ? 1 : 0, "isInSearch", me.inSearch ? 1 : 0,
-                "items", grata == null ? new ArrayList<>() : List.of(searchItem(grata))), PERSONA_GRATA_PRICE);
+        List<Object> items = new ArrayList<>();
+        for (int sex = 1; sex <= 2; sex++) {
+            int s = sex;
+            Account grata = PERSONA_GRATA.containsKey(s) ? ACCOUNTS.get(PERSONA_GRATA.get(s)) : ACCOUNTS.values().stream()
+                    .filter(a -> a.sex == s && a.inSearch && (a == me || visibleTo(a, me))).min(SEARCH_ORDER).orElse(null);
+            if (grata != null) items.add(searchItem(grata));
+        }
+        return price(me, obj("state", Objects.equals(PERSONA_GRATA.get(me.sex), me.id) ? 1 : 0, "isInSearch", me.inSearch ? 1 : 0,
+                "items", items), PERSONA_GRATA_PRICE);
     }
 
     private static Object interlocutors(Req r, Account me) {
