@@ -1,6 +1,7 @@
 package ru.ralreno.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.tabs.TabLayout;
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.gson.Gson;
@@ -212,6 +214,7 @@ public class TabsJobsTest {
         openTab(main, R.id.fragment_id_views);
 
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+        assertTrue(shows(main.getWindow().getDecorView(), "Просмотр: " + new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date())));
     }
 
     @Test
@@ -260,10 +263,13 @@ public class TabsJobsTest {
         main.findViewById(R.id.btn_goto_profile).performClick();
         assertEquals(her.id, shadowOf(main).getNextStartedActivity().getIntExtra("userId", 0));
 
-        // The couples page of the sympathy list: a row opens her profile, its delete button ends the couple.
+        // The couples page of the sympathy list, by its tab: a row opens her profile, its delete
+        // button ends the couple. A new couple meanwhile is counted on its tab.
         ((BottomNavActivity) main).onResultObject(R.id.fragment_id_sympathy_list, null);
         AppTestSupport.idle();
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager_sympathy)).setCurrentItem(1);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals(main.getString(R.string.tab_couple), String.valueOf(tabs.getTabAt(1).getText()));
+        tabs.getTabAt(1).view.performClick();
         AppTestSupport.idle();
         androidx.fragment.app.Fragment list = ((AppCompatActivity) main).getSupportFragmentManager()
                 .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_sympathy_list));
@@ -279,6 +285,10 @@ public class TabsJobsTest {
         AppTestSupport.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.waitUntil(() -> !asMe(main, "sympathy-couple.list", "offset", "0").contains(her.name));
+        ServerUser next = new ServerUser("Alla", 2);
+        asMe(main, "sympathy.vote", "userId", String.valueOf(next.id), "vote", "1");
+        next.call("sympathy.vote", "userId", String.valueOf(me.id), "vote", "1");
+        AppTestSupport.waitUntil(() -> tabs.getTabAt(1).getBadge() != null && tabs.getTabAt(1).getBadge().getNumber() == 1);
     }
 
     /** A call to the server as the signed-in app, with the key it holds. */
@@ -307,14 +317,35 @@ public class TabsJobsTest {
     public void sympathyGameLikeSendsAnOffer() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Artem", 1);
+        new ServerUser("Dasha", 2);
+        ServerUser next = new ServerUser("Vika", 2);
         ServerUser her = new ServerUser("Nina", 2);
         Activity main = signIn(me);
         openTab(main, R.id.fragment_id_sympathy_game);
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
 
-        main.findViewById(R.id.btn_like).performClick();
+        // The first-use guide: its two «Понятно» leave the card with its buttons and no guide on it.
+        RecyclerView stack = main.findViewById(R.id.card_stack_view);
+        for (int id : new int[]{R.id.btn_understand_left, R.id.btn_understand_right}) {
+            assertTrue(topCard(stack).findViewById(id).isShown());
+            topCard(stack).findViewById(id).performClick();
+        }
+        assertFalse(shows(topCard(stack), main.getString(R.string.understand)));
+
+        topCard(stack).findViewById(R.id.btn_like).performClick();
         idleFor(1000);
         AppTestSupport.waitUntil(() -> her.call("sympathy-offer.list", "offset", "0").toString().contains(me.name));
+
+        // A like back makes a couple: back from the match screen the game goes on, with no reset button over its cards.
+        next.call("sympathy.vote", "userId", String.valueOf(me.id), "vote", "1");
+        waitForAnswers(((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_sympathy_game)));
+        AppTestSupport.waitUntil(() -> next.name.equals(topName(stack)));
+        topCard(stack).findViewById(R.id.btn_like).performClick();
+        idleFor(1000);
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.btn_goto_profile) != null && main.findViewById(R.id.btn_goto_profile).isShown());
+        main.onBackPressed();
+        AppTestSupport.waitUntil(() -> main.findViewById(R.id.card_stack_view) != null && !topName(main.findViewById(R.id.card_stack_view)).isEmpty());
+        assertFalse(main.findViewById(R.id.btn_reset).isShown());
     }
 
     @Test
@@ -396,8 +427,10 @@ public class TabsJobsTest {
                 .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_search));
         search.openFilter();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        Activity filter = Robolectric.buildActivity(SearchFilterActivity.class, request.intent).setup().get();
+        Activity filter = Robolectric.buildActivity(SearchFilterActivity.class, request.intent).setup().visible().get();
         AppTestSupport.idle();
+        assertLabelled(filter.findViewById(R.id.scroll_view));
+        assertTrue(filter.findViewById(R.id.radio_button_list).getWidth() > 0);
         ((AutoCompleteTextView) filter.findViewById(R.id.spinner_sex)).setText(filter.getString(R.string.woman_vinit_padej), false);
         filter.findViewById(R.id.btn_show_results).performClick();
         assertTrue(filter.isFinishing());
@@ -410,6 +443,17 @@ public class TabsJobsTest {
         Chip gender = main.getWindow().getDecorView().findViewWithTag("sex");
         gender.performCloseIconClick();
         AppTestSupport.waitUntil(() -> firstRow(main) != null && shows(results, him.name));
+    }
+
+    /** Each control under root shows its word: a text, or a hint on a text field. */
+    static void assertLabelled(View root) {
+        if (root instanceof com.google.android.material.textfield.TextInputLayout) {
+            assertTrue(root.getResources().getResourceEntryName(root.getId()), ((com.google.android.material.textfield.TextInputLayout) root).getHint().length() > 0);
+        } else if (root instanceof TextView) {
+            assertTrue(root.getResources().getResourceEntryName(root.getId()), ((TextView) root).length() > 0);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) assertLabelled(((ViewGroup) root).getChildAt(i));
+        }
     }
 
     @Test
@@ -434,6 +478,10 @@ public class TabsJobsTest {
         AppTestSupport.idle();
         DialogFragment picker = (DialogFragment) ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("searchcity");
         View pickerView = picker.requireDialog().getWindow().getDecorView();
+        String notFound = main.getString(R.string.city_not_found);
+        assertFalse(shows(pickerView, notFound));
+        ((EditText) pickerView.findViewById(R.id.etxt_search_city)).setText("Атлантида");
+        AppTestSupport.waitUntil(() -> shows(pickerView, notFound));
         ((EditText) pickerView.findViewById(R.id.etxt_search_city)).setText("Каз");
         RecyclerView cities = pickerView.findViewById(R.id.recycler_view);
         AppTestSupport.waitUntil(() -> {

@@ -857,7 +857,8 @@ final class Api {
 
     private static Map<String, Object> viewsItem(Account other, View view) {
         Map<String, Object> item = card(other);
-        item.putAll(obj("id", other.id, "isNew", view.fresh ? 1 : 0, "isEnable", other.deleted ? 0 : 1));
+        item.putAll(obj("id", other.id, "isNew", view.fresh ? 1 : 0, "isEnable", other.deleted ? 0 : 1,
+                "info", new SimpleDateFormat("dd.MM.yyyy HH:mm").format(view.date)));
         return item;
     }
 
