@@ -277,6 +277,7 @@ public class RequestExecutor {
             case TINKOFF_PAYMENT_INFO_GET: processBillingResult(context, realm, d.get("purchaseType"), (SiteloveBillingResult) body); break;
             case YANDEX_KASSA_PAY: StorageOps.deleteYandexKassaPurchase(realm, d.get("purchaseType"), d.get("yandexToken")); break;
             case INCOGNITO_SETTINGS_UPDATE: StorageOps.saveIncognitoSettings(realm, (IncognitoSettings) body); break;
+            case IN_SEARCH_SETTINGS_UPDATE: realm.executeTransaction(r -> StorageOps.getMe(r).setIsInSearch(toInteger(d.get("on")))); break;
             case INTERLOCUTOR_LIST:
             case INTERLOCUTOR_PAY:
                 Interlocutors interlocutors = (Interlocutors) body;

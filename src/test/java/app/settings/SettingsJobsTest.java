@@ -113,6 +113,17 @@ public class SettingsJobsTest {
         throw new AssertionError("no row " + title);
     }
 
+    /** Fails for a control of the screen that shows no words: a button or box without text, a field without hint. */
+    private static void assertLabelled(View view) {
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) assertLabelled(((android.view.ViewGroup) view).getChildAt(i));
+        } else if (view.isShown() && view instanceof EditText) {
+            assertTrue(view + " has no hint", !android.text.TextUtils.isEmpty(((EditText) view).getHint()));
+        } else if (view.isShown() && view instanceof android.widget.Button) {
+            assertTrue(view + " has no text", !android.text.TextUtils.isEmpty(((TextView) view).getText()));
+        }
+    }
+
     private void settingsRow(int title) {
         fromDashboard(R.id.btn_settings);
         assertTrue(shown() instanceof BaseSettingsFragment);
@@ -144,6 +155,11 @@ public class SettingsJobsTest {
         back();
         tapRow(R.id.txt_title, main.getString(R.string.title_change_password));
         assertTrue(shown() instanceof PasswordSettingsFragment);
+        back();
+        // The paid option's row leads to its screen, which offers the payment.
+        tapRow(R.id.txt_title, main.getString(R.string.title_bun_view_interlocutor_settings));
+        assertTrue(shown() instanceof app.settings2.BanSettingsFragment);
+        AppTestSupport.waitUntil(() -> view(R.id.frame_billing).isShown());
     }
 
     @Test
@@ -158,6 +174,7 @@ public class SettingsJobsTest {
     @Test
     public void passwordIsChangedOnTheServer() throws Exception {
         settingsRow(R.string.title_change_password);
+        assertLabelled(shown().getView());
         ((EditText) view(R.id.txt_old_password)).setText("secret1");
         ((EditText) view(R.id.txt_new_password)).setText("secret22");
         tap(view(R.id.btn_save));
@@ -171,17 +188,20 @@ public class SettingsJobsTest {
         assertTrue(shown() instanceof MainSettingsFragment);
         EditText about = (EditText) view(R.id.txt_about_self);
         AppTestSupport.waitUntil(() -> "Hello".contentEquals(about.getText()));
+        // A new profile's purpose is one of the form's options.
+        String[] purposes = main.getResources().getStringArray(R.array.target_spinner);
+        assertEquals(purposes[2], ((TextView) view(R.id.spinner_purpose)).getText().toString());
+        assertLabelled(shown().getView());
         about.setText("");
         tap(main.findViewById(R.id.img_toolbar_action_right));
         assertEquals(main.getString(R.string.error_field_required),
                 String.valueOf(((TextInputLayout) view(R.id.layout_aboutSelf)).getError()));
 
         about.setText("I like hiking");
-        String purpose = main.getResources().getStringArray(R.array.target_spinner)[2];
-        ((android.widget.AutoCompleteTextView) view(R.id.spinner_purpose)).setText(purpose, false);
+        ((android.widget.AutoCompleteTextView) view(R.id.spinner_purpose)).setText(purposes[1], false);
         tap(main.findViewById(R.id.img_toolbar_action_right));
         AppTestSupport.waitUntil(() -> "I like hiking".equals(stored(r -> StorageOps.getMe(r).getAboutSelf())));
-        assertEquals(Integer.valueOf(3), stored(r -> StorageOps.getMe(r).getPurposeCode()));
+        assertEquals(Integer.valueOf(2), stored(r -> StorageOps.getMe(r).getPurposeCode()));
     }
 
     @Test
@@ -203,6 +223,7 @@ public class SettingsJobsTest {
         profileSettingsRow(R.string.title_contacts_settings);
         tapRow(R.id.txt_title, main.getString(R.string.title_skype));
         assertTrue(shown() instanceof ContactSettingsFragment);
+        assertLabelled(shown().getView());
         ((EditText) view(R.id.txt_contact_text)).setText("skype.name");
         tap(view(R.id.radio_all));
         AppTestSupport.waitUntil(() -> "skype.name".equals(stored(r -> StorageOps.getMe(r).getSkype())));
@@ -225,32 +246,48 @@ public class SettingsJobsTest {
     @Test
     public void deletedProfileLeadsToTheSelfDeletedScreen() {
         settingsRow(R.string.title_delete_profile);
+        assertLabelled(shown().getView());
         ((EditText) view(R.id.txt_password)).setText("secret1");
         tap(view(R.id.btn_delete_profile));
         AppTestSupport.waitUntil(() -> view(R.id.box_survey).getVisibility() == View.VISIBLE);
+        assertLabelled(shown().getView());
         tap(view(R.id.radio_not_found));
         tap(view(R.id.btn_send_survey));
         AppTestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity deleted = ProgramStartTest.follow(shadowOf(main).getNextStartedActivity());
         assertEquals(ProfileSelfDeletedActivity.class, deleted.getClass());
-        String restore = ((TextView) deleted.findViewById(R.id.tv_restore_expired)).getText().toString();
+        TextView restoreView = deleted.findViewById(R.id.tv_restore_expired);
+        String restore = restoreView.getText().toString();
         assertTrue(restore, restore.matches(java.util.regex.Pattern.quote(main.getString(R.string.you_can_restore_profile)) + "\\d\\d\\.\\d\\d\\.\\d{4}"));
+        // The close button stands below the date, not over it.
+        int[] text = new int[2], close = new int[2];
+        restoreView.getLocationOnScreen(text);
+        deleted.findViewById(R.id.btn_close).getLocationOnScreen(close);
+        assertTrue(close[1] >= text[1] + restoreView.getHeight());
     }
 
     @Test
     public void darkModeIsStoredAndApplied() {
         settingsRow(R.string.title_dark_theme);
+        assertLabelled(shown().getView());
         tap(view(R.id.radio_dark));
         assertEquals("dark", stored(StorageOps::getDarkMode));
         assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
-    public void incognitoStaysLockedBehindThePaymentPanel() {
+    public void incognitoStaysLockedBehindThePaymentPanelUntilAPaymentTurnsItOn() {
         settingsRow(R.string.title_incognito_regime);
         AppTestSupport.waitUntil(() -> view(R.id.frame_billing).getVisibility() == View.VISIBLE);
         assertTrue(!view(R.id.sw_incognito).isEnabled());
         assertNotNull(shown().getChildFragmentManager().findFragmentById(R.id.frame_billing));
+
+        // The store lets the purchase through and the server has its payment.
+        standin.server.StandInServer.markPaid(stored(r -> StorageOps.getMe(r).getId()), "profile.incognito");
+        com.android.billingclient.api.BillingClient.approveNextPurchase("play-incognito");
+        tap(view(R.id.btn_google_play));
+        AppTestSupport.waitUntil(() -> view(R.id.sw_incognito).isEnabled());
+        assertEquals(main.getString(R.string.on_state), ((TextView) view(R.id.tv_state)).getText().toString());
     }
 
     /** Another user registers through the server, as their app would; this user opens their profile. */
@@ -273,36 +310,56 @@ public class SettingsJobsTest {
     }
 
 
-    /** The user adds a photo to the album from the gallery; gives the album's list. */
-    private RecyclerView uploadPhoto() throws Exception {
+    /** The user adds photos to the album from the gallery, one by one; gives the album's list. */
+    private RecyclerView uploadPhotos(int count) throws Exception {
         fromDashboard(R.id.btn_album);
         RecyclerView album = (RecyclerView) view(R.id.recycler_view_me_album);
         // The list shows once the album has loaded; an upload started before that cancels the load.
         AppTestSupport.waitUntil(() -> album.getAdapter() != null);
-        tap(view(R.id.fab));
-        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
-        java.io.File image = new java.io.File(main.getCacheDir(), "picked.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        for (int n = 1; n <= count; n++) {
+            tap(view(R.id.fab));
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            java.io.File image = new java.io.File(main.getCacheDir(), "picked.png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+            int uploaded = n;
+            AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == uploaded);
         }
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
-        AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == 1);
         return album;
     }
 
-    @Test
-    public void photoIsUploadedToTheAlbumAndDeletedInTheSlideshow() throws Exception {
-        RecyclerView album = uploadPhoto();
+    /** The slideshow that a tap on the album's photo opens. */
+    private android.app.Dialog slideshow(RecyclerView album, int position) {
+        tap(row(album, position));
+        return ((androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("slideshow")).getDialog();
+    }
 
-        // The photo opens in the slideshow, where it is deleted.
-        tap(row(album, 0));
-        androidx.fragment.app.DialogFragment slideshow = (androidx.fragment.app.DialogFragment)
-                main.getSupportFragmentManager().findFragmentByTag("slideshow");
-        tap(slideshow.getDialog().findViewById(R.id.img_delete_photo));
+    @Test
+    public void photosAreUploadedToTheAlbumMadeMainAndDeletedInTheSlideshow() throws Exception {
+        RecyclerView album = uploadPhotos(2);
+
+        // The second photo is made main from the slideshow's menu.
+        tap(slideshow(album, 1).findViewById(R.id.img_edit_photo));
+        android.widget.ListView menu = (android.widget.ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((android.view.MenuItem) menu.getAdapter().getItem(i)).getItemId() == R.id.action_make_main_photo) menu.performItemClick(null, i, i);
+        }
+        AppTestSupport.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            return main.getSupportFragmentManager().findFragmentByTag("slideshow") == null;
+        });
+
+        // The main photo, now first, is deleted in the slideshow: the other one stays, on the server too.
+        tap(slideshow(album, 0).findViewById(R.id.img_delete_photo));
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == 0);
+        AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == 1);
+        String kept = stored(r -> StorageOps.getMe(r).getPhotos().first().getSrc());
+        waitForServer("me.get", s -> s.optJSONArray("photos").length() == 1
+                && kept.equals(s.optJSONArray("photos").optJSONObject(0).optString("src")));
     }
 
     @Test
@@ -390,6 +447,7 @@ public class SettingsJobsTest {
     @Test
     public void messageFilterIsSavedAndResetFromTheToolbar() throws Exception {
         settingsRow(R.string.title_disallow_message_filter_settings);
+        assertLabelled(shown().getView());
         tap(view(R.id.ch_with_photo));
         tap(view(R.id.btn_save));
         waitForServer("base-settings.get", s -> "1".equals(s.optJSONObject("disallowMessageFilter").optString("withPhoto")));
@@ -400,6 +458,10 @@ public class SettingsJobsTest {
         assertTrue(!((android.widget.CheckBox) view(R.id.ch_with_photo)).isChecked());
         tap(view(R.id.btn_save));
         waitForServer("base-settings.get", s -> "0".equals(s.optJSONObject("disallowMessageFilter").optString("withPhoto")));
+        // With every box checked, anyone may write.
+        org.json.JSONObject writer = AppTestSupport.createAccount("writer" + System.nanoTime() + "@example.com", "secret1", "Writer");
+        AppTestSupport.post("message.send", writer.getString("apiKey"), "authorId=" + writer.getInt("id") + "&recipientId="
+                + stored(r -> StorageOps.getMe(r).getId()) + "&messageText=Hi&imageId=0&imageType=0");
     }
 
     @Test
@@ -425,7 +487,7 @@ public class SettingsJobsTest {
     public void privacySwitchesOfAnActivatedProfileWithAPhotoAreSent() throws Exception {
         int id = stored(r -> StorageOps.getMe(r).getId());
         standin.server.StandInServer.markPaid(id, "profile.activation");
-        uploadPhoto();
+        uploadPhotos(1);
         fromDashboard(R.id.btn_my_profile);
         AppTestSupport.waitUntil(() -> stored(r -> StorageOps.getMe(r).getIsActivated()) == 1);
 
@@ -434,7 +496,14 @@ public class SettingsJobsTest {
         boolean inSearch = onServer("me.get").getInt("isInSearch") == 1;
         tap(view(R.id.sw_in_search));
         waitForServer("me.get", s -> s.optInt("isInSearch") == (inSearch ? 0 : 1));
+        // The saved state stays on the screen and in the list.
+        String state = main.getString(inSearch ? R.string.off_state : R.string.on_state);
+        AppTestSupport.waitUntil(() -> state.contentEquals(((TextView) view(R.id.tv_state)).getText())
+                && ((android.widget.Checkable) view(R.id.sw_in_search)).isChecked() != inSearch);
         back();
+        RecyclerView list = (RecyclerView) view(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(state, ((TextView) row(list, 1).findViewById(R.id.txt_description)).getText().toString());
         tapRow(R.id.txt_title, main.getString(R.string.date_last_visit));
         boolean shown = onServer("base-settings.get").getJSONObject("lastVisitShow").getInt("state") == 1;
         tap(view(R.id.sw_to_show));
@@ -443,6 +512,7 @@ public class SettingsJobsTest {
         tapRow(R.id.txt_title, main.getString(R.string.title_privacy_photo));
         View privacy = view(R.id.sw_privacy_photo);
         AppTestSupport.waitUntil(privacy::hasOnClickListeners);
+        assertLabelled(shown().getView());
         assertTrue(privacy.isEnabled());
         tap(privacy);
         waitForServer("base-settings.get", s -> s.optJSONObject("privacyPhoto").optInt("state") == 1);

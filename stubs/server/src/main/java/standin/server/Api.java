@@ -51,7 +51,8 @@ final class Api {
             {"1913", "Алматы", "9", "Алматинская обл.", "1894", "Казахстан"},
             {"3279397", "Варшава", "10", "Мазовецкое воеводство", "2788", "Польша"},
             {"6000458", "Берлин", "11", "Берлин", "1012", "Германия"}};
-    private static final String[] PURPOSES = {"", "Дружба и общение", "Любовь и отношения", "Брак и создание семьи", "Флирт и встречи"};
+    /** Purpose codes as the app's forms send them: 1 not specified (in the message filter: either), 2 serious, 3 friendship. */
+    private static final String[] PURPOSES = {"", "Не указана", "Любовь и отношения", "Дружба и общение"};
     /** code, question, answer. */
     private static final String[][] HELP = {
             {"password", "Как восстановить пароль?", "На экране входа нажмите «Забыли пароль» и введите e-mail или телефон анкеты."},
@@ -98,13 +99,13 @@ final class Api {
     }
 
     static final class Photo {
-        int id, owner, version;
+        int id, owner, version, file;
         byte[] bytes;
         String title;
         boolean main, favorite;
 
         String url() {
-            return StandInServer.BASE_URL + "/files/" + id + ".jpg?v=" + version;
+            return StandInServer.BASE_URL + "/files/" + file + ".jpg?v=" + version;
         }
     }
 
@@ -123,7 +124,7 @@ final class Api {
     }
 
     static final class Account {
-        int id, sex, purpose = 1;
+        int id, sex, purpose = 3;
         String email, password, name, birthday, city = "4400", aboutSelf = "", socialNet, socialUserId, phone;
         String apiKey, refreshToken, thanksText, locale, fcmId;
         long apiKeyExpire;
@@ -382,7 +383,7 @@ final class Api {
             switch (type) {
                 case "profile.up": result.put("upProfile", upProfile(me)); break;
                 case "profile.vip": result.put("vip", vip(me)); break;
-                case "profile.incognito": result.put("incognito", paidOption(me, type, me.incognito, 149)); break;
+                case "profile.incognito": me.incognito = true; result.put("incognito", paidOption(me, type, me.incognito, 149)); break;
                 case "profile.disallow.interlacutors": result.put("banInterlocutors", banSettings(me)); break;
                 case "profile.persona_grata": result.put("alneNix", personaGrata(me)); break;
                 default: throw new Err(400, "Неизвестная покупка");
@@ -1016,10 +1017,11 @@ final class Api {
         String sex = f.get("sex"), geo = f.get("geo");
         // geo: C own country, R own region, T own town (city).
         int place = "C".equals(geo) ? 4 : "R".equals(geo) ? 2 : "T".equals(geo) ? 0 : -1;
-        return (sex != null && !sex.equals(String.valueOf(from.sex)))
+        // sex 3 (both boxes) and purpose 1 (both boxes) let everyone through
+        return (sex != null && !"3".equals(sex) && !sex.equals(String.valueOf(from.sex)))
                 || !range(String.valueOf(age(from.birthday)), f.get("ageFrom"), f.get("ageTo"))
                 || (place >= 0 && !CITIES_BY_CODE.get(from.city)[place].equals(CITIES_BY_CODE.get(to.city)[place]))
-                || (f.get("purpose") != null && !f.get("purpose").equals(String.valueOf(from.purpose)))
+                || (f.get("purpose") != null && !"1".equals(f.get("purpose")) && !f.get("purpose").equals(String.valueOf(from.purpose)))
                 || ("1".equals(f.get("withPhoto")) && from.photos.isEmpty());
     }
 
@@ -1120,12 +1122,12 @@ final class Api {
     private static Photo uploadPhoto(Req r, Account me, List<Photo> into) {
         if (r.file == null || r.file.length == 0) throw new Err(400, "Нет файла").field("photo", "Выберите фото", null);
         Photo p = new Photo();
-        p.id = nextId++;
+        p.id = p.file = nextId++;
         p.owner = me.id;
         p.bytes = r.file;
         p.main = into == me.photos && me.photos.stream().noneMatch(x -> x.main);
         into.add(p);
-        FILES.put(p.id, p);
+        FILES.put(p.file, p);
         return p;
     }
 
@@ -1161,7 +1163,11 @@ final class Api {
     private static Object photoAction(Req r, Account me) {
         Photo p = find(me.photos, r.num("photoId", 0));
         switch (String.valueOf(r.get("action"))) {
-            case "set-main": me.photos.forEach(x -> x.main = x == p); break;
+            case "set-main":
+                // As the app numbers them: the new main photo takes id 1, and the photo that held id 1 takes its old id.
+                me.photos.stream().filter(x -> x.id == 1).forEach(x -> x.id = p.id);
+                p.id = 1;
+                me.photos.forEach(x -> x.main = x == p); break;
             case "add-favorite": p.favorite = true; break;
             case "remove-favorite": p.favorite = false; break;
             case "set-title": p.title = r.get("title"); break;
@@ -1169,7 +1175,7 @@ final class Api {
             case "rotate-right": rotate(p, false); break;
             case "delete":
                 me.photos.remove(p);
-                FILES.remove(p.id);
+                FILES.remove(p.file);
                 if (p.main && !me.photos.isEmpty()) me.photos.get(0).main = true;
                 return ok();
             default: throw new Err(400, "Неизвестное действие");
@@ -1274,7 +1280,7 @@ final class Api {
 
     private static Map<String, Object> banSettings(Account me) {
         Map<String, Object> s = paidOption(me, "profile.disallow.interlacutors", me.banViewInterlocutors, 99);
-        s.put("isEnable", me.banViewInterlocutors ? 1 : 0);
+        s.put("isEnable", 1); // the option is offered: its row shows, its screen has the payment panel
         return s;
     }
 
