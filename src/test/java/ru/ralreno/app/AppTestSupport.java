@@ -100,6 +100,11 @@ public final class AppTestSupport {
         }
     }
 
+    /** Waits until every request the screen has sent is answered. */
+    public static void waitForAnswers(androidx.fragment.app.Fragment screen) {
+        waitUntil(() -> !androidx.loader.app.LoaderManager.getInstance(screen).hasRunningLoaders());
+    }
+
     // --- a user's way in and hands, for the tests of every part ---
 
     /** A signed-in user on the main screen, by the e-mail login. */

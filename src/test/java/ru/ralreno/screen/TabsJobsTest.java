@@ -169,11 +169,6 @@ public class TabsJobsTest {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** Waits until every request the screen has sent is answered. */
-    static void waitForAnswers(androidx.fragment.app.Fragment screen) {
-        AppTestSupport.waitUntil(() -> !androidx.loader.app.LoaderManager.getInstance(screen).hasRunningLoaders());
-    }
-
     /** Lays out a list that is not on screen (a popup's) and returns its first row. */
     static View firstRow(RecyclerView list) {
         AppTestSupport.waitUntil(() -> {
@@ -276,7 +271,7 @@ public class TabsJobsTest {
         app.sympathy.SympathyCouplesFragment page = (app.sympathy.SympathyCouplesFragment) list.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.sympathy.SympathyCouplesFragment).findFirst().get();
         page.onRefresh(); // the user's pull on the list
-        waitForAnswers(page);
+        AppTestSupport.waitForAnswers(page);
         RecyclerView couples = page.requireView().findViewById(R.id.recycler_view);
         View row = firstRow(couples);
         row.performClick();
@@ -338,7 +333,7 @@ public class TabsJobsTest {
 
         // A like back makes a couple: back from the match screen the game goes on, with no reset button over its cards.
         next.call("sympathy.vote", "userId", String.valueOf(me.id), "vote", "1");
-        waitForAnswers(((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_sympathy_game)));
+        AppTestSupport.waitForAnswers(((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_sympathy_game)));
         AppTestSupport.waitUntil(() -> next.name.equals(topName(stack)));
         topCard(stack).findViewById(R.id.btn_like).performClick();
         idleFor(1000);
@@ -664,7 +659,7 @@ public class TabsJobsTest {
         // The game ignores a rewind while the vote is on its way: wait for the server's answer.
         androidx.fragment.app.Fragment game = ((AppCompatActivity) main).getSupportFragmentManager()
                 .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_sympathy_game));
-        waitForAnswers(game);
+        AppTestSupport.waitForAnswers(game);
         topCard(stack).findViewById(R.id.btn_rewind).performClick();
         idleFor(1000);
         AppTestSupport.waitUntil(() -> first.equals(topName(stack)));

@@ -332,8 +332,10 @@ public class StartJobsTest {
         assertTrue(menu, menu.contains("Ольга"));
         click(main, R.id.btn_thanks);
         assertEquals(main.getString(R.string.str_thanks_title), main.getTitle().toString());
-        assertTrue(((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentById(R.id.content_frame) instanceof app.profile.ThanksFragment);
+        androidx.fragment.app.Fragment thanks = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame);
+        assertTrue(thanks instanceof app.profile.ThanksFragment);
+        AppTestSupport.waitForAnswers(thanks);
     }
 
     @Test
