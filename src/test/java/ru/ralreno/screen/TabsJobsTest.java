@@ -440,6 +440,81 @@ public class TabsJobsTest {
         AppTestSupport.waitUntil(() -> firstRow(main) != null && shows(results, him.name));
     }
 
+    @Test
+    public void searchFilterExtendedPanelAndASearchByAgeCityAndHeight() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Ilya", 1);
+        ServerUser her = new ServerUser("Yana", 2);
+        ServerUser tall = new ServerUser("Polina", 2);
+        ServerUser away = new ServerUser("Inna", 2);
+        for (ServerUser woman : new ServerUser[]{her, tall, away}) woman.call("minor-settings-one.update", "height", woman == tall ? "190" : "170");
+        her.call("main-settings.update", "city", "5269"); // Казань
+        tall.call("main-settings.update", "city", "5269");
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_search);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+        SearchFragment search = (SearchFragment) ((AppCompatActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_search));
+        search.openFilter();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        Activity filter = Robolectric.buildActivity(SearchFilterActivity.class, request.intent).setup().visible().get();
+        AppTestSupport.idle();
+
+        // Each label stands right above its fields; the dropdowns keep their text below their hint, as the text fields do.
+        assertAbove(filter, R.id.lab_age, R.id.lt_age_from, R.id.lt_age_to);
+        assertAbove(filter, R.id.lab_result, R.id.radioGroup_mode);
+        assertTrue(filter.findViewById(R.id.spinner_city).getPaddingTop() >= filter.findViewById(R.id.txt_age_from).getPaddingTop());
+        // «Дополнительно» shows the extended fields, and hiding them clears them.
+        assertFalse(filter.findViewById(R.id.lt_height_from).isShown());
+        AppTestSupport.click(filter, R.id.btn_extended_params);
+        assertAbove(filter, R.id.lab_height, R.id.lt_height_from, R.id.lt_height_to);
+        assertAbove(filter, R.id.lab_weight, R.id.lt_weight_from, R.id.lt_weight_to);
+        AppTestSupport.type(filter, R.id.txt_height_from, "180");
+        AppTestSupport.click(filter, R.id.btn_extended_params);
+        assertFalse(filter.findViewById(R.id.lt_height_from).isShown() || filter.findViewById(R.id.ch_only_new).isShown());
+        assertEquals("", ((TextView) filter.findViewById(R.id.txt_height_from)).getText().toString());
+        AppTestSupport.click(filter, R.id.btn_extended_params);
+
+        AppTestSupport.type(filter, R.id.txt_age_from, "25");
+        AppTestSupport.type(filter, R.id.txt_age_to, "40");
+        AppTestSupport.type(filter, R.id.txt_height_to, "175");
+        // The city: «Другой город» in the dropdown opens the city search.
+        AutoCompleteTextView city = filter.findViewById(R.id.spinner_city);
+        city.showDropDown();
+        android.widget.ListView cities = (android.widget.ListView) latestPopup().getContentView();
+        int other = cities.getAdapter().getCount() - 1;
+        cities.performItemClick(cities.getAdapter().getView(other, null, cities), other, other);
+        AppTestSupport.idle();
+        DialogFragment picker = (DialogFragment) ((AppCompatActivity) filter).getSupportFragmentManager().findFragmentByTag("searchcity");
+        View pickerView = picker.requireDialog().getWindow().getDecorView();
+        ((EditText) pickerView.findViewById(R.id.etxt_search_city)).setText("Каз");
+        RecyclerView found = pickerView.findViewById(R.id.recycler_view);
+        firstRow(found).performClick();
+        AppTestSupport.waitUntil(() -> "Казань".equals(city.getText().toString()));
+        filter.findViewById(R.id.btn_show_results).performClick();
+        shadowOf(main).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        RecyclerView results = main.findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> firstRow(main) != null && shows(results, her.name) && !shows(results, tall.name) && !shows(results, away.name));
+        // The stored height opens the panel when the filter opens again.
+        search.openFilter();
+        Activity again = Robolectric.buildActivity(SearchFilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().visible().get();
+        AppTestSupport.idle();
+        assertTrue(again.findViewById(R.id.lt_height_to).isShown());
+    }
+
+    /** The label stands right above each of its fields. */
+    static void assertAbove(Activity screen, int label, int... fields) {
+        View lab = screen.findViewById(label);
+        int[] at = new int[2];
+        lab.getLocationOnScreen(at);
+        int bottom = at[1] + lab.getHeight();
+        for (int field : fields) {
+            screen.findViewById(field).getLocationOnScreen(at);
+            assertTrue(screen.getResources().getResourceEntryName(field), lab.isShown() && at[1] >= bottom && at[1] - bottom < lab.getHeight());
+        }
+    }
+
     /** Each control under root shows its word: a text, or a hint on a text field. */
     static void assertLabelled(View root) {
         if (root instanceof com.google.android.material.textfield.TextInputLayout) {
