@@ -161,6 +161,40 @@ public class PaymentJobsTest {
         assertEquals(main.getString(R.string.rub_template, "499"), text(main, R.id.tv_price));
     }
 
+    @Test
+    public void activationListsWhatItGivesAndThePlayPaymentActivatesForever() {
+        Activity main = activationCards();
+        for (int[] row : new int[][] {{R.id.tv_row_1, R.string.activation_gives_messages}, {R.id.tv_row_2, R.string.activation_gives_search},
+                {R.id.tv_row_3, R.string.activation_gives_closed_profiles}}) {
+            assertTrue(isShown(main, row[0]));
+            assertEquals(main.getString(row[1]), text(main, row[0]));
+        }
+        click(main, R.id.box_forever_period);
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.btn_google_play));
+        StandInServer.markPaid(userId(main), "profile.activation");
+        BillingClient.approveNextPurchase("play-activation");
+        click(main, R.id.btn_google_play);
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.tv_activation_result));
+        assertEquals(main.getString(R.string.your_profile_activated_forever), text(main, R.id.tv_activation_result));
+    }
+
+    @Test
+    public void shortActivationPaidByMobileBillShowsItsEndDate() {
+        Activity main = activationCards();
+        click(main, R.id.box_short_period);
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.btn_mobile_commerce));
+        click(main, R.id.btn_mobile_commerce);
+        MobileCommerceSheet sheet = find((FragmentActivity) main, MobileCommerceSheet.class);
+        ((EditText) sheet.getDialog().findViewById(R.id.txt_phone)).setText("9161234567");
+        assertTrue(sheet.getDialog().findViewById(R.id.tv_order).performClick());
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.box_wait_sms));
+
+        StandInServer.markPaid(userId(main), "profile.activation_short");
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.tv_activation_result));
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000));
+        assertTrue(text(main, R.id.tv_activation_result).contains(end));
+    }
+
     // --- the user's hands ---
 
     /** A new user whose wallet holds the given top-up opens the VIP screen (499 units). */
@@ -168,6 +202,14 @@ public class PaymentJobsTest {
         Activity main = signIn();
         StandInServer.markPaid(userId(main), topUp);
         open(main, R.id.btn_vip);
+        return main;
+    }
+
+    /** A new user signs in and opens the activation screen at its period cards. */
+    private static Activity activationCards() {
+        Activity main = signIn();
+        open(main, R.id.btn_activation);
+        AppTestSupport.waitUntil(() -> isShown(main, R.id.box_select_period));
         return main;
     }
 

@@ -63,6 +63,8 @@ final class Api {
     private static final int STICKERS = 6;
     private static final String[] WALLET = {"one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten"};
     private static final double VIP_PRICE = 499, UP_PRICE = 59, PERSONA_GRATA_PRICE = 199, INTERLOCUTORS_PRICE = 49;
+    /** The short activation's length; the forever activation has no end. */
+    private static final int SHORT_ACTIVATION_DAYS = 3;
 
     static final class Req {
         final Map<String, String> params = new HashMap<>();
@@ -339,7 +341,7 @@ final class Api {
         if (a == null) throw new IllegalArgumentException("no user " + userId);
         if (purchaseType.startsWith("profile.activation")) {
             a.activated = true;
-            a.activeUntil = new Date(System.currentTimeMillis() + (purchaseType.endsWith("short") ? 3L : 30L) * 24 * 3600 * 1000);
+            a.activeUntil = purchaseType.endsWith("short") ? new Date(System.currentTimeMillis() + SHORT_ACTIVATION_DAYS * 24L * 3600 * 1000) : null;
         } else if (purchaseType.startsWith("wallet.")) {
             int rub = 100 * (1 + Arrays.asList(WALLET).indexOf(purchaseType.substring(7)));
             a.money += rub;
@@ -1392,7 +1394,7 @@ final class Api {
                 "activationExpirationDate", date(me.activeUntil),
                 "alwaysShowPrice", 1, "needShortSms", 0, "appDiscount", 0, "yandexDiscount", 0, "maxDiscount", 0,
                 "photos", offerSenders(me).stream().map(a -> (String) card(a).get("photo")).filter(Objects::nonNull).toArray(String[]::new)), 299);
-        info.put("shortInfo", price(me, obj("activeDays", 3, "purchaseType", "profile.activation_short"), 99));
+        info.put("shortInfo", price(me, obj("activeDays", SHORT_ACTIVATION_DAYS, "purchaseType", "profile.activation_short"), 99));
         return info;
     }
 
