@@ -501,6 +501,13 @@ public class TabsJobsTest {
         Activity again = Robolectric.buildActivity(SearchFilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().visible().get();
         AppTestSupport.idle();
         assertTrue(again.findViewById(R.id.lt_height_to).isShown());
+        // «Мой регион» finds the women of my own region only.
+        ((AutoCompleteTextView) again.findViewById(R.id.spinner_city)).showDropDown();
+        android.widget.ListView regions = (android.widget.ListView) latestPopup().getContentView();
+        regions.performItemClick(regions.getAdapter().getView(1, null, regions), 1, 1);
+        again.findViewById(R.id.btn_show_results).performClick();
+        shadowOf(main).receiveResult(request.intent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        AppTestSupport.waitUntil(() -> shows(results, away.name) && !shows(results, her.name));
     }
 
     /** The label stands right above each of its fields. */

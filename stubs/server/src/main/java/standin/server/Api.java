@@ -830,7 +830,9 @@ final class Api {
         List<Account> found = ACCOUNTS.values().stream().filter(a -> visibleTo(a, me) && a.inSearch && !(grataShown && a == grata))
                 .filter(a -> r.get("gender") == null || "0".equals(r.get("gender")) || String.valueOf(a.sex).equals(r.get("gender")))
                 .filter(a -> range(String.valueOf(age(a.birthday)), r.get("ageFrom"), r.get("ageTo")))
-                .filter(a -> r.get("town") == null || a.city.equals(r.get("town")))
+                // town "r" is the searcher's own region
+                .filter(a -> r.get("town") == null || a.city.equals(r.get("town"))
+                        || "r".equals(r.get("town")) && CITIES_BY_CODE.get(a.city)[2].equals(CITIES_BY_CODE.get(me.city)[2]))
                 .filter(a -> r.get("purpose") == null || "0".equals(r.get("purpose")) || String.valueOf(a.purpose).equals(r.get("purpose")))
                 .filter(a -> !"1".equals(r.get("onlyNew")) || a.registered.getTime() > week)
                 .filter(a -> r.get("child") == null || r.get("child").equals(a.minor.get("children")))
@@ -846,7 +848,7 @@ final class Api {
         // One tag a filter in use, under the name of the search field that the app clears for it.
         if (r.get("gender") != null && !"0".equals(r.get("gender"))) tags.add(obj("key", "sex", "value", "1".equals(r.get("gender")) ? "мужчины" : "женщины"));
         if (r.get("ageFrom") != null || r.get("ageTo") != null) tags.add(obj("key", "age", "value", rangeText(r.get("ageFrom"), r.get("ageTo"), "лет")));
-        if (r.get("town") != null) tags.add(obj("key", "city", "value", city(r.get("town"))[1]));
+        if (r.get("town") != null) tags.add(obj("key", "city", "value", "r".equals(r.get("town")) ? CITIES_BY_CODE.get(me.city)[3] : city(r.get("town"))[1]));
         if ("1".equals(r.get("onlyNew"))) tags.add(obj("key", "newOnly", "value", "только новые"));
         if (r.get("child") != null) tags.add(obj("key", "children", "value", "дети: " + r.get("child")));
         if (r.get("smoking") != null) tags.add(obj("key", "smoking", "value", "курение: " + r.get("smoking")));
