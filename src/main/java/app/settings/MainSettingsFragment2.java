@@ -232,6 +232,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 tvTitle.setText(kind.localizedLabel(SiteloveApp.getRegion()));
                 imgIcon.setImageResource(2131231091);
                 fieldLayout.setVisibility(View.VISIBLE);
+                fieldLayout.setHint(R.string.hint_email);
                 radioGroup.setVisibility(View.GONE);
                 btnSave.setVisibility(View.VISIBLE);
                 fieldText.setText(value);
@@ -278,6 +279,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 tvTitle.setText(kind.localizedLabel(SiteloveApp.getRegion()));
                 imgIcon.setImageResource(2131231494);
                 fieldLayout.setVisibility(View.VISIBLE);
+                fieldLayout.setHint(R.string.hint_about_self);
                 radioGroup.setVisibility(View.GONE);
                 btnSave.setVisibility(View.VISIBLE);
                 fieldText.setMinLines(5);

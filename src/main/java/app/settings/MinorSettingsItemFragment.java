@@ -343,6 +343,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
                 iconView.setImageResource(R.drawable.ic_characteristic_hobby_selected);
                 slider.setVisibility(View.GONE);
                 input.setVisibility(View.VISIBLE);
+                input.setHint(R.string.profile_label_hobby);
                 radioGroup.setVisibility(View.GONE);
                 saveButton.setVisibility(View.VISIBLE);
                 notSetRadio.setVisibility(View.GONE);
@@ -354,6 +355,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
                 iconView.setImageResource(R.drawable.ic_characteristic_work_selected);
                 slider.setVisibility(View.GONE);
                 input.setVisibility(View.VISIBLE);
+                input.setHint(R.string.profile_label_work);
                 radioGroup.setVisibility(View.GONE);
                 saveButton.setVisibility(View.VISIBLE);
                 notSetRadio.setVisibility(View.GONE);

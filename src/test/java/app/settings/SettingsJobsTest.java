@@ -198,10 +198,17 @@ public class SettingsJobsTest {
                 String.valueOf(((TextInputLayout) view(R.id.layout_aboutSelf)).getError()));
 
         about.setText("I like hiking");
-        ((android.widget.AutoCompleteTextView) view(R.id.spinner_purpose)).setText(purposes[1], false);
+        // A touch on the purpose field opens its list; the user picks the second option.
+        view(R.id.spinner_purpose).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        AppTestSupport.idle();
+        android.widget.ListView list = (android.widget.ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        list.performItemClick(null, 1, 1);
+        AppTestSupport.idle();
+        assertEquals(purposes[1], ((TextView) view(R.id.spinner_purpose)).getText().toString());
         tap(main.findViewById(R.id.img_toolbar_action_right));
         AppTestSupport.waitUntil(() -> "I like hiking".equals(stored(r -> StorageOps.getMe(r).getAboutSelf())));
         assertEquals(Integer.valueOf(2), stored(r -> StorageOps.getMe(r).getPurposeCode()));
+        waitForServer("me.get", s -> s.optInt("purposeCode") == 2);
     }
 
     @Test
@@ -213,6 +220,7 @@ public class SettingsJobsTest {
         tap(row(list, 9));
         MinorSettingsItemFragment dialog = (MinorSettingsItemFragment) main.getSupportFragmentManager().findFragmentByTag("minor_settings");
         assertNotNull(dialog);
+        assertLabelled(dialog.getView());
         ((EditText) dialog.getView().findViewById(R.id.txt_field)).setText("Chess");
         tap(dialog.getView().findViewById(R.id.btn_save));
         AppTestSupport.waitUntil(() -> "Chess".contentEquals(((TextView) row(list, 9).findViewById(R.id.txt_description)).getText()));
@@ -374,6 +382,8 @@ public class SettingsJobsTest {
     @Test
     public void passwordChangeIsRefusedForAShortOrWrongPassword() throws Exception {
         settingsRow(R.string.title_change_password);
+        // The hint names the length that the form takes.
+        assertTrue(String.valueOf(((TextInputLayout) view(R.id.layout_new_password)).getHint()).contains("7 символов"));
         ((EditText) view(R.id.txt_old_password)).setText("secret1");
         ((EditText) view(R.id.txt_new_password)).setText("123");
         tap(view(R.id.btn_save));
@@ -413,12 +423,14 @@ public class SettingsJobsTest {
         tapRow(R.id.txt_title, main.getString(R.string.title_phone));
         tap(main.findViewById(R.id.img_toolbar_action_right));
         assertTrue(shown() instanceof NewPhoneFragment);
+        assertLabelled(shown().getView());
         ((EditText) view(R.id.txt_phone)).setText("79001234567");
         String sms = AppTestSupport.serverLogDuring(() -> tap(view(R.id.btn_send_phone)), "SMS to");
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("code (\\d+)").matcher(sms);
         assertTrue(sms, code.find());
         AppTestSupport.waitUntil(() -> view(R.id.txt_sms).isShown());
         assertTrue(!view(R.id.txt_phone).isShown());
+        assertLabelled(shown().getView());
         // A wrong code is refused on its field.
         ((EditText) view(R.id.txt_sms)).setText(code.group(1).equals("1111") ? "2222" : "1111");
         tap(view(R.id.btn_send_sms));
@@ -447,6 +459,12 @@ public class SettingsJobsTest {
     @Test
     public void messageFilterIsSavedAndResetFromTheToolbar() throws Exception {
         settingsRow(R.string.title_disallow_message_filter_settings);
+        // Back leaves a filter that was never saved.
+        AppTestSupport.waitUntil(() -> view(R.id.central_container).isShown());
+        back();
+        assertTrue(shown() instanceof BaseSettingsFragment);
+        tapRow(R.id.txt_title, main.getString(R.string.title_disallow_message_filter_settings));
+        AppTestSupport.waitUntil(() -> view(R.id.central_container).isShown());
         assertLabelled(shown().getView());
         tap(view(R.id.ch_with_photo));
         tap(view(R.id.btn_save));

@@ -1269,8 +1269,9 @@ final class Api {
     private static Map<String, Object> disallow(Account me) {
         Map<String, Object> s = new LinkedHashMap<>();
         for (String key : new String[]{"ageFrom", "ageTo", "geo"}) s.put(key, me.disallow.get(key) == null ? "" : me.disallow.get(key));
-        s.put("sex", me.disallow.get("sex") == null ? null : Integer.valueOf(me.disallow.get("sex")));
-        s.put("purpose", me.disallow.get("purpose") == null ? null : Integer.valueOf(me.disallow.get("purpose")));
+        // A never-saved filter lets everyone through: both sex boxes (3), both purpose boxes (1).
+        s.put("sex", me.disallow.get("sex") == null ? 3 : Integer.valueOf(me.disallow.get("sex")));
+        s.put("purpose", me.disallow.get("purpose") == null ? 1 : Integer.valueOf(me.disallow.get("purpose")));
         s.put("withPhoto", "1".equals(me.disallow.get("withPhoto")) ? 1 : 0);
         s.put("state", me.disallow.values().stream().anyMatch(v -> v != null && !"0".equals(v)) ? 1 : 0);
         return s;
