@@ -340,6 +340,8 @@ public class SettingsJobsTest {
     @Test
     public void photosAreUploadedToTheAlbumMadeMainAndDeletedInTheSlideshow() throws Exception {
         RecyclerView album = uploadPhotos(2);
+        // Opened from the menu, the album with photos offers no skip, which is for registration.
+        assertTrue(!view(R.id.btn_skip).isShown());
 
         // The second photo is made main from the slideshow's menu.
         tap(slideshow(album, 1).findViewById(R.id.img_edit_photo));
@@ -411,6 +413,9 @@ public class SettingsJobsTest {
     public void newPhoneIsConfirmedByTheSmsCode() {
         profileSettingsRow(R.string.title_contacts_settings);
         tapRow(R.id.txt_title, main.getString(R.string.title_phone));
+        // A profile with no phone has no phone to choose.
+        AppTestSupport.waitForAnswers(shown());
+        assertEquals(0, ((android.widget.RadioGroup) view(R.id.radio_group_phones)).getChildCount());
         tap(main.findViewById(R.id.img_toolbar_action_right));
         assertTrue(shown() instanceof NewPhoneFragment);
         ((EditText) view(R.id.txt_phone)).setText("79001234567");

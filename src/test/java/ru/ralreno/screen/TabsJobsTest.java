@@ -832,6 +832,7 @@ public class TabsJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp") // a phone's window, with room below the payment panel
     public void personaGrataHeadsTheSearchAndItsButtonOpensItsScreen() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Alisa", 2);
@@ -850,7 +851,9 @@ public class TabsJobsTest {
         String tag = UiHelper.fragmentTag(R.id.fragment_id_persona_grata);
         AppTestSupport.waitUntil(() -> screens.findFragmentByTag(tag) != null && screens.findFragmentByTag(tag).getView() != null);
         RecyclerView holders = screens.findFragmentByTag(tag).requireView().findViewById(R.id.recycler_view);
-        firstRow(holders);
+        // The window lays out both sexes' entries, each below its header.
+        AppTestSupport.waitUntil(() -> holders.getAdapter() != null && !holders.isLayoutRequested());
+        assertEquals(4, holders.getChildCount());
         assertTrue(shows(holders, him.name));
     }
 

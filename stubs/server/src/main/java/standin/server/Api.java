@@ -1352,6 +1352,7 @@ final class Api {
         List<Object> list = new ArrayList<>();
         for (String type : new String[]{"phone", "icq", "skype"}) {
             String[] c = contact(me, type);
+            if ("phone".equals(type) && c[0] == null) continue; // only the phones the profile has
             list.add(obj("contactType", type, "contactText", c[0], "visibilityCode", Integer.valueOf(c[1]), "canShowInProfile", c[0] == null ? 0 : 1));
         }
         return list;
