@@ -386,8 +386,9 @@ public class MainSettingsFragment extends BaseFragment implements
                 selectedCity = city;
                 this.pendingCity = city;
                 setupCityAdapter(selectedCity.getCode(), selectedCity.getCityName());
+                // The dismissal calls back at once with null, which clears selectedCity.
                 ((CityDialogFragment) dialog).dismissAllowingStateLoss();
-                binding.spinnerCity.setText(selectedCity.getCityName(), false);
+                binding.spinnerCity.setText(city.getCityName(), false);
             }
         } else {
             // A null result clears the field only when no city was chosen earlier. selectedCity is

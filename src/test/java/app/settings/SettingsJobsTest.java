@@ -205,10 +205,28 @@ public class SettingsJobsTest {
         list.performItemClick(null, 1, 1);
         AppTestSupport.idle();
         assertEquals(purposes[1], ((TextView) view(R.id.spinner_purpose)).getText().toString());
+        // The city list's last entry, «Другой город», opens the city search.
+        view(R.id.spinner_city).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        AppTestSupport.idle();
+        list = (android.widget.ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        int other = list.getAdapter().getCount() - 1;
+        list.performItemClick(list.getAdapter().getView(other, null, list), other, other);
+        AppTestSupport.idle();
+        View picker = ((androidx.fragment.app.DialogFragment) ((BottomNavActivity) main).getSupportFragmentManager()
+                .findFragmentByTag("searchcity")).requireDialog().getWindow().getDecorView();
+        ((EditText) picker.findViewById(R.id.etxt_search_city)).setText("Каз");
+        RecyclerView cities = picker.findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> {
+            cities.measure(0, 0);
+            cities.layout(0, 0, 1080, 1200);
+            return cities.getChildCount() > 0;
+        });
+        cities.getChildAt(0).performClick();
+        AppTestSupport.waitUntil(() -> "Казань".equals(((TextView) view(R.id.spinner_city)).getText().toString()));
         tap(main.findViewById(R.id.img_toolbar_action_right));
         AppTestSupport.waitUntil(() -> "I like hiking".equals(stored(r -> StorageOps.getMe(r).getAboutSelf())));
         assertEquals(Integer.valueOf(2), stored(r -> StorageOps.getMe(r).getPurposeCode()));
-        waitForServer("me.get", s -> s.optInt("purposeCode") == 2);
+        waitForServer("me.get", s -> s.optInt("purposeCode") == 2 && s.optInt("cityId") == 5269);
     }
 
     @Test

@@ -418,18 +418,13 @@ public class TabsJobsTest {
         openTab(main, R.id.fragment_id_search);
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), him.name));
 
-        SearchFragment search = (SearchFragment) ((AppCompatActivity) main).getSupportFragmentManager()
-                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_search));
-        search.openFilter();
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        Activity filter = Robolectric.buildActivity(SearchFilterActivity.class, request.intent).setup().visible().get();
-        AppTestSupport.idle();
+        Activity filter = openFilter(main);
         assertLabelled(filter.findViewById(R.id.scroll_view));
         assertTrue(filter.findViewById(R.id.radio_button_list).getWidth() > 0);
         ((AutoCompleteTextView) filter.findViewById(R.id.spinner_sex)).setText(filter.getString(R.string.woman_vinit_padej), false);
         filter.findViewById(R.id.btn_show_results).performClick();
         assertTrue(filter.isFinishing());
-        shadowOf(main).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        shadowOf(main).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 
         RecyclerView results = main.findViewById(R.id.recycler_view);
         AppTestSupport.waitUntil(() -> firstRow(main) != null && shows(results, her.name) && !shows(results, him.name)); // rows laid out as on a tall screen
@@ -453,12 +448,7 @@ public class TabsJobsTest {
         Activity main = signIn(me);
         openTab(main, R.id.fragment_id_search);
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
-        SearchFragment search = (SearchFragment) ((AppCompatActivity) main).getSupportFragmentManager()
-                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_search));
-        search.openFilter();
-        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
-        Activity filter = Robolectric.buildActivity(SearchFilterActivity.class, request.intent).setup().visible().get();
-        AppTestSupport.idle();
+        Activity filter = openFilter(main);
 
         // Each label stands right above its fields; the dropdowns keep their text below their hint, as the text fields do.
         assertAbove(filter, R.id.lab_age, R.id.lt_age_from, R.id.lt_age_to);
@@ -492,22 +482,29 @@ public class TabsJobsTest {
         firstRow(found).performClick();
         AppTestSupport.waitUntil(() -> "Казань".equals(city.getText().toString()));
         filter.findViewById(R.id.btn_show_results).performClick();
-        shadowOf(main).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        shadowOf(main).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 
         RecyclerView results = main.findViewById(R.id.recycler_view);
         AppTestSupport.waitUntil(() -> firstRow(main) != null && shows(results, her.name) && !shows(results, tall.name) && !shows(results, away.name));
         // The stored height opens the panel when the filter opens again.
-        search.openFilter();
-        Activity again = Robolectric.buildActivity(SearchFilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().visible().get();
-        AppTestSupport.idle();
+        Activity again = openFilter(main);
         assertTrue(again.findViewById(R.id.lt_height_to).isShown());
         // «Мой регион» finds the women of my own region only.
         ((AutoCompleteTextView) again.findViewById(R.id.spinner_city)).showDropDown();
         android.widget.ListView regions = (android.widget.ListView) latestPopup().getContentView();
         regions.performItemClick(regions.getAdapter().getView(1, null, regions), 1, 1);
         again.findViewById(R.id.btn_show_results).performClick();
-        shadowOf(main).receiveResult(request.intent, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
+        shadowOf(main).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         AppTestSupport.waitUntil(() -> shows(results, away.name) && !shows(results, her.name));
+    }
+
+    /** Opens the search filter as the search tab's filter icon does. */
+    static Activity openFilter(Activity main) {
+        ((SearchFragment) ((AppCompatActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_search))).openFilter();
+        Activity filter = Robolectric.buildActivity(SearchFilterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().visible().get();
+        AppTestSupport.idle();
+        return filter;
     }
 
     /** The label stands right above each of its fields. */
