@@ -86,6 +86,12 @@ public class TabsJobsTest {
         JsonObject call(String method, String... params) {
             return TabsJobsTest.call(apiKey, method, params);
         }
+
+        /** Sends "to" a text message. */
+        void write(ServerUser to, String text) {
+            call("message.send", "authorId", String.valueOf(id), "recipientId", String.valueOf(to.id),
+                    "messageText", text, "imageId", "0", "imageType", "0");
+        }
     }
 
     static JsonObject call(String apiKey, String method, String... params) {
@@ -217,8 +223,7 @@ public class TabsJobsTest {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Oleg", 1);
         ServerUser her = new ServerUser("Vera", 2);
-        her.call("message.send", "authorId", String.valueOf(her.id), "recipientId", String.valueOf(me.id),
-                "messageText", "Привет, Олег", "imageId", "0", "imageType", "0");
+        her.write(me, "Привет, Олег");
         Activity main = signIn(me);
         openTab(main, R.id.fragment_id_contacts);
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
@@ -297,14 +302,12 @@ public class TabsJobsTest {
         ServerUser me = new ServerUser("Boris", 1);
         ServerUser her = new ServerUser("Tanya", 2);
         ServerUser next = new ServerUser("Dina", 2);
-        her.call("message.send", "authorId", String.valueOf(her.id), "recipientId", String.valueOf(me.id),
-                "messageText", "Привет", "imageId", "0", "imageType", "0");
+        her.write(me, "Привет");
         Activity main = signIn(me);
         openTab(main, R.id.fragment_id_contacts);
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
 
-        next.call("message.send", "authorId", String.valueOf(next.id), "recipientId", String.valueOf(me.id),
-                "messageText", "Ты здесь?", "imageId", "0", "imageType", "0");
+        next.write(me, "Ты здесь?");
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), next.name));
     }
 
@@ -580,17 +583,22 @@ public class TabsJobsTest {
         assertEquals(View.GONE, chat.findViewById(R.id.box_writing).getVisibility());
     }
 
+    /** She writes me «Привет»; I sign in and open our chat, which shows it. */
+    static Activity openChatAfterHerHello(ServerUser me, ServerUser her) {
+        her.write(me, "Привет");
+        Activity main = signIn(me);
+        Intent intent = new Intent(main, DialogActivity.class).putExtra("userId", her.id);
+        Activity chat = Robolectric.buildActivity(DialogActivity.class, intent).setup().get();
+        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Привет"));
+        return chat;
+    }
+
     @Test
     public void chatMenuFavouriteComplaintBlackListAndDeletions() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Stas", 1);
         ServerUser her = new ServerUser("Alla", 2);
-        her.call("message.send", "authorId", String.valueOf(her.id), "recipientId", String.valueOf(me.id),
-                "messageText", "Привет", "imageId", "0", "imageType", "0");
-        Activity main = signIn(me);
-        Intent intent = new Intent(main, DialogActivity.class).putExtra("userId", her.id);
-        Activity chat = Robolectric.buildActivity(DialogActivity.class, intent).setup().get();
-        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Привет"));
+        Activity chat = openChatAfterHerHello(me, her);
         View title = chat.findViewById(R.id.txt_name_and_age);
         assertEquals("isNotFavorite", title.getContentDescription());
 
@@ -633,12 +641,7 @@ public class TabsJobsTest {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Lev", 1);
         ServerUser her = new ServerUser("Mila", 2);
-        her.call("message.send", "authorId", String.valueOf(her.id), "recipientId", String.valueOf(me.id),
-                "messageText", "Привет", "imageId", "0", "imageType", "0");
-        Activity main = signIn(me);
-        Intent intent = new Intent(main, DialogActivity.class).putExtra("userId", her.id);
-        Activity chat = Robolectric.buildActivity(DialogActivity.class, intent).setup().get();
-        AppTestSupport.waitUntil(() -> shows(chat.getWindow().getDecorView(), "Привет"));
+        Activity chat = openChatAfterHerHello(me, her);
 
         // The sticker button asks for the keyboard; the panel opens over it once it shows.
         chat.findViewById(R.id.img_sticker).performClick();
@@ -774,13 +777,11 @@ public class TabsJobsTest {
         ServerUser liked = new ServerUser("Luba", 2);
         ServerUser blocked = new ServerUser("Zlata", 2);
         for (ServerUser writer : new ServerUser[]{liked, blocked}) {
-            writer.call("message.send", "authorId", String.valueOf(writer.id), "recipientId", String.valueOf(me.id),
-                    "messageText", "Привет", "imageId", "0", "imageType", "0");
+            writer.write(me, "Привет");
         }
         for (int i = 0; i < 20; i++) { // one page more than the server's page of 20
             ServerUser writer = new ServerUser("Pisatel", 2);
-            writer.call("message.send", "authorId", String.valueOf(writer.id), "recipientId", String.valueOf(me.id),
-                    "messageText", "Привет", "imageId", "0", "imageType", "0");
+            writer.write(me, "Привет");
         }
         me.call("user.action", "userId", String.valueOf(liked.id), "action", "add-favorite");
         me.call("user.action", "userId", String.valueOf(blocked.id), "action", "add-black-list");
