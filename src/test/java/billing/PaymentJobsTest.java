@@ -191,8 +191,8 @@ public class PaymentJobsTest {
 
         StandInServer.markPaid(userId(main), "profile.activation_short");
         AppTestSupport.waitUntil(() -> isShown(main, R.id.tv_activation_result));
-        String end = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000));
-        assertTrue(text(main, R.id.tv_activation_result).contains(end));
+        String end = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date(System.currentTimeMillis() + 3L * 24 * 3600 * 1000));
+        assertTrue(text(main, R.id.tv_activation_result), text(main, R.id.tv_activation_result).endsWith(end));
     }
 
     // --- the user's hands ---

@@ -19,24 +19,40 @@ import ru.ralreno.model.Thanks;
 
 /**
  * Строки списка благодарностей: фото, имя с возрастом, город и страна, текст благодарности.
+ * The record with userId 0 that StorageOps puts at the head of a loaded list is the list's header.
  */
-public class ThanksAdapter extends RealmRecyclerViewAdapter<Thanks, ThanksAdapter.ViewHolder> {
+public class ThanksAdapter extends RealmRecyclerViewAdapter<Thanks, RecyclerView.ViewHolder> {
+
+    private static final int TYPE_HEADER = 0;
+    private static final int TYPE_THANKS = 1;
 
     public ThanksAdapter(OrderedRealmCollection<Thanks> thanks) {
         super(thanks, true);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.thanks_item, parent, false));
+    public int getItemViewType(int position) {
+        Thanks item = getItem(position);
+        return item != null && item.getUserId() == 0 ? TYPE_HEADER : TYPE_THANKS;
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == TYPE_HEADER) {
+            return new RecyclerView.ViewHolder(inflater.inflate(R.layout.thanks_header, parent, false)) {
+            };
+        }
+        return new ViewHolder(inflater.inflate(R.layout.thanks_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Thanks item = getItem(position);
-        if (item == null) {
+        if (item == null || !(viewHolder instanceof ViewHolder)) {
             return;
         }
+        ViewHolder holder = (ViewHolder) viewHolder;
         holder.name.setText(TextUtils.isEmpty(item.getAgeText()) ? item.getName() : item.getName() + ", " + item.getAgeText());
         holder.city.setText(TextUtils.isEmpty(item.getCountryName()) ? item.getCityName() : item.getCityName() + ", " + item.getCountryName());
         holder.text.setText(item.getThanksText());

@@ -245,7 +245,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void contactVisibilityIsSaved() {
+    public void contactVisibilityIsSaved() throws Exception {
         profileSettingsRow(R.string.title_contacts_settings);
         tapRow(R.id.txt_title, main.getString(R.string.title_skype));
         assertTrue(shown() instanceof ContactSettingsFragment);
@@ -255,6 +255,13 @@ public class SettingsJobsTest {
         AppTestSupport.waitUntil(() -> "skype.name".equals(stored(r -> StorageOps.getMe(r).getSkype())));
         Supplier<Integer> visibility = () -> stored(r -> StorageOps.getMe(r).getSkypeVisibility());
         assertEquals(Integer.valueOf(5), visibility.get());
+        // «Всем» shows the Skype to another user, «Никому» hides it.
+        String viewer = AppTestSupport.createAccount("viewer" + System.nanoTime() + "@example.com", "secret1", "Viewer").getString("apiKey");
+        String myProfile = "userId=" + stored(r -> StorageOps.getMe(r).getId());
+        assertEquals("skype.name", AppTestSupport.post("user.get", viewer, myProfile).optString("skype"));
+        tap(view(R.id.radio_none));
+        AppTestSupport.waitUntil(() -> visibility.get() == 2);
+        assertTrue(AppTestSupport.post("user.get", viewer, myProfile).isNull("skype"));
     }
 
     @Test

@@ -439,6 +439,42 @@ public class TabsJobsTest {
     }
 
     @Test
+    public void searchFilterSmokerAndChildrenTakeEveryKindAndTheirChipsReadAsWords() {
+        AppTestSupport.startServer();
+        ServerUser me = new ServerUser("Arkady", 1);
+        // Profile codes: smoking 1 no, 2 very rarely, 3 sometimes, 4 always; children 1 none, 3 two, 4 three, 5 four and more.
+        ServerUser rarely = new ServerUser("Alevtina", 2);
+        ServerUser always = new ServerUser("Zlata", 2);
+        ServerUser never = new ServerUser("Kapitolina", 2);
+        ServerUser childless = new ServerUser("Snezhana", 2);
+        rarely.call("minor-settings-one.update", "smoking", "2", "children", "3");
+        always.call("minor-settings-one.update", "smoking", "4", "children", "5");
+        never.call("minor-settings-one.update", "smoking", "1", "children", "4");
+        childless.call("minor-settings-one.update", "smoking", "3", "children", "1");
+        Activity main = signIn(me);
+        openTab(main, R.id.fragment_id_search);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), childless.name));
+
+        Activity filter = openFilter(main);
+        AppTestSupport.click(filter, R.id.btn_extended_params);
+        ((AutoCompleteTextView) filter.findViewById(R.id.spinner_smoking)).setText(filter.getString(R.string.smoker), false);
+        ((AutoCompleteTextView) filter.findViewById(R.id.spinner_children)).setText(filter.getString(R.string.has_children), false);
+        filter.findViewById(R.id.btn_show_results).performClick();
+        shadowOf(main).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        RecyclerView results = main.findViewById(R.id.recycler_view);
+        AppTestSupport.waitUntil(() -> firstRow(main) != null && shows(results, rarely.name) && shows(results, always.name)
+                && !shows(results, never.name) && !shows(results, childless.name));
+        Chip smoking = main.getWindow().getDecorView().findViewWithTag("smoking");
+        Chip children = main.getWindow().getDecorView().findViewWithTag("children");
+        assertEquals("курю", smoking.getText().toString());
+        assertEquals("есть дети", children.getText().toString());
+
+        // Without the children's chip every smoker is listed, and still no non-smoker.
+        children.performCloseIconClick();
+        AppTestSupport.waitUntil(() -> firstRow(main) != null && shows(results, childless.name) && shows(results, rarely.name) && !shows(results, never.name));
+    }
+
+    @Test
     public void searchFilterExtendedPanelAndASearchByAgeCityAndHeight() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Ilya", 1);

@@ -245,8 +245,10 @@ public class StartJobsTest {
         Activity thanks = nextScreen(start);
         assertEquals(ThanksActivity.class, thanks.getClass());
         androidx.recyclerview.widget.RecyclerView list = thanks.findViewById(R.id.recycler_view);
-        AppTestSupport.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertTrue(ProgramStartTest.describe(thanks).contains("Спасибо, мы нашли друг друга"));
+        AppTestSupport.waitUntil(() -> list.getChildCount() > 1);
+        // The list begins with its header, then the people, the latest first.
+        assertEquals(thanks.getString(R.string.thanks_list_header), ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("Спасибо, мы нашли друг друга", ((TextView) list.getChildAt(1).findViewById(R.id.tv_thanks_text)).getText().toString());
     }
 
 

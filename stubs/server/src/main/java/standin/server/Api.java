@@ -379,7 +379,7 @@ final class Api {
         if (!me.confirmed.remove(type)) throw new Err(402, "Оплата не получена");
         Map<String, Object> result = new LinkedHashMap<>();
         if (type.startsWith("profile.activation")) {
-            result.put("activation", obj("activationExpirationDate", date(me.activeUntil), "actualBalance", me.money,
+            result.put("activation", obj("activationExpirationDate", day(me.activeUntil), "actualBalance", me.money,
                     "isInSearch", me.inSearch ? 1 : 0, "position", position(me)));
         } else if (type.startsWith("wallet.")) {
             result.put("wallet", obj("actualBalance", me.money, "isInSearch", me.inSearch ? 1 : 0, "position", position(me)));
@@ -697,6 +697,11 @@ final class Api {
         return date == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(date);
     }
 
+    /** An end date in the form the app shows it, as the VIP end date comes. */
+    static String day(Date date) {
+        return date == null ? null : new SimpleDateFormat("dd.MM.yyyy").format(date);
+    }
+
     private static Photo mainPhoto(Account a) {
         return a.photos.stream().filter(p -> p.main).findFirst().orElse(null);
     }
@@ -738,7 +743,7 @@ final class Api {
         me.putAll(obj("email", a.email, "phone", a.phone, "socialNet", a.socialNet, "age", age(a.birthday),
                 "purposeCode", a.purpose, "incognito", a.incognito ? 1 : 0, "money", a.money, "position", position(a),
                 "apiKey", a.apiKey, "refreshToken", a.refreshToken, "apiKeyExpire", a.apiKeyExpire,
-                "restoreLastDate", date(a.restoreUntil), "activationExpirationDate", date(a.activeUntil), "isGoogleFeedback", a.googleFeedback ? 1 : 0,
+                "restoreLastDate", date(a.restoreUntil), "activationExpirationDate", day(a.activeUntil), "isGoogleFeedback", a.googleFeedback ? 1 : 0,
                 "liveInfo", liveInfo(a), "timeOffset", 0, "phoneCode", 7, "icq", contact(a, "icq")[0],
                 "skype", contact(a, "skype")[0], "phoneVisibility", Integer.valueOf(contact(a, "phone")[1]),
                 "icqVisibility", Integer.valueOf(contact(a, "icq")[1]), "skypeVisibility", Integer.valueOf(contact(a, "skype")[1]),
@@ -774,10 +779,11 @@ final class Api {
         return "phone".equals(type) ? new String[]{a.phone, c[1]} : c;
     }
 
-    /** Visibility 1 shows a contact to all, 2 to activated users only. */
+    /** The app's visibility codes: 2 shows a contact to nobody, 3 to the owner's favourites, 4 to users who pass the owner's message filter, 5 to all. */
     private static String shown(Account a, Account viewer, String type) {
         String[] c = contact(a, type);
-        return "1".equals(c[1]) || ("2".equals(c[1]) && viewer.activated) ? c[0] : null;
+        boolean seen = "5".equals(c[1]) || "3".equals(c[1]) && a.favourites.contains(viewer.id) || "4".equals(c[1]) && !disallowed(a, viewer);
+        return seen ? c[0] : null;
     }
 
     private static Object userAction(Req r, Account me) {
@@ -821,6 +827,14 @@ final class Api {
         }
     }
 
+    /**
+     * The search filter's children and smoking: 1 none, 2 any number or kind (the profile's codes
+     * 2 and up); 0 or none is either.
+     */
+    private static boolean kind(String value, String filter) {
+        return filter == null || "0".equals(filter) || range(value, filter, "2".equals(filter) ? null : filter);
+    }
+
     private static Object search(Req r, Account me) {
         long week = System.currentTimeMillis() - 7L * 24 * 3600 * 1000;
         // The persona grata of the sex searched for heads the first page, as its extra first row.
@@ -835,8 +849,8 @@ final class Api {
                         || "r".equals(r.get("town")) && CITIES_BY_CODE.get(a.city)[2].equals(CITIES_BY_CODE.get(me.city)[2]))
                 .filter(a -> r.get("purpose") == null || "0".equals(r.get("purpose")) || String.valueOf(a.purpose).equals(r.get("purpose")))
                 .filter(a -> !"1".equals(r.get("onlyNew")) || a.registered.getTime() > week)
-                .filter(a -> r.get("child") == null || r.get("child").equals(a.minor.get("children")))
-                .filter(a -> r.get("smoking") == null || r.get("smoking").equals(a.minor.get("smoking")))
+                .filter(a -> kind(a.minor.get("children"), r.get("child")))
+                .filter(a -> kind(a.minor.get("smoking"), r.get("smoking")))
                 .filter(a -> range(a.minor.get("height"), r.get("heightFrom"), r.get("heightTo")))
                 .filter(a -> range(a.minor.get("weight"), r.get("weightFrom"), r.get("weightTo")))
                 .sorted(SEARCH_ORDER).collect(Collectors.toList());
@@ -850,8 +864,9 @@ final class Api {
         if (r.get("ageFrom") != null || r.get("ageTo") != null) tags.add(obj("key", "age", "value", rangeText(r.get("ageFrom"), r.get("ageTo"), "лет")));
         if (r.get("town") != null) tags.add(obj("key", "city", "value", "r".equals(r.get("town")) ? CITIES_BY_CODE.get(me.city)[3] : city(r.get("town"))[1]));
         if ("1".equals(r.get("onlyNew"))) tags.add(obj("key", "newOnly", "value", "только новые"));
-        if (r.get("child") != null) tags.add(obj("key", "children", "value", "дети: " + r.get("child")));
-        if (r.get("smoking") != null) tags.add(obj("key", "smoking", "value", "курение: " + r.get("smoking")));
+        // In the filter's words: 1 «Нет детей» / «Не курю», 2 «Есть дети» / «Курю».
+        if (r.get("child") != null && !"0".equals(r.get("child"))) tags.add(obj("key", "children", "value", "1".equals(r.get("child")) ? "нет детей" : "есть дети"));
+        if (r.get("smoking") != null && !"0".equals(r.get("smoking"))) tags.add(obj("key", "smoking", "value", "1".equals(r.get("smoking")) ? "не курю" : "курю"));
         if (r.get("heightFrom") != null || r.get("heightTo") != null) tags.add(obj("key", "height", "value", rangeText(r.get("heightFrom"), r.get("heightTo"), "см")));
         if (r.get("weightFrom") != null || r.get("weightTo") != null) tags.add(obj("key", "weight", "value", rangeText(r.get("weightFrom"), r.get("weightTo"), "кг")));
         return obj("offset", next, "isNext", found.size() > offset + PAGE ? 1 : 0, "items", items, "tags", tags);
@@ -1395,7 +1410,7 @@ final class Api {
 
     private static Object activationInfo(Account me) {
         Map<String, Object> info = price(me, obj("state", me.activated ? 1 : 0, "purchaseType", "profile.activation",
-                "activationExpirationDate", date(me.activeUntil),
+                "activationExpirationDate", day(me.activeUntil),
                 "alwaysShowPrice", 1, "needShortSms", 0, "appDiscount", 0, "yandexDiscount", 0, "maxDiscount", 0,
                 "photos", offerSenders(me).stream().map(a -> (String) card(a).get("photo")).filter(Objects::nonNull).toArray(String[]::new)), 299);
         info.put("shortInfo", price(me, obj("activeDays", SHORT_ACTIVATION_DAYS, "purchaseType", "profile.activation_short"), 99));
