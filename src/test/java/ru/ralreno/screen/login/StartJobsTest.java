@@ -446,6 +446,8 @@ public class StartJobsTest {
         click(login, R.id.btn_login);
         Activity restore = nextScreen(login);
         assertEquals(ProfileRestoreActivity.class, restore.getClass());
+        String until = ((TextView) restore.findViewById(R.id.tv_restore_expired)).getText().toString();
+        assertTrue(until, until.matches(".*\\d\\d\\.\\d\\d\\.\\d{4}"));
         click(restore, R.id.btn_restore_profile);
         Activity main = nextScreen(restore);
         assertEquals(BottomNavActivity.class, main.getClass());

@@ -227,7 +227,7 @@ final class Api {
             case "user.logout": me.apiKey = null; me.refreshToken = null; return ok();
             default: break;
         }
-        if (me.deleted) throw new Err(410, date(me.restoreUntil));
+        if (me.deleted) throw new Err(410, day(me.restoreUntil));
         return handleSignedIn(endpoint, r, me);
     }
 
@@ -599,7 +599,7 @@ final class Api {
         me.deleted = true;
         me.deletedAt = new Date();
         me.restoreUntil = new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
-        return obj("value", new SimpleDateFormat("dd.MM.yyyy").format(me.restoreUntil));
+        return obj("value", day(me.restoreUntil));
     }
 
     private static Object restore(Account me) {
@@ -743,7 +743,7 @@ final class Api {
         me.putAll(obj("email", a.email, "phone", a.phone, "socialNet", a.socialNet, "age", age(a.birthday),
                 "purposeCode", a.purpose, "incognito", a.incognito ? 1 : 0, "money", a.money, "position", position(a),
                 "apiKey", a.apiKey, "refreshToken", a.refreshToken, "apiKeyExpire", a.apiKeyExpire,
-                "restoreLastDate", date(a.restoreUntil), "activationExpirationDate", day(a.activeUntil), "isGoogleFeedback", a.googleFeedback ? 1 : 0,
+                "restoreLastDate", day(a.restoreUntil), "activationExpirationDate", day(a.activeUntil), "isGoogleFeedback", a.googleFeedback ? 1 : 0,
                 "liveInfo", liveInfo(a), "timeOffset", 0, "phoneCode", 7, "icq", contact(a, "icq")[0],
                 "skype", contact(a, "skype")[0], "phoneVisibility", Integer.valueOf(contact(a, "phone")[1]),
                 "icqVisibility", Integer.valueOf(contact(a, "icq")[1]), "skypeVisibility", Integer.valueOf(contact(a, "skype")[1]),
