@@ -730,6 +730,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
         if (adapter.getItemCount() == 0) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.boxSearchNotFound.setVisibility(View.VISIBLE);
+            binding.labSearchNotFoundLine2.setText(R.string.search_not_found_line2);
             // Only-new filtering is an extra reason for an empty result, so a hint about it is
             // appended to the second line.
             if (searchParam != null && searchParam.isValid() && searchParam.getOnlyNew() != null && searchParam.getOnlyNew().equals("1")) {

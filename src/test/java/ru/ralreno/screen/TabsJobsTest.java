@@ -210,11 +210,16 @@ public class TabsJobsTest {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Petr", 1);
         ServerUser her = new ServerUser("Anna", 2);
-        her.call("user.get", "userId", String.valueOf(me.id));
         Activity main = signIn(me);
         openTab(main, R.id.fragment_id_views);
+        String nobody = main.getString(R.string.views_not_found_line_me);
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), nobody));
 
+        her.call("user.get", "userId", String.valueOf(me.id));
+        ((views.ViewsFragment) ((AppCompatActivity) main).getSupportFragmentManager()
+                .findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_views))).onRefresh(); // the user's pull on the list
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
+        assertFalse(shows(main.getWindow().getDecorView(), nobody));
         assertTrue(shows(main.getWindow().getDecorView(), "Просмотр: " + new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date())));
     }
 
@@ -499,6 +504,12 @@ public class TabsJobsTest {
         again.findViewById(R.id.btn_show_results).performClick();
         shadowOf(main).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         AppTestSupport.waitUntil(() -> shows(results, away.name) && !shows(results, her.name));
+        // A search that finds nobody says so.
+        Activity none = openFilter(main);
+        AppTestSupport.type(none, R.id.txt_height_from, "250");
+        none.findViewById(R.id.btn_show_results).performClick();
+        shadowOf(main).receiveResult(none.getIntent(), shadowOf(none).getResultCode(), shadowOf(none).getResultIntent());
+        AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), main.getString(R.string.search_not_found_line1)));
     }
 
     /** Opens the search filter as the search tab's filter icon does. */
@@ -754,6 +765,7 @@ public class TabsJobsTest {
             idleFor(1000);
             return reset.isShown();
         }, 30_000);
+        assertAbove(main, R.id.tv_empty_sympathy, R.id.btn_reset);
         reset.performClick();
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), her.name));
     }

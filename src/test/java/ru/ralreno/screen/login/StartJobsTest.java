@@ -2,6 +2,7 @@ package ru.ralreno.screen.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.ralreno.app.AppTestSupport.*;
@@ -396,6 +397,7 @@ public class StartJobsTest {
             ((NavigationBarView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.fragment_id_contacts);
             AppTestSupport.waitUntil(() -> box.isShown());
             assertTrue(main.findViewById(R.id.btn_reload).isShown());
+            assertNotNull(((android.widget.ImageView) main.findViewById(R.id.imageView4)).getDrawable()); // its picture
         } finally {
             AppTestSupport.pointAppAt(AppTestSupport.API_URL);
         }
