@@ -237,8 +237,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
     }
 
     /**
-     * This is the inverse of the incognito screen: here showState hides the central progress and
-     * updateState shows it.
+     * As on the incognito screen, showState hides the central progress and updateState shows it.
      */
     @Override
     public void showState(@NonNull LoadState state) {

@@ -57,15 +57,15 @@ public class IncognitoSettingsFragment extends BaseFragment implements RefreshCa
 
     @Override
     public void showState(@NonNull LoadState state) {
-        // Content stays hidden behind the central progress until updateState reverses this.
-        binding.centralContainer.setVisibility(View.GONE);
-        binding.centralProgress.setVisibility(View.VISIBLE);
+        binding.centralProgress.setVisibility(View.GONE);
+        binding.centralContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void updateState(@NonNull LoadState state) {
-        binding.centralProgress.setVisibility(View.GONE);
-        binding.centralContainer.setVisibility(View.VISIBLE);
+        // Content stays hidden behind the central progress until showState reverses this.
+        binding.centralContainer.setVisibility(View.GONE);
+        binding.centralProgress.setVisibility(View.VISIBLE);
     }
 
     void loadSettings() {

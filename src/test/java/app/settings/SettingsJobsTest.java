@@ -124,6 +124,13 @@ public class SettingsJobsTest {
         }
     }
 
+    /** The switch is shown, with its state beside it in its box. */
+    private void assertStateBySwitch(int switchId) {
+        AppTestSupport.waitUntil(() -> view(switchId).isShown());
+        assertEquals(view(R.id.container_switch), view(switchId).getParent());
+        assertEquals(view(R.id.container_switch), view(R.id.tv_state).getParent());
+    }
+
     private void settingsRow(int title) {
         fromDashboard(R.id.btn_settings);
         assertTrue(shown() instanceof BaseSettingsFragment);
@@ -160,12 +167,14 @@ public class SettingsJobsTest {
         tapRow(R.id.txt_title, main.getString(R.string.title_bun_view_interlocutor_settings));
         assertTrue(shown() instanceof app.settings2.BanSettingsFragment);
         AppTestSupport.waitUntil(() -> view(R.id.frame_billing).isShown());
+        assertStateBySwitch(R.id.sw_ban_views_interlocutors);
     }
 
     @Test
     public void soundsSwitchIsStored() {
         settingsRow(R.string.title_sounds);
         assertTrue(shown() instanceof SoundSettingsFragment);
+        assertStateBySwitch(R.id.sw_sounds);
         tap(view(R.id.sw_sounds));
         assertTrue(AppSettings.isSoundDisallowed());
         assertEquals(main.getString(R.string.off_state), ((TextView) view(R.id.tv_state)).getText().toString());
@@ -306,6 +315,9 @@ public class SettingsJobsTest {
         settingsRow(R.string.title_incognito_regime);
         AppTestSupport.waitUntil(() -> view(R.id.frame_billing).getVisibility() == View.VISIBLE);
         assertTrue(!view(R.id.sw_incognito).isEnabled());
+        assertStateBySwitch(R.id.sw_incognito);
+        // The payment panel stands below the screen's content.
+        assertTrue(view(R.id.central_container).getBottom() <= view(R.id.frame_billing).getTop());
         assertNotNull(shown().getChildFragmentManager().findFragmentById(R.id.frame_billing));
 
         // The store lets the purchase through and the server has its payment.
@@ -578,6 +590,9 @@ public class SettingsJobsTest {
 
         back();
         tapRow(R.id.txt_title, main.getString(R.string.title_chat_and_menu_background));
+        // The pictures, their position and the button stand one under another.
+        assertTrue(view(R.id.view_pager).getBottom() <= view(R.id.tv_position).getTop()
+                && view(R.id.tv_position).getBottom() <= view(R.id.btn_save_background).getTop());
         ((androidx.viewpager.widget.ViewPager) view(R.id.view_pager)).setCurrentItem(3);
         tap(view(R.id.btn_save_background));
         assertEquals(Integer.valueOf(3), stored(StorageOps::getChatBackgroundIndex));
