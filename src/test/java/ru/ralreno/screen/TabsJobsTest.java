@@ -185,6 +185,28 @@ public class TabsJobsTest {
         return list.getChildAt(0);
     }
 
+    /** A finger's tap at the view's place, once its screen has scrolled it into sight. */
+    static void tap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppTestSupport.idle();
+        View content = view.getRootView().findViewById(android.R.id.content);
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationInWindow(at);
+        content.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppTestSupport.idle();
+    }
+
+    /** The label shows its words just above its value, which shows too. */
+    static void assertLabelAbove(View screen, int labelId, int valueId) {
+        TextView label = screen.findViewById(labelId), value = screen.findViewById(valueId);
+        assertTrue(label.isShown() && label.length() > 0 && value.isShown() && value.length() > 0);
+        int gap = value.getTop() - label.getBottom();
+        assertTrue(label.getParent() == value.getParent() && gap >= 0 && gap < label.getHeight());
+    }
+
     private static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
@@ -353,10 +375,18 @@ public class TabsJobsTest {
         ServerUser her = new ServerUser("Lena", 2);
         uploadPhoto(her);
         uploadPhoto(her);
+        her.call("about-self.update", "aboutSelf", "Люблю море");
+        her.call("minor-settings-one.update", "marital", "Не замужем", "children", "Нет", "smoking", "Не курю", "alcohol", "Не пью");
         Activity main = signIn(me);
         Intent intent = new Intent(main, UserActivity.class).putExtra("userId", her.id);
         AppCompatActivity profile = Robolectric.buildActivity(UserActivity.class, intent).setup().get();
         AppTestSupport.waitUntil(() -> shows(profile.getWindow().getDecorView(), her.name));
+        // Each label stands above its value.
+        AppTestSupport.waitUntil(() -> shows(profile.findViewById(R.id.content_layout), "Не пью"));
+        for (String field : new String[]{"about_self", "purposes", "marital", "children", "smoking", "alcohol"}) {
+            assertLabelAbove(profile.getWindow().getDecorView(), main.getResources().getIdentifier("label_" + field, "id", main.getPackageName()),
+                    main.getResources().getIdentifier("text_" + field, "id", main.getPackageName()));
+        }
 
         // A tap on the pager's photo opens the slideshow of both photos.
         androidx.viewpager.widget.ViewPager pager = profile.findViewById(R.id.photos_view_pager);
@@ -877,12 +907,37 @@ public class TabsJobsTest {
     public void myProfileDetailRowsOpenTheirEditorsAndTheSavedAboutSelfShows() {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Arkadiy", 1);
+        standin.server.StandInServer.markPaid(me.id, "profile.activation");
         Activity main = signIn(me);
         ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), me.name));
         androidx.fragment.app.FragmentManager screens = ((AppCompatActivity) main).getSupportFragmentManager();
         View profile = screens.findFragmentByTag(UiHelper.fragmentTag(R.id.fragment_id_me)).requireView();
         RecyclerView details = profile.findViewById(R.id.recycler_view);
+
+        // Activated: no «Активировать». Each main row's title stands above its value, and a finger on the row opens its editor.
+        assertFalse(profile.findViewById(R.id.btn_activate_now).isShown());
+        int[][] rows = {{R.id.tv_city_title, R.id.tv_city}, {R.id.tv_email_title, R.id.tv_email}, {R.id.tv_purpose_title, R.id.tv_purpose},
+                {R.id.tv_about_self_title, R.id.tv_about_self}};
+        for (int[] row : rows) {
+            assertLabelAbove(profile, row[0], row[1]);
+        }
+        tap(profile.findViewById(R.id.box_city));
+        ((DialogFragment) screens.findFragmentByTag("searchcity")).dismiss();
+        for (int box : new int[]{R.id.box_email, R.id.box_purpose}) {
+            tap(profile.findViewById(box));
+            DialogFragment editor = (DialogFragment) screens.findFragmentByTag("main_settings");
+            assertEquals(box == R.id.box_email ? "email" : "purpose", String.valueOf(editor.requireArguments().getSerializable("kind_main_settings")));
+            editor.dismiss();
+            AppTestSupport.idle();
+        }
+
+        // The about-self text, saved in its editor, shows on the profile.
+        tap(profile.findViewById(R.id.box_about_self));
+        DialogFragment about = (DialogFragment) screens.findFragmentByTag("main_settings");
+        ((EditText) about.requireView().findViewById(R.id.txt_field)).setText("Люблю горы");
+        about.requireView().findViewById(R.id.btn_save).performClick();
+        AppTestSupport.waitUntil(() -> shows(profile.findViewById(R.id.tv_about_self), "Люблю горы"));
 
         // Each of the eleven detail rows opens its own editor, titled as the row.
         DialogFragment editor = null;
@@ -901,14 +956,6 @@ public class TabsJobsTest {
         ((EditText) editor.requireView().findViewById(R.id.txt_field)).setText("Инженер");
         editor.requireView().findViewById(R.id.btn_save).performClick();
         AppTestSupport.waitUntil(() -> shows(details.getChildAt(10), "Инженер"));
-
-        // The about-self text, saved in its editor, shows on the profile.
-        profile.findViewById(R.id.box_about_self).performClick();
-        AppTestSupport.idle();
-        DialogFragment about = (DialogFragment) screens.findFragmentByTag("main_settings");
-        ((EditText) about.requireView().findViewById(R.id.txt_field)).setText("Люблю горы");
-        about.requireView().findViewById(R.id.btn_save).performClick();
-        AppTestSupport.waitUntil(() -> shows(profile.findViewById(R.id.tv_about_self), "Люблю горы"));
     }
 
     @Test
