@@ -381,13 +381,14 @@ public class TabsJobsTest {
         uploadPhoto(her);
         uploadPhoto(her);
         her.call("about-self.update", "aboutSelf", "Люблю море");
-        her.call("minor-settings-one.update", "marital", "Не замужем", "children", "Нет", "smoking", "Не курю", "alcohol", "Не пью");
+        her.call("minor-settings-one.update", "marital", "4", "children", "1", "smoking", "1", "alcohol", "1"); // the forms' codes
         Activity main = signIn(me);
         Intent intent = new Intent(main, UserActivity.class).putExtra("userId", her.id);
         AppCompatActivity profile = Robolectric.buildActivity(UserActivity.class, intent).setup().get();
         AppTestSupport.waitUntil(() -> shows(profile.getWindow().getDecorView(), her.name));
         // Each label stands above its value.
         AppTestSupport.waitUntil(() -> shows(profile.findViewById(R.id.content_layout), "Не пью"));
+        assertEquals("Замужем", ((TextView) profile.findViewById(R.id.text_marital)).getText().toString()); // her code 4 in words
         for (String field : new String[]{"about_self", "purposes", "marital", "children", "smoking", "alcohol"}) {
             assertLabelAbove(profile.getWindow().getDecorView(), main.getResources().getIdentifier("label_" + field, "id", main.getPackageName()),
                     main.getResources().getIdentifier("text_" + field, "id", main.getPackageName()));
@@ -891,9 +892,12 @@ public class TabsJobsTest {
         ServerUser me = new ServerUser("Timur", 1);
         ServerUser other = new ServerUser("Vlada", 2);
         standin.server.StandInServer.markPaid(other.id, "profile.up"); // her lifted profile is above mine in the search
+        standin.server.StandInServer.markPaid(me.id, "profile.incognito"); // paid, still off
         Activity main = signIn(me);
         ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), me.name));
+        assertTrue(main.findViewById(R.id.box_incognito).isShown());
+        assertEquals(main.getString(R.string.to_on), ((TextView) main.findViewById(R.id.btn_incognito)).getText().toString());
 
         // The main photo slot: the system's photo picker answers with a picked image, which is uploaded.
         java.io.File picked = java.io.File.createTempFile("picked", ".png");

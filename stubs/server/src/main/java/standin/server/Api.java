@@ -53,6 +53,16 @@ final class Api {
             {"6000458", "Берлин", "11", "Берлин", "1012", "Германия"}};
     /** Purpose codes as the app's forms send them: 1 not specified (in the message filter: either), 2 serious, 3 friendship. */
     private static final String[] PURPOSES = {"", "Не указана", "Любовь и отношения", "Дружба и общение"};
+    /** The settings forms' option words (arrays_settings.xml): a stored code is the index, 0 not specified. */
+    private static final String[] ALCOHOL = {"Не указано", "Не пью", "Очень редко", "В компании", "Только по праздникам", "Люблю выпить"};
+    private static final String[] CHILDREN = {"Не указано", "Нет", "1", "2", "3", "4 и больше"};
+    private static final String[] EDUCATION = {"Не указано", "Среднее", "Студент колледжа", "Студент вуза", "Среднее специальное", "Высшее", "Второе высшее"};
+    private static final String[] EYE = {"Не указано", "Чёрные", "Карие", "Голубые", "Зелёные", "Серые", "Другое"};
+    private static final String[] MAN_HAIR = {"Не указано", "Брюнет", "Блондин", "Рыжий", "Шатен", "Лысый", "Другое"};
+    private static final String[] GIRL_HAIR = {"Не указано", "Брюнетка", "Блондинка", "Рыжая", "Шатенка", "Без волос", "Другое"};
+    private static final String[] SMOKING = {"Не указано", "Не курю", "Очень редко", "Иногда", "Постоянно"};
+    private static final String[] MAN_MARITAL = {"Не указано", "Свободен", "В разводе", "Вдовец", "Женат"};
+    private static final String[] GIRL_MARITAL = {"Не указано", "Свободна", "В разводе", "Вдова", "Замужем"};
     /** code, question, answer. */
     private static final String[][] HELP = {
             {"password", "Как восстановить пароль?", "На экране входа нажмите «Забыли пароль» и введите e-mail или телефон анкеты."},
@@ -732,16 +742,28 @@ final class Api {
                 "isDeleted", a.deleted ? 1 : 0, "isOnline", online(a) ? 1 : 0, "isMobile", 1, "lastLoginTimeText", lastVisit(a),
                 "isInSearch", a.inSearch ? 1 : 0, "isVip", a.paid.contains("profile.vip") ? 1 : 0, "isUpAnk", a.upAt != null ? 1 : 0,
                 "countRating", 0, "rating", 0.0, "height", a.minor.get("height"), "weight", a.minor.get("weight"),
-                "marital", a.minor.get("marital"), "children", a.minor.get("children"), "education", a.minor.get("education"),
-                "work", a.minor.get("work"), "alcohol", a.minor.get("alcohol"), "smoking", a.minor.get("smoking"),
-                "eyeColor", a.minor.get("eye"), "hairColor", a.minor.get("hair"), "hobby", a.minor.get("hobby"),
+                "marital", word(a.minor.get("marital"), a.sex == 1 ? MAN_MARITAL : GIRL_MARITAL), "children", word(a.minor.get("children"), CHILDREN),
+                "education", word(a.minor.get("education"), EDUCATION), "work", a.minor.get("work"), "alcohol", word(a.minor.get("alcohol"), ALCOHOL),
+                "smoking", word(a.minor.get("smoking"), SMOKING), "eyeColor", word(a.minor.get("eye"), EYE),
+                "hairColor", word(a.minor.get("hair"), a.sex == 1 ? MAN_HAIR : GIRL_HAIR), "hobby", a.minor.get("hobby"),
                 "isBirthday", a.birthday != null && a.birthday.substring(5).equals(LocalDate.now().toString().substring(5)) ? 1 : 0);
     }
 
+    /** A detail's word for its stored code; none for 0 or no code, so the app hides its row. */
+    private static String word(String code, String[] words) {
+        try {
+            int i = Integer.parseInt(code);
+            return i > 0 && i < words.length ? words[i] : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** incognito: 1 on, 2 paid and off, 0 not paid. */
     static Map<String, Object> me(Account a) {
         Map<String, Object> me = profile(a);
         me.putAll(obj("email", a.email, "phone", a.phone, "socialNet", a.socialNet, "age", age(a.birthday),
-                "purposeCode", a.purpose, "incognito", a.incognito ? 1 : 0, "money", a.money, "position", position(a),
+                "purposeCode", a.purpose, "incognito", a.incognito ? 1 : a.paid.contains("profile.incognito") ? 2 : 0, "money", a.money, "position", position(a),
                 "apiKey", a.apiKey, "refreshToken", a.refreshToken, "apiKeyExpire", a.apiKeyExpire,
                 "restoreLastDate", day(a.restoreUntil), "activationExpirationDate", day(a.activeUntil), "isGoogleFeedback", a.googleFeedback ? 1 : 0,
                 "liveInfo", liveInfo(a), "timeOffset", 0, "phoneCode", 7, "icq", contact(a, "icq")[0],
