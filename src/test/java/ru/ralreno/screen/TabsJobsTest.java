@@ -960,6 +960,7 @@ public class TabsJobsTest {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Arkadiy", 1);
         standin.server.StandInServer.markPaid(me.id, "profile.activation");
+        me.call("minor-settings-one.update", "smoking", "2"); // saved before this sign-in
         Activity main = signIn(me);
         ((BottomNavActivity) main).onResultObject(R.id.fragment_id_me, null);
         AppTestSupport.waitUntil(() -> shows(main.getWindow().getDecorView(), me.name));
@@ -991,6 +992,9 @@ public class TabsJobsTest {
         about.requireView().findViewById(R.id.btn_save).performClick();
         AppTestSupport.waitUntil(() -> shows(profile.findViewById(R.id.tv_about_self), "Люблю горы"));
 
+        // The detail saved before sign-in shows in its row, in words.
+        firstRow(details);
+        assertTrue(shows(details, "Очень редко"));
         // Each of the eleven detail rows opens its own editor, titled as the row.
         DialogFragment editor = null;
         for (int i = 0; i < 11; i++) {

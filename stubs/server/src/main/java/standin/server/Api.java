@@ -770,6 +770,12 @@ final class Api {
                 "skype", contact(a, "skype")[0], "phoneVisibility", Integer.valueOf(contact(a, "phone")[1]),
                 "icqVisibility", Integer.valueOf(contact(a, "icq")[1]), "skypeVisibility", Integer.valueOf(contact(a, "skype")[1]),
                 "photos", a.photos.stream().map(Api::photo).collect(Collectors.toList())));
+        // «Моя анкета» reads the details' codes from Me's *Value fields, under those names.
+        for (String[] k : new String[][]{{"height", "heightValue"}, {"weight", "weightValue"}, {"marital", "maritalValue"},
+                {"children", "childrenValue"}, {"education", "educationValue"}, {"alcohol", "alcoholValue"},
+                {"smoking", "smokingValue"}, {"eye", "eyeColorValue"}, {"hair", "hairColorValue"}}) {
+            me.put(k[1], a.minor.get(k[0]));
+        }
         return me;
     }
 
