@@ -247,6 +247,7 @@ public class TabsJobsTest {
         AppTestSupport.startServer();
         ServerUser me = new ServerUser("Denis", 1);
         ServerUser her = new ServerUser("Irina", 2);
+        uploadPhoto(her);
         her.call("sympathy.vote", "userId", String.valueOf(me.id), "vote", "1");
         Activity main = signIn(me);
         openTab(main, R.id.fragment_id_sympathy_game);
@@ -257,8 +258,21 @@ public class TabsJobsTest {
         idleFor(1000);
         AppTestSupport.waitUntil(() -> her.call("sympathy-couple.list", "offset", "0").toString().contains(me.name));
 
-        // The match screen marks the couple seen and leads to her profile.
+        // The match screen shows her photo, name and age one under another, the button below them,
+        // marks the couple seen and leads to her profile.
         AppTestSupport.waitUntil(() -> main.findViewById(R.id.btn_goto_profile) != null && main.findViewById(R.id.btn_goto_profile).isShown());
+        ViewGroup match = (ViewGroup) main.findViewById(R.id.btn_goto_profile).getParent();
+        android.widget.ImageView photo = match.findViewById(R.id.img_photo);
+        AppTestSupport.waitUntil(() -> {
+            idleFor(200); // Picasso hands its results on after a short delay
+            return photo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && ((android.graphics.drawable.BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 40;
+        });
+        TextView name = match.findViewById(R.id.tv_name), age = match.findViewById(R.id.tv_age);
+        assertEquals(her.name, name.getText().toString());
+        assertTrue(age.getText().toString(), age.getText().toString().matches("\\d+ \\D+"));
+        assertTrue(name.getTop() >= photo.getBottom() && age.getTop() >= name.getBottom()
+                && match.findViewById(R.id.btn_goto_profile).getTop() >= age.getBottom());
         AppTestSupport.waitUntil(() -> asMe(main, "sympathy-couple.list", "offset", "0").contains("\"isViewed\":1"));
         main.findViewById(R.id.btn_goto_profile).performClick();
         assertEquals(her.id, shadowOf(main).getNextStartedActivity().getIntExtra("userId", 0));

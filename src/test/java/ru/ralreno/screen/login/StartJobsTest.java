@@ -312,7 +312,17 @@ public class StartJobsTest {
         click(next, R.id.fab);
         Activity photos = nextScreen(next);
         assertEquals(RegistrationPhotoActivity.class, photos.getClass());
-        shadowOf(photos).clickMenuItem(android.R.id.home);
+        // once a photo is uploaded, a finger on «Пропустить» goes on (not to the photo rules)
+        RecyclerView album = photos.findViewById(R.id.recycler_view_me_album);
+        AppTestSupport.waitUntil(() -> album.getAdapter() != null);
+        click(photos, R.id.fab);
+        java.io.File image = new java.io.File(photos.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == 1);
+        fingerTap(photos, photos.findViewById(R.id.btn_skip));
         Activity more = nextScreen(photos);
         assertEquals(RegistrationAddInfoListActivity.class, more.getClass());
         more.onBackPressed();
@@ -418,14 +428,7 @@ public class StartJobsTest {
         assertTrue(shown, shown.contains("99"));
         assertTrue(shown, shown.contains("299"));
         // a finger on the short period's price (under the first-run hint's layer) opens the payment panel with that price
-        View content = main.findViewById(android.R.id.content);
-        int[] at = new int[2], origin = new int[2];
-        shortPrice.getLocationInWindow(at);
-        content.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + shortPrice.getWidth() / 2f, y = at[1] - origin[1] + shortPrice.getHeight() / 2f;
-        content.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        content.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppTestSupport.idle();
+        fingerTap(main, shortPrice);
         TextView price = main.findViewById(R.id.tv_price);
         AppTestSupport.waitUntil(() -> price != null && price.isShown());
         assertEquals(main.getString(R.string.rub_template, "99"), price.getText().toString());
@@ -489,6 +492,18 @@ public class StartJobsTest {
         work.invoke(service, new Intent().putExtra("service_action", "on_start"));
         // the server took the install log, so it is not sent again
         assertTrue(AppSettings.isInstallRegistered());
+    }
+
+    /** A finger's tap at the view's middle, on the screen's content (under the first-run hint's layer). */
+    static void fingerTap(Activity activity, View view) {
+        View content = activity.findViewById(android.R.id.content);
+        int[] at = new int[2], origin = new int[2];
+        view.getLocationInWindow(at);
+        content.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        content.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        content.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppTestSupport.idle();
     }
 
     /** Taps an item of the login's help sheet. */
