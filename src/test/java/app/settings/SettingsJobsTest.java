@@ -293,8 +293,16 @@ public class SettingsJobsTest {
         tap(view(R.id.btn_delete_profile));
         AppTestSupport.waitUntil(() -> view(R.id.box_survey).getVisibility() == View.VISIBLE);
         assertLabelled(shown().getView());
-        tap(view(R.id.radio_not_found));
+        // «Дорого» gets the discount offer first: its two rows of photos one under the other, inside the dialog.
+        tap(view(R.id.radio_expensive));
         tap(view(R.id.btn_send_survey));
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) offer.findViewById(R.id.title)).getText().toString().endsWith("30%!"));
+        int[] first = new int[2], second = new int[2];
+        offer.findViewById(R.id.imageView_row1_7).getLocationOnScreen(first);
+        offer.findViewById(R.id.imageView_row2_1).getLocationOnScreen(second);
+        assertTrue(second[1] > first[1] && first[0] + 40 < offer.getWindow().getDecorView().getWidth());
+        tap(offer.findViewById(R.id.btn_delete));
         AppTestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity deleted = ProgramStartTest.follow(shadowOf(main).getNextStartedActivity());
         assertEquals(ProfileSelfDeletedActivity.class, deleted.getClass());

@@ -1436,10 +1436,13 @@ final class Api {
 
     // ---------------------------------------------------------------- paid options (unpaid unless a test marks a payment)
 
+    /** The discount offered to a not-activated user who leaves because activation costs too much. */
+    private static final int LEAVING_DISCOUNT = 30;
+
     private static Object activationInfo(Account me) {
         Map<String, Object> info = price(me, obj("state", me.activated ? 1 : 0, "purchaseType", "profile.activation",
                 "activationExpirationDate", day(me.activeUntil),
-                "alwaysShowPrice", 1, "needShortSms", 0, "appDiscount", 0, "yandexDiscount", 0, "maxDiscount", 0,
+                "alwaysShowPrice", 1, "needShortSms", 0, "appDiscount", 0, "yandexDiscount", 0, "maxDiscount", me.activated ? 0 : LEAVING_DISCOUNT,
                 "photos", offerSenders(me).stream().map(a -> (String) card(a).get("photo")).filter(Objects::nonNull).toArray(String[]::new)), 299);
         info.put("shortInfo", price(me, obj("activeDays", SHORT_ACTIVATION_DAYS, "purchaseType", "profile.activation_short"), 99));
         return info;
