@@ -207,8 +207,9 @@ public class SettingsJobsTest {
                 String.valueOf(((TextInputLayout) view(R.id.layout_aboutSelf)).getError()));
 
         about.setText("I like hiking");
-        // A touch on the purpose field opens its list; the user picks the second option.
-        view(R.id.spinner_purpose).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        // The purpose field, below the window's bottom, is scrolled into sight; a finger's tap opens
+        // its list, and the user picks the second option.
+        ru.ralreno.screen.TabsJobsTest.tap(view(R.id.spinner_purpose));
         AppTestSupport.idle();
         android.widget.ListView list = (android.widget.ListView) shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
         list.performItemClick(null, 1, 1);

@@ -186,7 +186,7 @@ public class TabsJobsTest {
     }
 
     /** A finger's tap at the view's place, once its screen has scrolled it into sight. */
-    static void tap(View view) {
+    public static void tap(View view) {
         view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         AppTestSupport.idle();
         View content = view.getRootView().findViewById(android.R.id.content);
