@@ -325,7 +325,7 @@ public class StartJobsTest {
         }
         shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == 1);
-        fingerTap(photos, photos.findViewById(R.id.btn_skip));
+        ru.ralreno.screen.TabsJobsTest.tap(photos.findViewById(R.id.btn_skip));
         Activity more = nextScreen(photos);
         assertEquals(RegistrationAddInfoListActivity.class, more.getClass());
         more.onBackPressed();
@@ -432,7 +432,7 @@ public class StartJobsTest {
         assertTrue(shown, shown.contains("99"));
         assertTrue(shown, shown.contains("299"));
         // a finger on the short period's price (under the first-run hint's layer) opens the payment panel with that price
-        fingerTap(main, shortPrice);
+        ru.ralreno.screen.TabsJobsTest.tap(shortPrice);
         TextView price = main.findViewById(R.id.tv_price);
         AppTestSupport.waitUntil(() -> price != null && price.isShown());
         assertEquals(main.getString(R.string.rub_template, "99"), price.getText().toString());
@@ -498,18 +498,6 @@ public class StartJobsTest {
         work.invoke(service, new Intent().putExtra("service_action", "on_start"));
         // the server took the install log, so it is not sent again
         assertTrue(AppSettings.isInstallRegistered());
-    }
-
-    /** A finger's tap at the view's middle, on the screen's content (under the first-run hint's layer). */
-    static void fingerTap(Activity activity, View view) {
-        View content = activity.findViewById(android.R.id.content);
-        int[] at = new int[2], origin = new int[2];
-        view.getLocationInWindow(at);
-        content.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
-        content.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        content.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppTestSupport.idle();
     }
 
     /** Taps an item of the login's help sheet. */
