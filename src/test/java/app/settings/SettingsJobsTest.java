@@ -372,13 +372,7 @@ public class SettingsJobsTest {
         AppTestSupport.waitUntil(() -> album.getAdapter() != null);
         for (int n = 1; n <= count; n++) {
             tap(view(R.id.fab));
-            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
-            java.io.File image = new java.io.File(main.getCacheDir(), "picked.png");
-            try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
-                android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                        .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-            }
-            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+            AppTestSupport.pickImage(main);
             int uploaded = n;
             AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == uploaded);
         }

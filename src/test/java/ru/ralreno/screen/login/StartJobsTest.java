@@ -319,11 +319,7 @@ public class StartJobsTest {
         RecyclerView album = photos.findViewById(R.id.recycler_view_me_album);
         AppTestSupport.waitUntil(() -> album.getAdapter() != null);
         click(photos, R.id.fab);
-        java.io.File image = new java.io.File(photos.getCacheDir(), "picked.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        pickImage(photos);
         AppTestSupport.waitUntil(() -> album.getAdapter().getItemCount() == 1);
         ru.ralreno.screen.TabsJobsTest.tap(photos.findViewById(R.id.btn_skip));
         Activity more = nextScreen(photos);
