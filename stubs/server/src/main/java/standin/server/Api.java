@@ -1130,10 +1130,16 @@ final class Api {
         m.id = nextId++;
         m.from = me.id;
         m.to = to.id;
+        String myDayBefore = lastDay(dialogMessages(me, to.id)), herDayBefore = lastDay(dialogMessages(to, me.id));
         MESSAGES.add(m);
-        StandInServer.emit(to.id, "new-message", obj("message", message(m, null), "contact", contactItem(to, me), "isActivated", to.activated ? 1 : 0));
+        StandInServer.emit(to.id, "new-message", obj("message", message(m, herDayBefore), "contact", contactItem(to, me), "isActivated", to.activated ? 1 : 0));
         pushLive(to);
-        return obj("message", message(m, null), "contact", contactItem(me, to), "isActivated", me.activated ? 1 : 0);
+        return obj("message", message(m, myDayBefore), "contact", contactItem(me, to), "isActivated", me.activated ? 1 : 0);
+    }
+
+    /** The day of a dialog's last message, so that a new message on the same day gets no new-day line. */
+    private static String lastDay(List<Message> dialog) {
+        return dialog.isEmpty() ? null : new SimpleDateFormat("dd.MM.yyyy").format(dialog.get(dialog.size() - 1).date);
     }
 
     private static Message ownMessage(Account me, int id) {
