@@ -1088,7 +1088,7 @@ final class Api {
         int offset = r.num("offset", 0);
         int end = Math.max(0, list.size() - offset), start = Math.max(0, end - PAGE);
         List<Object> messages = new ArrayList<>();
-        String day = start > 0 ? new SimpleDateFormat("dd.MM.yyyy").format(list.get(start - 1).date) : null;
+        String day = lastDay(list.subList(0, start));
         boolean read = false;
         for (Message m : list.subList(start, end)) {
             messages.add(message(m, day));
