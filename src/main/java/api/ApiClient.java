@@ -151,7 +151,7 @@ public final class ApiClient {
      * @param authToken символьный токен-идентификатор пользователя.
      * @return сервис выполнения запросов.
      */
-    public static ApiService getDefaultService(final String authToken) {
+    public static synchronized ApiService getDefaultService(final String authToken) {
         // Moving from the 30 s profile to 12 s throws away the built client. The initial 0
         // triggers no reset.
         if (timeoutSeconds == 30) {
@@ -168,7 +168,7 @@ public final class ApiClient {
      * @param authToken символьный токен-идентификатор пользователя.
      * @return сервис выполнения запросов.
      */
-    public static ApiService getPaymentService(final String authToken) {
+    public static synchronized ApiService getPaymentService(final String authToken) {
         if (timeoutSeconds == 12) {
             reset();
         }
@@ -226,7 +226,7 @@ public final class ApiClient {
     /**
      * The next get* call rebuilds everything from the current token and timeout.
      */
-    static void reset() {
+    static synchronized void reset() {
         service = null;
         httpClient = null;
         retrofit = null;
