@@ -179,9 +179,9 @@ public class ApiRequests {
 
                 HashMap<String, String> refreshKeyData = new HashMap<>();
 
-                // Requires a logged-in user, because getCurrentUser() is used here without a null check.
+                // With no current user the id is sent empty.
                 refreshKeyData.put("userId",
-                        String.valueOf(SiteloveApp.getInstance(appContext).getCurrentUser().getId()));
+                        userId);
 
                 refreshKeyData.put("refreshToken", RealmSessionCleaner.getRefreshToken(appContext, realm));
 
@@ -203,9 +203,9 @@ public class ApiRequests {
                     SiteloveApp.getInstance(appContext).disconnectSocket();
                     SiteloveApp.getInstance(appContext).connectSocket();
 
-                    // This is always the default service, so a retried payment runs with the
-                    // 12-second timeout.
-                    api = ApiClient.getDefaultService(apiKey);
+                    // The request type picks the profile again, so a retried payment keeps its
+                    // 30-second timeout.
+                    api = createService(userId, apiMethod, apiKey);
 
                     response = sendRequest(appContext, api, realm, apiMethod, data);
                 }
