@@ -313,14 +313,15 @@ public interface ApiService {
     Call<RealmList<FeedbackQuestion>> getFeedbackQuestions();
 
     /**
-     * activation-info.get is declared twice, here as a GET that puts all four values in the URL
-     * query string, and at requestActivationInfo as a form POST. Both parse an ActivationInfo.
+     * activation-info.get is declared twice, here and at requestActivationInfo, both as form
+     * POSTs that send all four values in the request body. Both parse an ActivationInfo.
      */
-    @GET("activation-info.get")
-    Call<ActivationInfo> getActivationInfo(@Query("countryId") String countryId,
-                                           @Query("isoCode") String isoCode,
-                                           @Query("password") String password,
-                                           @Query("isLite") String isLite);
+    @FormUrlEncoded
+    @POST("activation-info.get")
+    Call<ActivationInfo> getActivationInfo(@Field("countryId") String countryId,
+                                           @Field("isoCode") String isoCode,
+                                           @Field("password") String password,
+                                           @Field("isLite") String isLite);
 
     @FormUrlEncoded
     @POST("sympathy-couple.delete")
