@@ -336,6 +336,9 @@ public class ActivationFragment
 
         boolean hasShortInfo = info.getShortInfo() != null;
 
+        // скрываем верхнюю информацию, если есть короткий период активации
+        setPanelsVisible(hasShortInfo);
+
         //region Цены
         if (hasShortInfo
                 || info.getAppDiscount() == null
@@ -374,9 +377,6 @@ public class ActivationFragment
 
             binding.tvRow4.setVisibility(isLite ? View.GONE : View.VISIBLE);
         }
-
-        // скрываем верхнюю информацию, если есть короткий период активации
-        setPanelsVisible(hasShortInfo);
 
         //endregion
 
@@ -626,6 +626,9 @@ public class ActivationFragment
                 : info.getPurchaseType();
 
         Integer discount = isLite ? info.getMaxDiscount() : info.getAppDiscount();
+        if (discount == null){
+            discount = 0;
+        }
 
         UiHelper.updateBillingFragment(getChildFragmentManager(),
                 purchaseType, //purchaseType
