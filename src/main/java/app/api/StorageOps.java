@@ -266,6 +266,7 @@ public class StorageOps {
             // The incoming item is modified here: its filter is set to the current one on each
             // pass, and that value is then copied into the stored row below.
             contactsItem.setFilter(filter);
+            if (contactsResult == null) continue;
             ContactsItem contactsItem2 = contactsResult.getItems().where().equalTo("userId", contactsItem.getUserId()).findFirst();
             if (contactsItem2 == null && (isStringForAll || (isStringForOnline && contactsItem.getIsOnline() == 1))) {
                 contactsItem2 = realm.createObject(ContactsItem.class);
@@ -472,7 +473,7 @@ public class StorageOps {
                             realm1.insertOrUpdate(interlocutors);
                         } else {
                             if(interlocutors.getResult() != null) {
-                                if(interlocutorsResult.getOffset() != 0) interlocutorsResult.setOffset(interlocutors.getResult().getOffset());
+                                if(interlocutors.getResult().getOffset() != 0) interlocutorsResult.setOffset(interlocutors.getResult().getOffset());
                                 // The next-page flag always follows the latest page.
                                 interlocutorsResult.setIsNext(interlocutors.getResult().getIsNext());
 
