@@ -64,7 +64,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
             // Styling applies only when the label goes past the city name and its ", " separator.
             // For "A, B", the 70% size covers index 3 to 4 and the colour covers index 1 to 4, so
             // the comma is tinted but not shrunk.
-            if (holder.city.getCityName().length() + 2 <= label.length()) {
+            if (holder.city.getCityName() != null
+                    && holder.city.getCityName().length() + 2 <= label.length()) {
                 labelSpannable.setSpan(new RelativeSizeSpan(0.7f), holder.city.getCityName().length() + 2,
                         label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 labelSpannable.setSpan(new ForegroundColorSpan(MaterialColors.getColor(context, R.attr.colorOnSurfaceVariant, 0)), holder.city.getCityName().length(),
