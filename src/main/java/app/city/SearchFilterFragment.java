@@ -389,7 +389,7 @@ public class SearchFilterFragment extends BaseFragment implements OnCitySelected
             target.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
-                    if (!(target instanceof AppCompatTextView)) {
+                    if (binding != null && !(target instanceof AppCompatTextView)) {
                         if (binding.txtAgeFrom != null &&
                                 binding.txtAgeTo != null &&
                                 binding.txtHeightFrom != null &&
