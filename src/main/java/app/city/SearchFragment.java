@@ -296,7 +296,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
             boolean enabled = NotificationManagerCompat.from(getContext()).areNotificationsEnabled();
             isNotificationEnabled = enabled ? 1 : 0;
         }
-        if (this.searchParam != null && !searchParam.isValid()) {
+        if (searchParam != null && !searchParam.isValid()) {
             searchParam = StorageOps.getSearchParam(realm);
         }
 
