@@ -81,7 +81,7 @@ public class SearchListPresenter extends BaseDataLoader {
             // The view is notified only if it is not already in the matching loading state. For
             // offset 0 the kept tags are shown, flagged by !isCacheValid().
             if ((offset == 0 && state != LoadState.INIT_DATA_LOADING) || (offset != 0 && state != LoadState.ADD_DATA_LOADING)) {
-                if (getError() == null) {
+                if (getError() == null && view != null) {
                     if (offset == 0) {
                         ((CityTagsCallback) view).showTags(!isCacheValid(), getTags2());
                     } else {
