@@ -33,8 +33,8 @@ public class InterlocutorsAdapter extends RealmRecyclerViewAdapter<Interlocutors
 
     InterlocutorsAdapter(final OrderedRealmCollection<InterlocutorsItem> data) {
         super(data, true);
-        // Stable ids are on, and getItemId returns the position, so an id follows a row position,
-        // not an item.
+        // Stable ids are on, and getItemId returns the item's id, so an id follows an item,
+        // not a row position.
         setHasStableIds(true);
     }
 
@@ -55,7 +55,8 @@ public class InterlocutorsAdapter extends RealmRecyclerViewAdapter<Interlocutors
 
     @Override
     public long getItemId(int position) {
-        return position;
+        final InterlocutorsItem item = getItem(position);
+        return item != null && item.isValid() ? item.getId() : RecyclerView.NO_ID;
     }
 
     @Override
