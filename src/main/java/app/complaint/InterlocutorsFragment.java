@@ -185,6 +185,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
                     if (firstVisiblePosition > 0)
                         binding.recyclerView.scrollToPosition(firstVisiblePosition);
 
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                     binding.boxInterlocutors.setVisibility(View.VISIBLE);
                     binding.boxResultEmpty.setVisibility(View.GONE);
 
@@ -495,6 +496,8 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
             }
         }
         binding.scrollView.setVisibility(View.VISIBLE);
+        if (interlocutors == null)
+            return;
 
         // The price string combines the currency code, local amount and currency name; the USD
         // amount is formatted separately, and getIsRu() == 1 becomes a boolean.
