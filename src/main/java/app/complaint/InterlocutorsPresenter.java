@@ -78,7 +78,8 @@ public class InterlocutorsPresenter extends BaseDataLoader {
                 //error recovery
                 if (getError() == null) {
                     //success response recovery
-                    if (getInterlocutors() != null && getInterlocutors().isValid()) {
+                    if (getInterlocutors() != null && getInterlocutors().isValid()
+                            && getInterlocutors().getState() != null) {
 
                         // Same routing as handleDeliveryResult, except that state 1 always goes to
                         // onSettingsCleared here; states other than 1, 0 and -1 call nothing.
