@@ -135,17 +135,17 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
 
             Button b = (Button) v;
 
-            if (b.getText() == getString(R.string.to_off)) {
+            if (getString(R.string.to_off).contentEquals(b.getText())) {
 
                 Intent intent = new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS);
                 startActivity(intent);
 
-            } else if (b.getText() == getString(R.string.to_settings)) {
+            } else if (getString(R.string.to_settings).contentEquals(b.getText())) {
 
                 Intent intent = new Intent(Settings.ACTION_SETTINGS);
                 startActivity(intent);
 
-            } else if (b.getText() == getString(R.string.repeat)) {
+            } else if (getString(R.string.repeat).contentEquals(b.getText())) {
 
                 hideProgress();
             }
@@ -453,7 +453,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
             if (getView() != null) {
                 Picasso.get()
                         .load(Uri.parse(data.getSrc()))
-                        .into((GestureImageView) getView().findViewById(R.id.photo_slider_preview));
+                        .into((GestureImageView) pager.findViewWithTag(bigPhotoPrefix + String.valueOf(selectedPosition)));
 
             }
         } else if (action == PhotoAction.SET_TITLE) {
@@ -813,6 +813,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
             // Used to find a page's image by position. For example, position 3 gives
             // "BIG_PHOTO_3".
             imageView.setContentDescription(bigPhotoPrefix + String.valueOf(position));
+            imageView.setTag(bigPhotoPrefix + String.valueOf(position));
 
             Photo photo = photos.get(position);
 
