@@ -92,15 +92,15 @@ public class OnboardingFragment extends BaseFragment implements ActivationListen
     };
 
     /**
-     * null hides both pricing views. Otherwise the discount line is shown when getAppDiscount() >
-     * 0, and the price line only when getAlwaysShowPrice() == 1.
+     * null hides both pricing views. Otherwise the discount line is shown when getAppDiscount() is
+     * missing or > 0, and the price line only when getAlwaysShowPrice() == 1.
      */
     public void showActivationInfo(ActivationInfo activationInfo) {
         if (activationInfo == null) {
             binding.tvActivationInfo.setVisibility(View.GONE);
             binding.tvActivationChipper.setVisibility(View.GONE);
         } else {
-            if (activationInfo.getAppDiscount() > 0) {
+            if (activationInfo.getAppDiscount() == null || activationInfo.getAppDiscount() > 0) {
                 binding.tvActivationChipper.setVisibility(View.VISIBLE);
                 if (activationInfo.getAppDiscount() != null && activationInfo.getAppDiscount() > 0) {
                     CrashReporter.logMessage("discount=" + activationInfo.getAppDiscount());
@@ -121,20 +121,21 @@ public class OnboardingFragment extends BaseFragment implements ActivationListen
             }
             if (activationInfo.getAlwaysShowPrice() == 1) {
                 binding.tvActivationInfo.setVisibility(View.VISIBLE);
+                int discount = activationInfo.getAppDiscount() == null ? 0 : activationInfo.getAppDiscount();
                 // Discounted price, rounded by pattern "#" to a whole number. With summaInRUB 500
                 // and a discount of 20: 500 * 80 / 100 = "400".
-                String rub = new DecimalFormat("#").format(activationInfo.getSummaInRUB().doubleValue() * (100 - activationInfo.getAppDiscount()) / 100.0);
+                String rub = new DecimalFormat("#").format(activationInfo.getSummaInRUB().doubleValue() * (100 - discount) / 100.0);
                 String val = "";
                 // For non-RUB currencies val becomes "~<amount> <nameVal>", discounted the same
                 // way.
                 if (!"RUB".equals(activationInfo.getCodeValChar())) {
                     val = new DecimalFormat("#").format(
-                            activationInfo.getSummaLocalVal().doubleValue() * (100 - activationInfo.getAppDiscount()) / 100.0)
+                            activationInfo.getSummaLocalVal().doubleValue() * (100 - discount) / 100.0)
                             + " " + activationInfo.getNameVal();
                     val = String.format(Locale.getDefault(), "~%s", val);
                 }
                 String usd = new DecimalFormat("#").format(
-                        activationInfo.getSummaInUSD().doubleValue() * (100 - activationInfo.getAppDiscount()) / 100.0);
+                        activationInfo.getSummaInUSD().doubleValue() * (100 - discount) / 100.0);
                 // cost is the prefix length. The accent style covers the price that starts right
                 // after the activation_option_cost text.
                 int cost = getString(R.string.activation_option_cost).length();
