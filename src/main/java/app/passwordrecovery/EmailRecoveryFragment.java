@@ -78,10 +78,10 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 			// match.
 			final String emailLowerCase = email.toLowerCase();
 			UiHelper.hideKeyboard(getActivity(), binding.containerFragment);
-			// The client id is lower-cased too. Token inputs must be the same strings that are
+			// The client id is used as is. Token inputs must be the same strings that are
 			// sent.
 			String token = TokenGenerator.buildRecoveryEmailToken(emailLowerCase, androidId,
-					ClientIdProvider.getClientId(getContext()).toLowerCase());
+					ClientIdProvider.getClientId(getContext()));
 			((EmailRecoveryPresenter) presenter).requestEmailRecovery(getLoaderManager(), emailLowerCase,
 					androidId, token);
 		}
