@@ -1097,7 +1097,8 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
         if (activationInfo != null && activationInfo.getSummaInRUB() != null) {
             binding.tvActivationInfo.setVisibility(View.VISIBLE);
 
-            if (activationInfo.getAppDiscount().intValue() > 0) {
+            int appDiscount = activationInfo.getAppDiscount() == null ? 0 : activationInfo.getAppDiscount().intValue();
+            if (activationInfo.getAppDiscount() == null || appDiscount > 0) {
                 binding.tvActivationChipper.setVisibility(View.VISIBLE);
                 if (activationInfo.getAppDiscount() != null && activationInfo.getAppDiscount().intValue() > 0) {
                     CrashReporter.logMessage("discount=" + activationInfo.getAppDiscount());
@@ -1116,12 +1117,12 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
             // Prices are reduced by the app discount percent and rounded to whole units by
             // DecimalFormat("#"). For example, 1000 with a discount of 15 gives 1000 * 85 / 100 =
             // 850.
-            String activationInfoCostR = new DecimalFormat("#").format(activationInfo.getSummaInRUB().doubleValue() * (100 - activationInfo.getAppDiscount().intValue()) / 100);
+            String activationInfoCostR = new DecimalFormat("#").format(activationInfo.getSummaInRUB().doubleValue() * (100 - appDiscount) / 100);
 
             // The local amount is shown only for non-RUB currencies, prefixed with "~"; for RUB it
             // is empty.
-            String activationInfoCostLocalVal = !"RUB".equals(activationInfo.getCodeValChar()) ? String.format(Locale.getDefault(), "~%s %s", (new DecimalFormat("#").format(activationInfo.getSummaLocalVal().doubleValue() * (100 - activationInfo.getAppDiscount().intValue()) / 100)), activationInfo.getNameVal()) : "";
-            String activationInfoCostUsd = new DecimalFormat("#").format(activationInfo.getSummaInUSD().doubleValue() * (100 - activationInfo.getAppDiscount().intValue()) / 100);
+            String activationInfoCostLocalVal = !"RUB".equals(activationInfo.getCodeValChar()) ? String.format(Locale.getDefault(), "~%s %s", (new DecimalFormat("#").format(activationInfo.getSummaLocalVal().doubleValue() * (100 - appDiscount) / 100)), activationInfo.getNameVal()) : "";
+            String activationInfoCostUsd = new DecimalFormat("#").format(activationInfo.getSummaInUSD().doubleValue() * (100 - appDiscount) / 100);
 
             int optionCostLabelLength = this.getString(R.string.activation_option_cost).length();
 
