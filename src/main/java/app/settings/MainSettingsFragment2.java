@@ -17,6 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -177,7 +178,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
                     if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_NULL) {
-                        UiHelper.showKeyboard(getActivity(), getContainer(MainSettingsFragment2.this));
+                        ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getContainer(MainSettingsFragment2.this).getWindowToken(), 0);
                         MainSettingsFragment2.this.submitValue();
                         return true;
                     }
@@ -239,7 +240,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 fieldText.setMinLines(1);
                 fieldText.setLines(1);
                 fieldText.setMaxLines(1);
-                fieldText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                fieldText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 fieldText.setSingleLine(true);
                 break;
             case purpose:
@@ -307,7 +308,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
      * Handler posts to the looper of the calling thread.
      */
     private void hideKeyboardShowSave(){
-        UiHelper.showKeyboard(getActivity(), container);
+        ((InputMethodManager) container.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(container.getWindowToken(), 0);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
