@@ -643,6 +643,9 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean("from_registration", fromRegistration);
+        if (binding == null) {
+            return;
+        }
         // Dropdowns are saved as their display text rather than an index, and only when not empty.
         // Restoring puts back the same text, which findItemIndex maps to an index again.
         if (binding.spinnerMarital != null && binding.spinnerMarital.getText() != null && !TextUtils.isEmpty(binding.spinnerMarital.getText())) {
