@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.ImageButton;
@@ -226,7 +227,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
 
                 // IME_NULL covers the Enter key as well as the Done action. Both save.
                 if(actionId== EditorInfo.IME_NULL || actionId==EditorInfo.IME_ACTION_DONE){
-                    UiHelper.showKeyboard(getActivity(),MinorSettingsItemFragment.this.container);
+                    ((InputMethodManager) MinorSettingsItemFragment.this.container.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(MinorSettingsItemFragment.this.container.getWindowToken(), 0);
                     saveValue();
                     handled = true;
                 }
@@ -283,7 +284,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
      * The save button reappears 300 ms after this call.
      */
     private void hideKeyboardAndShowSave() {
-        UiHelper.showKeyboard(getActivity(),container);
+        ((InputMethodManager) container.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(container.getWindowToken(), 0);
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -905,11 +906,11 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
             snackbar.dismiss();
 
             TextView btn = (Button)v;
-            if (btn.getText() == getString(R.string.to_off)) {
+            if (TextUtils.equals(btn.getText(), getString(R.string.to_off))) {
                 startActivity(new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS));
-            } else if (btn.getText() == getString(R.string.to_settings)) {
+            } else if (TextUtils.equals(btn.getText(), getString(R.string.to_settings))) {
                 startActivity(new Intent(Settings.ACTION_SETTINGS));
-            } else if (btn.getText() == getString(R.string.repeat)) {
+            } else if (TextUtils.equals(btn.getText(), getString(R.string.repeat))) {
                 hideProgress();
             }
         }
