@@ -39,7 +39,9 @@ public class BaseSettingsLoader extends BaseDataLoader {
     // onSoundChanged and an error goes to showError.
     if (isBegin) {
       if (getError() == null) {
-        ((SoundSettingsCallback) view).onSoundChanged();
+        if (view != null) {
+          ((SoundSettingsCallback) view).onSoundChanged();
+        }
       } else {
         if (view != null) {
           view.showError(getError(), state);
