@@ -141,12 +141,12 @@ public class DarkModeSettingsFragment extends Fragment {
     }
 
     /**
-     * A null value does nothing. The callback is cast to BottomNavActivity, so only that host may
-     * reach this with a non-null callback.
+     * A null value does nothing. The callback is cast to BottomNavActivity only when it is that
+     * host; any other host is skipped.
      */
     public void updateBottomNav(Boolean value){
         if (value!=null)
-            if (callback != null){
+            if (callback instanceof BottomNavActivity){
                 ((BottomNavActivity)callback).setAppBarLiftedFlag(value);
                 ((BottomNavActivity)callback).setRefreshing(value);
             }
