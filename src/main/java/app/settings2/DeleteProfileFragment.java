@@ -473,17 +473,19 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
         if(me == null) {
             return;
         }
+        // A null getIsActivated counts as not activated.
+        boolean isMeActivated = me.getIsActivated() != null && me.getIsActivated() == 1;
         if (binding.radioFound.isChecked()) {
-            if((me.getIsActivated() == 1) && !isUserActiveOrHadToBe) {
+            if(isMeActivated && !isUserActiveOrHadToBe) {
                 needGoogleFeedback = true;
             }
-            sendActivationEvent("found", me.getIsActivated() == 1);
+            sendActivationEvent("found", isMeActivated);
             requestPasswordRecovery(password);
         } else if (binding.radioHaveNotTime.isChecked()) {
-            sendActivationEvent("no-time", me.getIsActivated() == 1);
-            showStayOnlineDialog(me.getIsActivated() == 1);
+            sendActivationEvent("no-time", isMeActivated);
+            showStayOnlineDialog(isMeActivated);
         } else if (binding.radioExpensive.isChecked() || binding.radioDoNotPay.isChecked()) {
-            sendActivationEvent(binding.radioExpensive.isChecked() ? "expensive" : "do-not-pay", me.getIsActivated() == 1);
+            sendActivationEvent(binding.radioExpensive.isChecked() ? "expensive" : "do-not-pay", isMeActivated);
             ProfileRequestPresenter presenterS = (ProfileRequestPresenter) presenter;
             // A missing presenter, missing info or a discount of zero or less skips the offer and
             // deletes directly.
@@ -493,8 +495,8 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
                 showOfferDialog(presenterS.getActivationInfo());
             }
         } else if (binding.radioNotFound.isChecked()) {
-            sendActivationEvent("not-found", me.getIsActivated() == 1);
-            if(me.getIsActivated() == 1) {
+            sendActivationEvent("not-found", isMeActivated);
+            if(isMeActivated) {
                 showStayOnlineDialog(true);
             } else {
                 requestPasswordRecovery(password);
@@ -518,7 +520,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
      * the Android id.
      */
     private void sendFeedback(Me me) {
-        if (isDetached()) {
+        if (isDetached() || binding == null) {
             return;
         }
         if(me == null) {
