@@ -101,8 +101,8 @@ public class InSearchSettingsFragment extends BaseFragment implements SearchSett
         Me me = StorageOps.getMe(realm);
         inSearch = me.getIsInSearch();
         if (inSearch == null){
-            binding.tvState.setText(UiHelper.capitalize(getString(me.getIsInSearch() == 1 ? R.string.on_state : R.string.off_state)));
-            binding.swInSearch.setChecked(me.getIsInSearch() == 1);
+            binding.tvState.setText(UiHelper.capitalize(getString(R.string.off_state)));
+            binding.swInSearch.setChecked(false);
         } else {
             binding.tvState.setText(UiHelper.capitalize(getString(inSearch == 1 ? R.string.on_state : R.string.off_state)));
             binding.swInSearch.setChecked(inSearch == 1);
@@ -153,7 +153,7 @@ public class InSearchSettingsFragment extends BaseFragment implements SearchSett
                 binding.imgInfo.setVisibility(View.GONE);
                 binding.tvNoMainPhoto.setVisibility(View.GONE);
                 if (inSearch == null){
-                    binding.swInSearch.setChecked(me.getIsInSearch() == 1);
+                    binding.swInSearch.setChecked(false);
                 }else {
                     binding.swInSearch.setChecked(inSearch == 1);
                 }
