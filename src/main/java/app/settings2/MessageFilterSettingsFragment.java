@@ -85,6 +85,7 @@ public class MessageFilterSettingsFragment extends BaseFragment implements Searc
         if (binding.centralContainer.getVisibility() != View.VISIBLE) return false;
 
         DisallowMessageFilterSettings disallowMessageFilterSettings = StorageOps.getDisallowMessageFilterSettings(realm);
+        if (disallowMessageFilterSettings == null) return false;
 
         // Sex mask: man adds 1 and girl adds 2, so both gives 3 and neither gives 0.
         int sex = (binding.chSexMan.isChecked() ? 1 : 0) + (binding.chSexGirl.isChecked() ? 2 : 0);
@@ -111,12 +112,12 @@ public class MessageFilterSettingsFragment extends BaseFragment implements Searc
         boolean withPhoto = binding.chWithPhoto.isChecked();
 
         // A stored null age compares as an empty string, so an unset age matches an empty field.
-        return disallowMessageFilterSettings.getSex() != sex ||
+        return (disallowMessageFilterSettings.getSex() == null ? 3 : disallowMessageFilterSettings.getSex()) != sex ||
                 !binding.tvAgeFrom.getText().toString().equals(disallowMessageFilterSettings.getAgeFrom() == null ? "" : disallowMessageFilterSettings.getAgeFrom()) ||
                 !binding.tvAgeTo.getText().toString().equals(disallowMessageFilterSettings.getAgeTo() == null ? "" : disallowMessageFilterSettings.getAgeTo()) ||
                 !geo.equals(disallowMessageFilterSettings.getGeo()) ||
-                disallowMessageFilterSettings.getPurpose() != (intent == 5 ? 1 : intent) ||
-                disallowMessageFilterSettings.getWithPhoto() != (withPhoto ? 1 : 0);
+                (disallowMessageFilterSettings.getPurpose() == null ? 1 : disallowMessageFilterSettings.getPurpose()) != (intent == 5 ? 1 : intent) ||
+                (disallowMessageFilterSettings.getWithPhoto() == null ? 0 : disallowMessageFilterSettings.getWithPhoto()) != (withPhoto ? 1 : 0);
     }
 
     @Override
@@ -222,9 +223,8 @@ public class MessageFilterSettingsFragment extends BaseFragment implements Searc
                     disallowMessageFilterSettings.getPurpose() == 1 ||
                     disallowMessageFilterSettings.getPurpose() == 3);
 
-            // getGeo must not be null here, because switching on a null String throws
-            // NullPointerException. Any unknown code selects radioAll.
-            switch(disallowMessageFilterSettings.getGeo())
+            // A null getGeo is treated as empty. Any unknown code selects radioAll.
+            switch(disallowMessageFilterSettings.getGeo() == null ? "" : disallowMessageFilterSettings.getGeo())
             {
                 case "C": {
                     binding.radioGeoMyCountry.setChecked(true);
