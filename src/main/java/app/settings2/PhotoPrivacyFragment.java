@@ -115,9 +115,9 @@ public class PhotoPrivacyFragment extends BaseFragment implements BaseSettingsCa
         // Enabled only when settings arrived and the current user is activated.
         binding.swPrivacyPhoto.setEnabled(baseSettings != null && userProfile != null && userProfile.isActivated());
         // A pending user choice takes precedence over the state from the server.
-        if (selectedState == null) {
+        if (selectedState == null && baseSettings != null) {
             binding.swPrivacyPhoto.setChecked(baseSettings.getPrivacyPhoto().getState() == 1);
-        } else {
+        } else if (selectedState != null) {
             binding.swPrivacyPhoto.setChecked(selectedState == 1);
         }
 
