@@ -104,6 +104,9 @@ public class SympathyAdapter extends RealmRecyclerViewAdapter<SympathyCouple, Re
                     .transform(new RoundedTransformation(cornerRadius, 0))
                     .error(2131231354)
                     .into(viewHolder.photoView);
+            } else {
+                Picasso.get().cancelRequest(viewHolder.photoView);
+                viewHolder.photoView.setImageDrawable(null);
             }
 
             viewHolder.deleteButton.setOnClickListener(new View.OnClickListener() {
