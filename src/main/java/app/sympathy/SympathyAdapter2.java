@@ -123,10 +123,15 @@ public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate
                 viewHolder.ageText.setText(String.format(Locale.getDefault(), ", %s", sympathyCandidate.getAgeText()));
                 if (!TextUtils.isEmpty(sympathyCandidate.getCityName())) {
                     viewHolder.cityText.setText(String.format(Locale.getDefault(), ", %s", sympathyCandidate.getCityName()));
+                } else {
+                    viewHolder.cityText.setText("");
                 }
 
                 if (!TextUtils.isEmpty(sympathyCandidate.getBigPhoto())) {
                     Picasso.get().load(Uri.parse(sympathyCandidate.getBigPhoto())).into(viewHolder.photoView);
+                } else {
+                    Picasso.get().cancelRequest(viewHolder.photoView);
+                    viewHolder.photoView.setImageDrawable(null);
                 }
 
                 // The params are changed in place and then set back below so the new margin takes
