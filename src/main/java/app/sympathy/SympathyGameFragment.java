@@ -201,9 +201,10 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
      * becomes VISIBLE, unless setOverlayVisibility(View.GONE) cancels it first.
      */
     private void scheduleOverlayHide() {
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+        if (handler == null) {
+            return;
         }
+        handler.removeCallbacksAndMessages(null);
 
         handler.postDelayed( new Runnable() {
             @Override
@@ -507,7 +508,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             showEmptyState(result != null && result.getCandidates() != null && result.getCandidates().getIsNext() == 0 && (result.getCandidates().getItems() == null || result.getCandidates().getItems().size() == 0));
         }
         //ну вдруг что-то нашло для меня?
-        if (host != null && result.getCouple()!=null) {
+        if (host != null && result != null && result.getCouple()!=null) {
             host.onResultObject(R.id.fragment_id_sympathy_exist, result.getCouple());
         }
     }
