@@ -146,6 +146,9 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
                     Picasso.get().load(Uri.parse(offer.getMediumPhoto())).centerCrop()
                             .resize(photoWidth, photoHeight).transform(new RoundedTransformation(photoCornerRadius, 0))
                             .error(2131231354).into(holder1.photoView);
+                } else {
+                    Picasso.get().cancelRequest(holder1.photoView);
+                    holder1.photoView.setImageDrawable(null);
                 }
             }
         }
