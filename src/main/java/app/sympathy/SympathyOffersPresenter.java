@@ -54,7 +54,7 @@ public class SympathyOffersPresenter extends BaseDataLoader {
         // view.
         if (offset == 0 && state == LoadState.INIT_DATA_LOADING ||
                 (offset != 0 && state == LoadState.ADD_DATA_LOADING)) return;
-        if (getError() == null) {
+        if (getError() == null && view != null) {
             if (state == LoadState.ADD_DATA_LOADING) {
                 ((SympathyVoteListener) view).onVoteStarted();
             } else {
