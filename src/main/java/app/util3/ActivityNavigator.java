@@ -194,7 +194,7 @@ public class ActivityNavigator {
             return;
         }
         Intent intent = new Intent(activity, BlockedProfileActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("message", message);
         activity.startActivity(intent);
         activity.finish();
