@@ -140,6 +140,7 @@ public class MediaPermissionHelper {
                     file);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
         } catch (Exception ex) {
+            cameraFilePath = null;
             CrashReporter.logException(ex);
         }
         // The chooser is started only while the fragment is attached; the path is returned either
