@@ -86,11 +86,11 @@ public class SnackbarHelper {
 
                 // The button label selects the action: to_off opens airplane-mode settings,
                 // to_settings opens system settings, and repeat calls hideProgress on the caller.
-                if (SnackbarHelper.this.activity != null && actionView.getText() == SnackbarHelper.this.activity.getString(R.string.to_off)) {
+                if (SnackbarHelper.this.activity != null && TextUtils.equals(actionView.getText(), SnackbarHelper.this.activity.getString(R.string.to_off))) {
                     SnackbarHelper.this.activity.startActivity(new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS));
-                } else if (SnackbarHelper.this.activity != null && actionView.getText() == SnackbarHelper.this.activity.getString(R.string.to_settings)) {
+                } else if (SnackbarHelper.this.activity != null && TextUtils.equals(actionView.getText(), SnackbarHelper.this.activity.getString(R.string.to_settings))) {
                     SnackbarHelper.this.activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
-                } else if (actionView.getText() == SnackbarHelper.this.activity.getString(R.string.repeat)) {
+                } else if (TextUtils.equals(actionView.getText(), SnackbarHelper.this.activity.getString(R.string.repeat))) {
                     if (activity != null) {
                         activity.hideProgress();
                     }
