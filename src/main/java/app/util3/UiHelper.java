@@ -288,12 +288,12 @@ public class UiHelper {
     public static String trimTrailingZeros(String str) {
         if (str != null && !str.isEmpty()) {
             // Проверка шаблона идёт по исходной строке
-            Matcher matcher = Pattern.compile("\\.\\d0$").matcher(str);
+            Matcher matcher = Pattern.compile("\\.[1-9]0$").matcher(str);
             // "5.0" becomes "5". "5.00" does not end with ".0" and is handled by the next line,
             // also giving "5".
             if (str.endsWith(".0")) str = str.substring(0, str.length() - 2);
             if (str.endsWith(".00")) str = str.substring(0, str.length() - 3);
-            if (matcher.matches()) {
+            if (matcher.find()) {
                 str = str.substring(0, str.length() - 1);
             }
         }
