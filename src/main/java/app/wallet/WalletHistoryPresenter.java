@@ -59,7 +59,7 @@ public class WalletHistoryPresenter extends BaseDataLoader {
             return;
         }
 
-        if (getError() == null) {
+        if (getError() == null && view != null) {
 
             // An append load scrolls the list. Any other state shows the content.
             if (state == LoadState.ADD_DATA_LOADING) {
