@@ -89,6 +89,9 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<PhotoMessage, Recycle
             Picasso.get().load(Uri.parse(photo.getSrcTmb()))
                     .error(2131231354)
                     .into(holder.thumbnail);
+        } else {
+            Picasso.get().cancelRequest(holder.thumbnail);
+            holder.thumbnail.setImageDrawable(null);
         }
         // In edit mode every tile gets a scrim. A non-empty stateUI marks a tile as selected or
         // being changed.
