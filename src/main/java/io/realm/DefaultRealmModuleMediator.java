@@ -749,7 +749,7 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
      * The shared set returned by getModelClasses. It is meant to hold the same classes that
      * getModelClass resolves and that the schema map keys on.
      */
-    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES = modelClasses;
 
     /**
      * Resolves a simple class name to its model class. Matching uses String.equals, so it is exact
