@@ -704,6 +704,7 @@ public class MeFragment extends BaseFragment implements MeView,
     }
 
     void renderPhotos(Me profile) {
+        if (binding == null) return;
         boolean mainSet = false;
         boolean addSet = false;
         boolean secondAddSet = false;
@@ -890,7 +891,7 @@ public class MeFragment extends BaseFragment implements MeView,
         binding.tvSex.setText(getString(me.getSex() == 1 ? R.string.man : R.string.woman).toLowerCase(Locale.ROOT));
         // The activation period line starts hidden in onCreateView. It is shown only for an
         // activated profile that has an expiry date.
-        if (me.getIsActivated() == 1 && !TextUtils.isEmpty(me.getActivationExpirationDate())) {
+        if (me.getIsActivated() != null && me.getIsActivated() == 1 && !TextUtils.isEmpty(me.getActivationExpirationDate())) {
             binding.tvActivationPeriod.setText(String.format(Locale.getDefault(),
                     getString(R.string.profile_activated_template), me.getActivationExpirationDate()));
             binding.tvActivationPeriod.setVisibility(View.VISIBLE);
