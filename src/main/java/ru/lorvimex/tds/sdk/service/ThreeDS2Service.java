@@ -204,7 +204,7 @@ public final class ThreeDS2Service implements BaseView {
             String[] split = locale.replace("-", "_").split("_");
             this.locale = new Locale(split[0], split[1]);
         } else {
-            this.locale = new Locale(Locale.getDefault().toString());
+            this.locale = Locale.getDefault();
         }
 
         // Deserialization ignores unknown properties but fails on duplicate keys and on nulls for
