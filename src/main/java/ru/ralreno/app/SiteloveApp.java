@@ -229,7 +229,10 @@ public class SiteloveApp extends BaseApplication implements Application.Activity
      */
     public void connectSocket() {
         if (getCurrentUser() == null || !getCurrentUser().isLoaded()) return;
-        if (socket != null && socket.isConnected()) return;
+        if (socket != null) {
+            if (!socket.isConnected()) socket.connect();
+            return;
+        }
         socket = createSocket();
 
         // The handlers are registered on this one reference, and connect() below is called on the
