@@ -270,6 +270,19 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
                 }
                 break;
             case 1:
+                final TextMessageViewHolder clickHolder = messageHolder;
+                messageHolder.messagePhoto.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        int clickPosition = clickHolder.getAdapterPosition();
+                        if (clickPosition != -1) {
+                            DialogMessageAdapter.this.onPhotoClick(clickPosition);
+                        }
+                        if (listener != null) {
+                            listener.onRefresh();
+                        }
+                    }
+                });
                 if (TextUtils.isEmpty(message.getText())) {
                     messageHolder.textView.setVisibility(View.GONE);
                     messageHolder.textView.setText("");
