@@ -189,6 +189,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 				setTitle(R.string.title_contacts_edit);
 				toolbarActionImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_add_24dp));
 				toolbarActionImage.setVisibility(View.VISIBLE);
+				toolbarActionImage.setOnClickListener(null);
 				// The add action opens the new-phone screen only when the contact type is phone.
 				if (data != null && data.equals(ContactType.PHONE.getValue())) toolbarActionImage.setOnClickListener(new View.OnClickListener() {
 					@Override public void onClick(View v) {
