@@ -251,7 +251,7 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Tra
         if (textCustomization.getTextFontName() != null)
             typeface = textCustomization.getTextFontName();
 
-        int textFontSizePixels = 1;
+        int textFontSizePixels = -1;
         if (textCustomization.getTextFontSize() > 1) {
             final DisplayMetrics metrics = getResources().getDisplayMetrics();
             // Converts sp to pixels and truncates; e.g. 14 sp at scaledDensity 2.0 gives 28 px.
@@ -470,7 +470,7 @@ public abstract class ChallengeActivity extends AppCompatActivity implements Tra
      * when neither is set.
      */
     public final String getProgressBarColor() {
-        if (uiCustomization.getProgressBarCustomization() != null) {
+        if (uiCustomization != null && uiCustomization.getProgressBarCustomization() != null) {
             if (isDarkTheme() && !TextUtils.isEmpty(uiCustomization.getProgressBarCustomization().getColorDark()))
                 return uiCustomization.getProgressBarCustomization().getColorDark();
             else if (!TextUtils.isEmpty(uiCustomization.getProgressBarCustomization().getColor()))
