@@ -65,9 +65,10 @@ public final class SdkHelper {
             }
             final Annotation[] annotations = declaredField.getDeclaredAnnotations();
             for (Annotation annotation : annotations) {
-                // Only @Required fields whose type can hold a String are checked. If a field
-                // cannot be read, the exception is ignored and the field passes.
+                // Only @Required fields whose type can hold a String are checked. Private fields
+                // are made readable first, as validateFieldsLength does.
                 if (annotation instanceof Required && declaredField.getType().isAssignableFrom(String.class)) {
+                    declaredField.setAccessible(true);
                     try {
                         final String fieldValue = (String) declaredField.get(object);
                         // Null and "" fail, but a whitespace-only value passes.
