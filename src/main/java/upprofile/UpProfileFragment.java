@@ -406,11 +406,11 @@ public class UpProfileFragment extends BaseFragment implements UpProfileView, Bi
     @Override
     public void onProfileUpgraded(UpProfile profile)
     {
-        showProfileState(profile);
-
-        // The profile is rendered first. Only the toast needs a context.
-        if (getContext() == null)
+        // Rendering and the toast need both the view and a context.
+        if (binding == null || getContext() == null)
             return;
+
+        showProfileState(profile);
 
         UiHelper.showToastWithDuration(
                 getContext(),
@@ -438,7 +438,7 @@ public class UpProfileFragment extends BaseFragment implements UpProfileView, Bi
         } else
         {
             // Вы учавствуете...
-            if (profile.getIsVip() != 1)
+            if (profile.getIsVip() == null || profile.getIsVip() != 1)
             {
                 upProfileText = String.format("%s %s", upProfileText, getString(R.string.up_profile_free_10_days));
                 // The free date is added only when the profile is below first place and a date
