@@ -969,6 +969,16 @@ public class TabsJobsTest {
         assertTrue(asMe(main, "persona-grata.get").contains("\"state\":0"));
     }
 
+    /** The user types in an editor's field, then puts a finger on the editor's icon: the keyboard goes away. */
+    private static void assertKeyboardGoesOnATapBesideTheField(View editor) {
+        View field = editor.findViewById(R.id.txt_field);
+        field.requestFocus();
+        android.view.inputmethod.InputMethodManager keyboard = field.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
+        keyboard.showSoftInput(field, 0);
+        tap(editor.findViewById(R.id.img_icon));
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+    }
+
     @Test
     public void myProfileDetailRowsOpenTheirEditorsAndTheSavedAboutSelfShows() {
         AppTestSupport.startServer();
@@ -1003,6 +1013,7 @@ public class TabsJobsTest {
         tap(profile.findViewById(R.id.box_about_self));
         DialogFragment about = (DialogFragment) screens.findFragmentByTag("main_settings");
         ((EditText) about.requireView().findViewById(R.id.txt_field)).setText("Люблю горы");
+        assertKeyboardGoesOnATapBesideTheField(about.requireView());
         about.requireView().findViewById(R.id.btn_save).performClick();
         AppTestSupport.waitUntil(() -> shows(profile.findViewById(R.id.tv_about_self), "Люблю горы"));
 
@@ -1024,6 +1035,7 @@ public class TabsJobsTest {
         }
         // The last one, work: saved, its row shows it.
         ((EditText) editor.requireView().findViewById(R.id.txt_field)).setText("Инженер");
+        assertKeyboardGoesOnATapBesideTheField(editor.requireView());
         editor.requireView().findViewById(R.id.btn_save).performClick();
         AppTestSupport.waitUntil(() -> shows(details.getChildAt(10), "Инженер"));
     }
