@@ -171,6 +171,18 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void inSearchScreenShowsOffForAProfileWithoutItsValue() {
+        fromDashboard(R.id.btn_settings);
+        stored(r -> {
+            r.executeTransaction(t -> StorageOps.getMe(t).setIsInSearch(null));
+            return null;
+        });
+        tapRow(R.id.txt_title, main.getString(R.string.title_in_search));
+        assertEquals(main.getString(R.string.off_state), ((TextView) view(R.id.tv_state)).getText().toString());
+        assertTrue(!((android.widget.Checkable) view(R.id.sw_in_search)).isChecked());
+    }
+
+    @Test
     public void soundsSwitchIsStored() {
         settingsRow(R.string.title_sounds);
         assertTrue(shown() instanceof SoundSettingsFragment);
