@@ -330,6 +330,22 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void profileWithoutItsActivationValueIsDeletedFromTheSurvey() {
+        settingsRow(R.string.title_delete_profile);
+        ((EditText) view(R.id.txt_password)).setText("secret1");
+        tap(view(R.id.btn_delete_profile));
+        AppTestSupport.waitUntil(() -> view(R.id.box_survey).getVisibility() == View.VISIBLE);
+        stored(r -> {
+            r.executeTransaction(t -> StorageOps.getMe(t).setIsActivated(null));
+            return null;
+        });
+        tap(view(R.id.radio_found));
+        tap(view(R.id.btn_send_survey));
+        AppTestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(ProfileSelfDeletedActivity.class, ProgramStartTest.follow(shadowOf(main).getNextStartedActivity()).getClass());
+    }
+
+    @Test
     public void darkModeIsStoredAndApplied() {
         settingsRow(R.string.title_dark_theme);
         assertLabelled(shown().getView());
