@@ -44,7 +44,7 @@ public class ViewsLoader extends BaseDataLoader {
         // result reaches the view from handleDeliveryResult.
         if (offset == 0 && state == LoadState.INIT_DATA_LOADING || offset != 0 && state == LoadState.ADD_DATA_LOADING)
             return;
-        if (getError() == null) {
+        if (getError() == null && view != null) {
             ((ViewsCallback)view).onViewsShown(false);
 
         } else {
