@@ -26,7 +26,7 @@ public class ThanksPresenter extends BaseDataLoader {
         requestData.put("offset", String.valueOf(offset));
         if (restartLoad(loaderManager, R.id.fragment_id_thanks, RequestType.THANKS_LIST, reset, offset != 0, forced, requestData)
                 && (offset == 0 && this.state != LoadState.INIT_DATA_LOADING || offset != 0 && this.state != LoadState.ADD_DATA_LOADING)) {
-            if (getError() == null) {
+            if (getError() == null && this.view != null) {
                 if (this.state == LoadState.ADD_DATA_LOADING) {
                     ((ThanksListView) this.view).showLoadMore();
                 } else {
