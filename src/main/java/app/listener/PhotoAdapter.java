@@ -65,7 +65,7 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<Photo, RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         PhotoHolder photoHolder =(PhotoHolder)holder;
         photoHolder.photo = getItem(position);
-        // Only a non-empty thumbnail URL starts a load; otherwise the ImageView is left as it was.
+        // Only a non-empty thumbnail URL starts a load; otherwise the ImageView is cleared.
         if (photoHolder.photo != null && photoHolder.photo.getSrcTmb() != null && !photoHolder.photo.getSrcTmb().isEmpty())
             Picasso
                     .get()
@@ -74,6 +74,10 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<Photo, RecyclerView.V
                     .transform(new RoundedTransformation(spacing, 0))
                     .error(2131231354)
                     .into(photoHolder.thumbnail);
+        else {
+            Picasso.get().cancelRequest(photoHolder.thumbnail);
+            photoHolder.thumbnail.setImageDrawable(null);
+        }
     }
 
     public class PhotoHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
