@@ -71,6 +71,9 @@ public class PhotoGridAdapter extends RecyclerView.Adapter<PhotoGridAdapter.Grid
                     .resize(thumbWidth, thumbHeight)
                     .transform(new RoundedTransformation(spacing, 0))
                     .into(holder.thumbnail);
+        } else {
+            Picasso.get().cancelRequest(holder.thumbnail);
+            holder.thumbnail.setImageDrawable(null);
         }
 
     }
