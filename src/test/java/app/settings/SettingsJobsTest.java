@@ -171,6 +171,18 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void inSearchScreenShowsOffForAProfileWithoutItsValue() {
+        fromDashboard(R.id.btn_settings);
+        stored(r -> {
+            r.executeTransaction(t -> StorageOps.getMe(t).setIsInSearch(null));
+            return null;
+        });
+        tapRow(R.id.txt_title, main.getString(R.string.title_in_search));
+        assertEquals(main.getString(R.string.off_state), ((TextView) view(R.id.tv_state)).getText().toString());
+        assertTrue(!((android.widget.Checkable) view(R.id.sw_in_search)).isChecked());
+    }
+
+    @Test
     public void soundsSwitchIsStored() {
         settingsRow(R.string.title_sounds);
         assertTrue(shown() instanceof SoundSettingsFragment);
@@ -315,6 +327,22 @@ public class SettingsJobsTest {
         restoreView.getLocationOnScreen(text);
         deleted.findViewById(R.id.btn_close).getLocationOnScreen(close);
         assertTrue(close[1] >= text[1] + restoreView.getHeight());
+    }
+
+    @Test
+    public void profileWithoutItsActivationValueIsDeletedFromTheSurvey() {
+        settingsRow(R.string.title_delete_profile);
+        ((EditText) view(R.id.txt_password)).setText("secret1");
+        tap(view(R.id.btn_delete_profile));
+        AppTestSupport.waitUntil(() -> view(R.id.box_survey).getVisibility() == View.VISIBLE);
+        stored(r -> {
+            r.executeTransaction(t -> StorageOps.getMe(t).setIsActivated(null));
+            return null;
+        });
+        tap(view(R.id.radio_found));
+        tap(view(R.id.btn_send_survey));
+        AppTestSupport.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(ProfileSelfDeletedActivity.class, ProgramStartTest.follow(shadowOf(main).getNextStartedActivity()).getClass());
     }
 
     @Test
