@@ -867,7 +867,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
     @Override
     public void hideProgress() {
         if (presenter != null) {
-            ((MinorSettingsPresenter)presenter).setActionError(null);
+            presenter.setActionError(null);
         }
 
         saveValue();

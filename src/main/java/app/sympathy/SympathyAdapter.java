@@ -61,7 +61,7 @@ public class SympathyAdapter extends RealmRecyclerViewAdapter<SympathyCouple, Re
 
         // The row id is the couple's user id. The row click handler also reads the user id through
         // this method.
-        return ((SympathyCouple)getData().get(index)).getUserId();
+        return getData().get(index).getUserId();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
 
     @Override
     public long getItemId(int index) {
-        return ((SympathyOffer) getData().get(index)).getUserId();
+        return getData().get(index).getUserId();
     }
 
     @Override
