@@ -36,8 +36,7 @@ public class AppSettings {
         }
         // Key strings must stay exactly as written here. Renaming one would orphan values that are
         // already stored.
-        String sound = getStatisticValue("isDisallowSound");
-        return "1".equals(sound);
+        return "1".equals(getStatisticValue("isDisallowSound"));
     }
 
     public static boolean isLite() {
@@ -87,8 +86,7 @@ public class AppSettings {
         if(statistics == null) {
             return false;
         }
-        String isInstallRegistrated = getStatisticValue("was_install_registrated");
-        return "1".equals(isInstallRegistrated);
+        return "1".equals(getStatisticValue("was_install_registrated"));
     }
 
     public static boolean isPushPromptShown() {
