@@ -3637,8 +3637,7 @@ public class StorageOps {
 
     public static RealmResults<Sticker> getAllStickers(Realm realm) {
         try {
-            RealmResults<Sticker> stickers = realm.where(Sticker.class).findAll();
-            return stickers;
+            return realm.where(Sticker.class).findAll();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3777,8 +3776,7 @@ public class StorageOps {
 
     public static RealmResults<PushNotification> getAllPushNotifications(Realm realm) {
         try {
-            RealmResults<PushNotification> results = realm.where(PushNotification.class).findAll();
-            return results;
+            return realm.where(PushNotification.class).findAll();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3854,8 +3852,7 @@ public class StorageOps {
 
     public static Message getMessage(Realm realm, int messageId) {
         try {
-            Message message = realm.where(Message.class).equalTo("id", messageId).findFirst();
-            return message;
+            return realm.where(Message.class).equalTo("id", messageId).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3864,8 +3861,7 @@ public class StorageOps {
 
     public static BirthdaySettings getBirthdaySettings(Realm realm) {
         try {
-            BirthdaySettings birthday = realm.where(BirthdaySettings.class).findFirst();
-            return birthday;
+            return realm.where(BirthdaySettings.class).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3874,8 +3870,7 @@ public class StorageOps {
 
     public static PrivacyPhotoSettings getPrivacyPhotoSettings(Realm realm) {
         try {
-            PrivacyPhotoSettings photoSettings = realm.where(PrivacyPhotoSettings.class).findFirst();
-            return photoSettings;
+            return realm.where(PrivacyPhotoSettings.class).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3884,8 +3879,7 @@ public class StorageOps {
 
     public static EmailNoticeSettings getEmailNoticeSettings(Realm realm) {
         try {
-            EmailNoticeSettings noticeSettings = realm.where(EmailNoticeSettings.class).findFirst();
-            return noticeSettings;
+            return realm.where(EmailNoticeSettings.class).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3894,8 +3888,7 @@ public class StorageOps {
 
     public static PushNoticeSettings getPushNoticeSettings(Realm realm) {
         try {
-            PushNoticeSettings noticeSettings = realm.where(PushNoticeSettings.class).findFirst();
-            return noticeSettings;
+            return realm.where(PushNoticeSettings.class).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3904,8 +3897,7 @@ public class StorageOps {
 
     public static DisallowMessageFilterSettings getDisallowMessageFilterSettings(Realm realm) {
         try {
-            DisallowMessageFilterSettings filter = realm.where(DisallowMessageFilterSettings.class).findFirst();
-            return filter;
+            return realm.where(DisallowMessageFilterSettings.class).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3914,8 +3906,7 @@ public class StorageOps {
 
     public static LastVisitShowSettings getLastVisitShowSettings(Realm realm) {
         try {
-            LastVisitShowSettings showSettings = realm.where(LastVisitShowSettings.class).findFirst();
-            return showSettings;
+            return realm.where(LastVisitShowSettings.class).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3924,8 +3915,7 @@ public class StorageOps {
 
     public static IncognitoSettings getIncognitoSettings(Realm realm) {
         try {
-            IncognitoSettings incognito = realm.where(IncognitoSettings.class).findFirst();
-            return incognito;
+            return realm.where(IncognitoSettings.class).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3934,8 +3924,7 @@ public class StorageOps {
 
     public static BanViewInterlocutorsSettings getBanViewInterlocutorsSettings(Realm realm) {
         try {
-            BanViewInterlocutorsSettings ban = realm.where(BanViewInterlocutorsSettings.class).findFirst();
-            return ban;
+            return realm.where(BanViewInterlocutorsSettings.class).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;
@@ -3953,8 +3942,7 @@ public class StorageOps {
 
     public static Me getMe(Realm realm) {
         try {
-            Me result = realm.where(Me.class).findFirst();
-            return result;
+            return realm.where(Me.class).findFirst();
         } catch (Exception err) {
             if (realm != null && !realm.isClosed()) realm.close();
             throw err;

@@ -70,8 +70,7 @@ public class PhotoSourceDialog extends BottomSheetDialogFragment {
     }
 
     public static PhotoSourceDialog newInstance() {
-        final PhotoSourceDialog fragment = new PhotoSourceDialog();
-        return fragment;
+        return new PhotoSourceDialog();
     }
 
     @Override
@@ -119,9 +118,8 @@ public class PhotoSourceDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        final View view = inflater.inflate(R.layout.fragment_item_list_dialog, container, false);
 
-        return view;
+        return inflater.inflate(R.layout.fragment_item_list_dialog, container, false);
     }
     @Override
     public void onDetach() {

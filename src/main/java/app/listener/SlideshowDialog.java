@@ -180,8 +180,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
     }
 
     public static SlideshowDialog newInstance() {
-        SlideshowDialog f = new SlideshowDialog();
-        return f;
+        return new SlideshowDialog();
     }
 
     /**

@@ -503,8 +503,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
         }
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(layout, viewGroup, false);
         if (i == TYPE_TYPING) {
-            TypingViewHolder viewHolder = new TypingViewHolder(itemView);
-            return viewHolder;
+            return new TypingViewHolder(itemView);
         }
 
         if (i == TYPE_INCOMING_TEXT || i == TYPE_OUTGOING_TEXT) {

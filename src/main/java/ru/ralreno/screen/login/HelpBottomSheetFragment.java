@@ -32,8 +32,7 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
     private HelpOptionListener listener;
 
     public static HelpBottomSheetFragment newInstance() {
-        final HelpBottomSheetFragment fragment = new HelpBottomSheetFragment();
-        return fragment;
+        return new HelpBottomSheetFragment();
     }
 
     @Override
@@ -78,8 +77,7 @@ public class HelpBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        final View view = inflater.inflate(R.layout.fragment_item_list_dialog, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_item_list_dialog, container, false);
     }
 
     @Override

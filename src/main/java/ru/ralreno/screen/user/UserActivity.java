@@ -591,8 +591,7 @@ public class UserActivity extends BaseActivity implements ProfileActionListener,
         w.setStatusBarColor(Color.TRANSPARENT);
 
         ViewCompat.setOnApplyWindowInsetsListener(appBarLayout, (view, insets) -> {
-            WindowInsetsCompat returnInsets = applyWindowInsets(view, insets);
-            return returnInsets;
+            return applyWindowInsets(view, insets);
         });
 
         // Header height is the other_user_photo_height dimension when the screen is taller than
