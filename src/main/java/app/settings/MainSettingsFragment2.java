@@ -89,7 +89,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
             snackbar.dismiss();
             Button button = ((Button) v);
             if (TextUtils.equals(button.getText(), getString(R.string.to_off))) {
-                startActivity(new Intent("android.settings.AIRPLANE_MODE_SETTINGS"));
+                startActivity(new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS));
             }
             else if (TextUtils.equals(button.getText(), getString(R.string.to_settings))) {
                 startActivity(new Intent(Settings.ACTION_SETTINGS));

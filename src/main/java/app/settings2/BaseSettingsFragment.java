@@ -57,7 +57,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
         } else if (ThemeMode.AUTO.toString().equals(statVal)) {
             return getString(R.string.system_state);
         }
-        if (android.os.Build.VERSION.SDK_INT >= 29)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q)
             return getString(R.string.system_state);
         return getString(R.string.off_state);
     }

@@ -70,7 +70,7 @@ public class AppLinkFromEmailActivity extends AppCompatActivity implements Resul
 		String action = getIntent().getAction();
 		Uri uri = getIntent().getData();
 
-		if ("android.intent.action.VIEW".equals(action) && (uri != null)) {
+		if (Intent.ACTION_VIEW.equals(action) && (uri != null)) {
 			String lastPathSegment = uri.getLastPathSegment().toLowerCase();
 			if (lastPathSegment.equalsIgnoreCase("enter.php") || lastPathSegment.equalsIgnoreCase("activation-login.php")) {
 				String fragmentTag = UiHelper.fragmentTag(R.id.fragment_id_app_link_from_email);
