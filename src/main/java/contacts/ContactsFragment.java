@@ -389,19 +389,19 @@ public class ContactsFragment extends BaseFragment
             switch (getFilter()) {
                 case ALL:
                     text = getString(R.string.you_have_not_all_contacts);
-                    resImage = 2131231544;
+                    resImage = R.drawable.img_empty_contacts_all;
                     break;
                 case ONLINE:
                     text = getString(R.string.you_have_not_online_contacts);
-                    resImage = 2131231547;
+                    resImage = R.drawable.img_empty_contacts_online;
                     break;
                 case FAVORITE:
                     text = getString(R.string.you_have_not_favorite_contacts);
-                    resImage = 2131231546;
+                    resImage = R.drawable.img_empty_contacts_favorite;
                     break;
                 case BLOCKED:
                     text = getString(R.string.you_have_not_blocked_contacts);
-                    resImage = 2131231545;
+                    resImage = R.drawable.img_empty_contacts_blocked;
                     break;
             }
             binding.labContactsNotFound.setText(text);

@@ -201,7 +201,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
                     binding.boxResultEmpty.setVisibility(View.VISIBLE);
                     binding.tvEmpty.setText(R.string.user_has_not_interlocutors);
                     binding.imgEmpty.setContentDescription(getString(R.string.user_has_not_interlocutors));
-                    binding.imgEmpty.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231544));
+                    binding.imgEmpty.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.img_empty_contacts_all));
                 }
                 binding.scrollView.setVisibility(View.GONE);
             }
@@ -262,7 +262,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
                 binding.boxResultEmpty.setVisibility(View.VISIBLE);
                 binding.tvEmpty.setText("");
                 binding.imgEmpty.setContentDescription(getString(R.string.no_connection_description));
-                binding.imgEmpty.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231057));
+                binding.imgEmpty.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.img_no_connection));
             } else {
                 if (LoadState.ADD_LOADING_ERROR == error_state)
                     binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40) * -1);
@@ -321,7 +321,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
         binding.boxResultEmpty.setVisibility(View.VISIBLE);
         binding.tvEmpty.setText(R.string.user_restrict_view_interlocutors);
         binding.imgEmpty.setContentDescription(getString(R.string.user_restrict_view_interlocutors));
-        binding.imgEmpty.setImageDrawable(ContextCompat.getDrawable(getContext(), 2131231542));
+        binding.imgEmpty.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.img_restrict_interlocutors));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<Photo, RecyclerView.V
                     .load(Uri.parse(photoHolder.photo.getSrcTmb()))
                     .centerCrop().resize(thumbWidth, thumbHeight)
                     .transform(new RoundedTransformation(spacing, 0))
-                    .error(2131231354)
+                    .error(R.drawable.img_photo_placeholder)
                     .into(photoHolder.thumbnail);
         else {
             Picasso.get().cancelRequest(photoHolder.thumbnail);

@@ -231,7 +231,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
         switch (kind) {
             case email:
                 tvTitle.setText(kind.localizedLabel(SiteloveApp.getRegion()));
-                imgIcon.setImageResource(2131231091);
+                imgIcon.setImageResource(R.drawable.ic_settings_email);
                 fieldLayout.setVisibility(View.VISIBLE);
                 fieldLayout.setHint(R.string.hint_email);
                 radioGroup.setVisibility(View.GONE);
@@ -249,7 +249,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 // NumberFormatException.
                 int valueInt = TextUtils.isEmpty(value) ? 0 : Integer.parseInt(value);
                 tvTitle.setText(kind.localizedLabel(SiteloveApp.getRegion()));
-                imgIcon.setImageResource(2131231359);
+                imgIcon.setImageResource(R.drawable.ic_settings_purpose);
                 fieldLayout.setVisibility(View.GONE);
                 radioGroup.setVisibility(View.VISIBLE);
                 if (valueInt == 2) {
@@ -278,7 +278,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 break;
             case aboutSelf:
                 tvTitle.setText(kind.localizedLabel(SiteloveApp.getRegion()));
-                imgIcon.setImageResource(2131231494);
+                imgIcon.setImageResource(R.drawable.ic_settings_about_self);
                 fieldLayout.setVisibility(View.VISIBLE);
                 fieldLayout.setHint(R.string.hint_about_self);
                 radioGroup.setVisibility(View.GONE);

@@ -102,7 +102,7 @@ public class SympathyAdapter extends RealmRecyclerViewAdapter<SympathyCouple, Re
                     .centerCrop()
                     .resize(imageSize, imageSize)
                     .transform(new RoundedTransformation(cornerRadius, 0))
-                    .error(2131231354)
+                    .error(R.drawable.img_photo_placeholder)
                     .into(viewHolder.photoView);
             } else {
                 Picasso.get().cancelRequest(viewHolder.photoView);

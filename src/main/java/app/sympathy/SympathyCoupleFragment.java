@@ -175,7 +175,7 @@ public class SympathyCoupleFragment extends BaseFragment {
 
         Picasso.get()
             .load(photoUrl)
-            .error(2131231354)
+            .error(R.drawable.img_photo_placeholder)
             .into(binding.imgPhoto);
 
         // Notification cleanup runs only when stored sympathy pushes exist.

@@ -355,7 +355,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
         binding.tvCouplesNotFound.setVisibility(View.VISIBLE);
         // Icon, text and tag depend on whether a result is stored: no result uses
         // tag_no_connection and empty text, a stored result uses tag_empty.
-        binding.tvCouplesNotFound.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(binding.tvCouplesNotFound.getContext(), sympathyResult == null ? 2131231057 : 2131231183), null, null);
+        binding.tvCouplesNotFound.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(binding.tvCouplesNotFound.getContext(), sympathyResult == null ? R.drawable.img_no_connection : R.drawable.img_empty_couples), null, null);
         binding.tvCouplesNotFound.setText(sympathyResult == null ? "" : getString(R.string.no_couples_yet));
         binding.tvCouplesNotFound.setTag(getString(sympathyResult == null ? R.string.tag_no_connection : R.string.tag_empty));
     }

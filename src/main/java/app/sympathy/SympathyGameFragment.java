@@ -186,7 +186,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         if (binding.emptySympathyText != null) {
             binding.emptySympathyText.setVisibility(View.VISIBLE);
             binding.emptySympathyText.setText(R.string.empty_sympathy_queue);
-            binding.emptySympathyText.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(binding.emptySympathyText.getContext(), 2131231530), null, null);
+            binding.emptySympathyText.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(binding.emptySympathyText.getContext(), R.drawable.img_empty_sympathy), null, null);
             binding.emptySympathyText.setTag(getString(R.string.tag_empty));
         }
         //кнопочки
@@ -322,7 +322,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
                 if (binding != null) {
                     binding.emptySympathyText.setText("");
                     binding.emptySympathyText.setVisibility(View.VISIBLE);
-                    binding.emptySympathyText.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(binding.emptySympathyText.getContext(), 2131231057), null, null);
+                    binding.emptySympathyText.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(binding.emptySympathyText.getContext(), R.drawable.img_no_connection), null, null);
                     binding.emptySympathyText.setTag(getString(R.string.tag_no_connection));
                     binding.btnRefresh.setVisibility(View.GONE);
                 }

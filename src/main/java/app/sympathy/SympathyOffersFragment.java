@@ -375,7 +375,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
         // A null offerResult means nothing has loaded yet. In that case the no-connection drawable
         // and tag are shown with no text. Otherwise the empty-list drawable, message and tag are
         // shown.
-        int resource = offerResult == null ? 2131231057 : 2131231182;
+        int resource = offerResult == null ? R.drawable.img_no_connection : R.drawable.img_empty_offers;
         binding.tvOffersNotFound.setCompoundDrawablesWithIntrinsicBounds(null,
                 androidx.core.content.ContextCompat.getDrawable(binding.tvOffersNotFound.getContext(), resource), null, null);
         String message = offerResult == null ? "" : getString(R.string.sympathy_offers_list_empty);

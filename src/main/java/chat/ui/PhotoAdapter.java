@@ -87,7 +87,7 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<PhotoMessage, Recycle
         holder.message = photo;
         if (photo != null && photo.getSrcTmb() != null && !photo.getSrcTmb().isEmpty()) {
             Picasso.get().load(Uri.parse(photo.getSrcTmb()))
-                    .error(2131231354)
+                    .error(R.drawable.img_photo_placeholder)
                     .into(holder.thumbnail);
         } else {
             Picasso.get().cancelRequest(holder.thumbnail);

@@ -386,7 +386,7 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
             // time.
             if (!"1000".equals(imgHearts.getTag())) { //хак ))
 
-                imgHearts.setImageResource(2131231362);
+                imgHearts.setImageResource(R.drawable.img_login_hearts_light);
                 binding.scrim.setBackgroundResource(R.drawable.scrim_pink);
                 imgHearts.setBackgroundColor(0);
                 binding.container.setBackgroundColor(0);

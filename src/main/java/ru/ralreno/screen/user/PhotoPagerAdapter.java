@@ -156,7 +156,7 @@ public class PhotoPagerAdapter extends PagerAdapter {
         } else {
             // Hidden first page: a fixed drawable is shown, one for WOMAN_HAS_NOT and another for
             // every other value. It has no click handler.
-            photoView.setImageDrawable(ContextCompat.getDrawable(context, (photoVisibility== ComplaintAnswer.WOMAN_HAS_NOT?2131231562:2131231380)));
+            photoView.setImageDrawable(ContextCompat.getDrawable(context, (photoVisibility== ComplaintAnswer.WOMAN_HAS_NOT?R.drawable.img_photo_hidden_woman:R.drawable.img_photo_hidden)));
             ((TextView)layout.findViewById(R.id.tv_hidden)).setVisibility(View.GONE);
 
         }
