@@ -42,8 +42,8 @@ public class ApiRequests {
             Error error = (Error) response;
 
             // Ожидаемые коды ошибок не логируются
-            if (error.getCode() != 700 &&
-                    error.getCode() != 800 &&
+            if (error.getCode() != Error.ERROR_NO_CONNECTION &&
+                    error.getCode() != Error.ERROR_APPLICATION &&
                     error.getCode() != 418 &&
                     error.getCode() != 402 &&
                     error.getCode() != 401 &&
@@ -157,7 +157,7 @@ public class ApiRequests {
 
             // если код вернулся 700, значит мы не смогли отправить запрос,
             // поэтому данные api-клиента обнуляются
-            if (error.getCode() == 700) {
+            if (error.getCode() == Error.ERROR_NO_CONNECTION) {
                 // Drops the cached service, client and Retrofit, so the next call rebuilds them.
                 ApiClient.reset();
                 CrashReporter.logMessage("Api client установлен в null после ошибки соединения");

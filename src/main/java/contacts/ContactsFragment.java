@@ -260,7 +260,7 @@ public class ContactsFragment extends BaseFragment
     @Override
     public void showError(final ru.ralreno.model.Error error, LoadState state) {
         super.showError(error, state);
-        if (error.getCode() != 700) {
+        if (error.getCode() != ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.boxContactsNotFound.setVisibility(View.GONE);
         } else {

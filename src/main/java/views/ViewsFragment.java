@@ -227,7 +227,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
         super.showError(error, newState);
         // Error 700 keeps the list visible and passes -40 dp; hideProgress passes the same +40 dp.
         // Any other error hides both the list and the empty box.
-        if (error.getCode() != 700) {
+        if (error.getCode() != ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.boxViewsNotFound.setVisibility(View.GONE);
         } else {

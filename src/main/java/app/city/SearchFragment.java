@@ -329,7 +329,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
         super.showError(error, loadState);
 
         //если код ошибки не 700 - скрываем поиск
-        if (error.getCode() != 700) {
+        if (error.getCode() != ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.boxSearchNotFound.setVisibility(View.GONE);
         } else {

@@ -253,7 +253,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
         // Any code other than 700 hides both the list and the empty box. For 700, an initial
         // loading error shows the no-connection image with empty text, and an add-page error
         // passes a negated 40dp value to y1.
-        if (error.getCode() != 700) {
+        if (error.getCode() != ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.boxResultEmpty.setVisibility(View.GONE);
         } else {

@@ -157,7 +157,7 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
         if (error.getCode() == 404) {
             showError(R.string.user_not_found, R.drawable.ponced_financist);
             return;
-        } else if (error.getCode() == 700 && state == LoadState.LOADING_ERROR) {
+        } else if (error.getCode() == ru.ralreno.model.Error.ERROR_NO_CONNECTION && state == LoadState.LOADING_ERROR) {
             callback.onUserLoaded(null);
             binding.contentLayout.setVisibility(View.GONE);
             binding.errorLayout.setVisibility(View.VISIBLE);

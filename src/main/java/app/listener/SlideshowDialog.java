@@ -477,7 +477,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
         String text = error.getMessage();
         String actionText = getString(R.string.close);
 
-        if (error.getCode() == 700 && error.getCode() == 700) {
+        if (error.getCode() == Error.ERROR_NO_CONNECTION && error.getCode() == Error.ERROR_NO_CONNECTION) {
 
             if (NetworkUtils.isAirplaneModeOn(getContext())) {
 

@@ -199,7 +199,7 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
         // A missing user or API key is shown and reported as an app error instead of signing in.
         if (me == null || me.getApiKey() == null || me.getApiKey().isEmpty()) {
             final Error appError = new Error();
-            appError.setCode(800);
+            appError.setCode(Error.ERROR_APPLICATION);
             appError.setMessage(getString(R.string.application_error_message));
             //Показываем ошибку
             showError(appError, LoadState.ACTION_ERROR);

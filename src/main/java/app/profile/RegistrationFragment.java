@@ -1069,7 +1069,7 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
             // An incomplete response is shown as a generic application error and reported.
             showState(LoadState.ACTION_PROCESSING);
             ru.ralreno.model.Error error = new ru.ralreno.model.Error();
-            error.setCode(800);
+            error.setCode(ru.ralreno.model.Error.ERROR_APPLICATION);
             error.setMessage(this.getString(R.string.application_error_message));
             showError(error, LoadState.ACTION_ERROR);
             CrashReporter.logException(new Exception("При регистрации произошла ошибка. Вероятно от сервиса получены неполные или некорректные данные"));

@@ -140,7 +140,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void showError(ru.ralreno.model.Error error, LoadState errorState) {
         super.showError(error, errorState);
-        if (error.getCode() != 700) {
+        if (error.getCode() != ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.tvThanksNotFound.setVisibility(View.GONE);
             return;

@@ -522,8 +522,8 @@ public class NotificationHelper {
                         error.getCode() != 405 &&
                         error.getCode() != 412 &&
                         error.getCode() != 415 &&
-                        error.getCode() != 700 &&
-                        error.getCode() != 800 &&
+                        error.getCode() != Error.ERROR_NO_CONNECTION &&
+                        error.getCode() != Error.ERROR_APPLICATION &&
                         error.getCode() != 423 &&
                         error.getCode() != 410) {
 

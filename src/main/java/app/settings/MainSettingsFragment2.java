@@ -382,7 +382,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
 
         // For code 700 the action label depends on connectivity: airplane mode, then no network,
         // otherwise a retry. The onSnackActionListener branches match these labels.
-        if (error.getCode() == 700) {
+        if (error.getCode() == ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
             if (NetworkUtils.isAirplaneModeOn(getContext())) {
                 btnText = getString(R.string.to_off);
                 errorMessage = getString(R.string.airmode_is_on);

@@ -530,7 +530,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
         String errString = "";
         View.OnClickListener listener = snackbarActionListener;
         // 700: request failed without a server response
-        if (error.getCode() == 700) {
+        if (error.getCode() == ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
             if (NetworkUtils.isAirplaneModeOn(getContext())) {
                 errString = getString(R.string.to_off);
                 errorMessage = getString(R.string.airmode_is_on);

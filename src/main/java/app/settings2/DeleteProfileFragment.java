@@ -332,7 +332,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
     @Override
     public void showError(ru.ralreno.model.Error error, LoadState state) {
         // error 700 while loading is shown as an action error
-        super.showError(error, (error.getCode() == 700) && (state == LoadState.LOADING_ERROR) ? LoadState.ACTION_ERROR : state);
+        super.showError(error, (error.getCode() == ru.ralreno.model.Error.ERROR_NO_CONNECTION) && (state == LoadState.LOADING_ERROR) ? LoadState.ACTION_ERROR : state);
     }
 
     /**

@@ -241,7 +241,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
         super.showError(error, loadState);
         // Code 700 only scrolls the list up. Other codes hide both list and empty text on
         // LOADING_ERROR.
-        if (error.getCode() != 700) {
+        if (error.getCode() != ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
             if (loadState == LoadState.LOADING_ERROR) {
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.tvCouplesNotFound.setVisibility(View.GONE);

@@ -316,7 +316,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         {
             // Code 700 on the initial load swaps the stack for the tag_no_connection empty view,
             // with no text and no refresh button.
-            if (loadState == LoadState.LOADING_ERROR && error.getCode() == 700)
+            if (loadState == LoadState.LOADING_ERROR && error.getCode() == ru.ralreno.model.Error.ERROR_NO_CONNECTION)
             {
                 cardStackView.setVisibility(View.GONE);
                 if (binding != null) {

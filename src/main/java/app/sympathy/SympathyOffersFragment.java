@@ -241,7 +241,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
         super.showError(error, connectState);
         // For error code 700 the list stays visible. Any other error in LOADING_ERROR state hides
         // both the list and the empty text.
-        if (error.getCode() != 700) {
+        if (error.getCode() != ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
             if (connectState == LoadState.LOADING_ERROR) {
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.tvOffersNotFound.setVisibility(View.GONE);

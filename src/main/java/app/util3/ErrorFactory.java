@@ -59,7 +59,7 @@ public class ErrorFactory {
                 errorObj.setMessage(LocaleHelper.getLocalizedString(LocaleHelper.UPLOAD_TOO_LARGE, SiteloveApp.getRegion()));
             } else {
                 CrashReporter.logException(e);
-                errorObj.setCode(800);
+                errorObj.setCode(Error.ERROR_APPLICATION);
                 errorObj.setMessage(LocaleHelper.getLocalizedString(LocaleHelper.SERVER_ERROR, SiteloveApp.getRegion()));
             }
             return errorObj;

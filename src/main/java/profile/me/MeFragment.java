@@ -694,9 +694,9 @@ public class MeFragment extends BaseFragment implements MeView,
         super.showError(error, state);
         // Errors with code 700 skip both branches. A failed logout request still logs the user out
         // locally and returns to the login screen.
-        if (error.getCode() != 700 && state == LoadState.LOADING_ERROR) {
+        if (error.getCode() != ru.ralreno.model.Error.ERROR_NO_CONNECTION && state == LoadState.LOADING_ERROR) {
             binding.scrollView.setVisibility(View.GONE);
-        } else if (error.getCode() != 700
+        } else if (error.getCode() != ru.ralreno.model.Error.ERROR_NO_CONNECTION
                 && presenter.getRequestMethod() == RequestType.USER_LOGOUT) {
             ActivityNavigator.logoutToLogin(getActivity(), realm);
             CrashReporter.logMessage("Ошибка вызова Api выхода из приложения: " + error.getMessage());

@@ -337,7 +337,7 @@ public class BaseFragment extends Fragment implements LoaderView {
         } else if (loadingError.getCode() == 410) {
             CrashReporter.logMessage("Пользователь переадресован на информационную страницу восстановления анкеты.");
             ActivityNavigator.openProfileRestore(getActivity(), loadingError.getMessage());
-        } else if (loadingError.getCode() == 700) { // отсутствие соединения c интернетом
+        } else if (loadingError.getCode() == ru.ralreno.model.Error.ERROR_NO_CONNECTION) { // отсутствие соединения c интернетом
             // Only full-page statuses go to the activity. With retry disabled the fragment is also
             // told loading ended, so it can leave its loading view.
             if (presenterStatus == LoadState.LOADING_ERROR ||
@@ -355,7 +355,7 @@ public class BaseFragment extends Fragment implements LoaderView {
 
                 String errorMessage = loadingError.getMessage();
                 String action = getString(R.string.close);
-                if (loadingError.getCode() == 700) {
+                if (loadingError.getCode() == ru.ralreno.model.Error.ERROR_NO_CONNECTION) {
                     if (NetworkUtils.isAirplaneModeOn(getContext())) {
                         action = getString(R.string.to_off);
                         errorMessage = getString(R.string.airmode_is_on);
@@ -388,7 +388,7 @@ public class BaseFragment extends Fragment implements LoaderView {
             String errorMessage = loadingError.getMessage();
             // Code 800 never shows the server text; it is replaced with the generic application
             // error.
-            if (loadingError.getCode() == 800) {
+            if (loadingError.getCode() == ru.ralreno.model.Error.ERROR_APPLICATION) {
                 errorMessage = getString(R.string.application_error_message);
             }
             errorDialogHelper.show(errorMessage);

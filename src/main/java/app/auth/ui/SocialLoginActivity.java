@@ -180,7 +180,7 @@ public class SocialLoginActivity extends AppCompatActivity implements app.auth.u
     private void handleWebViewError(Exception e, SocialNetwork socialNet) {
         if (e.getMessage() != null && e.getMessage().toLowerCase().contains(getString(R.string.webview))) {
             ru.ralreno.model.Error error = new ru.ralreno.model.Error();
-            error.setCode(800);
+            error.setCode(ru.ralreno.model.Error.ERROR_APPLICATION);
             error.setMessage(getString(R.string.has_no_webview));
             showError(error, LoadState.ACTION_PROCESSING);
 

@@ -456,7 +456,7 @@ public class SiteloveApp extends BaseApplication implements Application.Activity
         CrashReporter.logException(ex);
 
         ru.ralreno.model.Error apiError = new ru.ralreno.model.Error();
-        apiError.setCode(800);
+        apiError.setCode(ru.ralreno.model.Error.ERROR_APPLICATION);
         apiError.setMessage(ex.getMessage());
         AnalyticsEvents.logServerError(FirebaseAnalytics.getInstance(getApplicationContext()), apiError);
     }

@@ -249,7 +249,7 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
         } else { //что-то пошло не так, но надо это как-то обработать - на экране или еще где-то, а то не понятно что делать.
             // This error has no field errors, so showError passes it to the superclass display.
             Error error = new Error();
-            error.setCode(800);
+            error.setCode(Error.ERROR_APPLICATION);
             error.setMessage(getString(R.string.application_error_message));
 
             showError(error, LoadState.ACTION_ERROR);
