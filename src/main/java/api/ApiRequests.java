@@ -46,25 +46,25 @@ public class ApiRequests {
                     error.getCode() != Error.ERROR_APPLICATION &&
                     error.getCode() != 418 &&
                     error.getCode() != 402 &&
-                    error.getCode() != 401 &&
-                    error.getCode() != 406 &&
-                    error.getCode() != 423 &&
-                    error.getCode() != 410 &&
+                    error.getCode() != Error.UNAUTHORIZED &&
+                    error.getCode() != Error.TOKEN_INVALID &&
+                    error.getCode() != Error.LOCKED &&
+                    error.getCode() != Error.GONE &&
                     error.getCode() != 415 &&
-                    error.getCode() != 405 &&
+                    error.getCode() != Error.ME_NOT_FOUND &&
                     error.getCode() != 412 &&
 
-                    (error.getCode() != 404 ||
+                    (error.getCode() != Error.NOT_FOUND ||
                             !(RequestType.MESSAGE_GET.equals(apiMethod) ||
                                     RequestType.PHOTO_MESSAGE_ROTATE.equals(apiMethod) ||
                                     RequestType.PHOTO_MESSAGE_DELETE.equals(apiMethod) ||
                                     RequestType.PHOTO_ROTATE_ACTION.equals(apiMethod) ||
                                     RequestType.PHOTO_ACTION.equals(apiMethod))) &&
 
-                    (error.getCode() != 409 ||
+                    (error.getCode() != Error.CONFLICT ||
                             !RequestType.YANDEX_KASSA_PAY.equals(apiMethod)) &&
 
-                    (error.getCode() != 409 ||
+                    (error.getCode() != Error.CONFLICT ||
                             !(RequestType.PASSWORD_RECOVERY_EMAIL_CHECK.equals(apiMethod) ||
                                     RequestType.USER_REGISTRATION.equals(apiMethod)))) {
                 // A 404 counts as expected only for the listed message and photo requests. A 409
@@ -135,7 +135,7 @@ public class ApiRequests {
             // Ключ некорректного формата не отправляется на сервер
             Error incorrectKeyError = new Error();
             // This 405 is returned at once, so it never reaches the 405 retry below.
-            incorrectKeyError.setCode(405);
+            incorrectKeyError.setCode(Error.ME_NOT_FOUND);
             incorrectKeyError.setMessage(appContext.getString(R.string.incorrect_key_format));
             CrashReporter.logException(new Exception(incorrectKeyError.getMessage()));
 
@@ -166,7 +166,7 @@ public class ApiRequests {
             }
 
             // при коде 406 обновляем токены и повторяем запрос
-            if (error.getCode() == 406 &&
+            if (error.getCode() == Error.TOKEN_INVALID &&
                     apiMethod != RequestType.API_KEY_REFRESH) {
 
                 CrashReporter.logMessage("Запрос обновление токенов");
@@ -212,7 +212,7 @@ public class ApiRequests {
             }
 
             // повтор запроса после короткой паузы
-            if (error.getCode() == 405) {
+            if (error.getCode() == Error.ME_NOT_FOUND) {
                 // error still holds the first response. Because of that, at most one of the two
                 // retries runs for a single call.
                 try {

@@ -154,7 +154,7 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
     public void showError(ru.ralreno.model.Error error, LoadState state) {
         // 404 shows the not-found screen and skips the base handling. 700 is special only together
         // with LOADING_ERROR, and then still falls through to super.showError.
-        if (error.getCode() == 404) {
+        if (error.getCode() == ru.ralreno.model.Error.NOT_FOUND) {
             showError(R.string.user_not_found, R.drawable.ponced_financist);
             return;
         } else if (error.getCode() == ru.ralreno.model.Error.ERROR_NO_CONNECTION && state == LoadState.LOADING_ERROR) {

@@ -80,7 +80,7 @@ public class SocialLoginPresenter extends BaseDataLoader {
 
             // ответ 401: пользователь не авторизован
             if (deliveryData instanceof ru.ralreno.model.Error
-                    && ((ru.ralreno.model.Error) deliveryData).getCode() == 401){
+                    && ((ru.ralreno.model.Error) deliveryData).getCode() == ru.ralreno.model.Error.UNAUTHORIZED){
                 // A 401 with a view attached calls onUnauthorized and returns before the base
                 // handling. With no view, it falls through to super.
                 if (this.view != null){

@@ -509,7 +509,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
         }
 
         // A 404 during a photo action still marks the list as changed, so the caller reloads it.
-        if (error.getCode() == 404) {
+        if (error.getCode() == Error.NOT_FOUND) {
 
             if (presenter != null && presenter.getRequestMethod() == RequestType.PHOTO_ACTION) {
 

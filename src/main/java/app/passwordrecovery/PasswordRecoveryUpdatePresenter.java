@@ -59,7 +59,7 @@ public class PasswordRecoveryUpdatePresenter extends BaseDataLoader {
             } else{
                 // A 409 on the email check is shown as success, not as an error. Every other error
                 // falls through to showError.
-                if (getError().getCode() == 409){
+                if (getError().getCode() == Error.CONFLICT){
                     ((PasswordUpdateView)view).showSuccess();
                     return;
                 }
@@ -132,7 +132,7 @@ public class PasswordRecoveryUpdatePresenter extends BaseDataLoader {
                 // A 409 returns before super.handleDeliveryResult, so the base error handling is
                 // skipped. This happens only while a view is attached; with no view, the error
                 // still goes to super.
-                if (error.getCode() == 409){
+                if (error.getCode() == Error.CONFLICT){
                     ((PasswordUpdateView)view).showSuccess();
                     return;
                 }

@@ -85,7 +85,7 @@ public class RegistrationPresenter extends BaseDataLoader {
         }
         if (requestType == RequestType.USER_REGISTRATION) {
 
-            if(model instanceof ru.ralreno.model.Error && ((ru.ralreno.model.Error) model).getCode() == 409){
+            if(model instanceof ru.ralreno.model.Error && ((ru.ralreno.model.Error) model).getCode() == ru.ralreno.model.Error.CONFLICT){
                 ((RegistrationView) view).onRegistrationConflict(((ru.ralreno.model.Error) model));
             }
             else{

@@ -518,14 +518,14 @@ public class NotificationHelper {
 
                 // Only codes outside this list are reported; the result is null either way.
                 if (error != null &&
-                        error.getCode() != 406 &&
-                        error.getCode() != 405 &&
+                        error.getCode() != Error.TOKEN_INVALID &&
+                        error.getCode() != Error.ME_NOT_FOUND &&
                         error.getCode() != 412 &&
                         error.getCode() != 415 &&
                         error.getCode() != Error.ERROR_NO_CONNECTION &&
                         error.getCode() != Error.ERROR_APPLICATION &&
-                        error.getCode() != 423 &&
-                        error.getCode() != 410) {
+                        error.getCode() != Error.LOCKED &&
+                        error.getCode() != Error.GONE) {
 
                     // Логируем исключение
                     CrashReporter
@@ -568,7 +568,7 @@ public class NotificationHelper {
                 // Сообщение получено
                 return ((MessageForPush) messageWalletEntity).getText();
             } else if (messageWalletEntity instanceof Error) {
-                if (((Error) messageWalletEntity).getCode() == 404) {
+                if (((Error) messageWalletEntity).getCode() == Error.NOT_FOUND) {
                     // Сообщение удалено или не существует
                     return null;
                 } else {

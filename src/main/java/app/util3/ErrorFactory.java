@@ -55,7 +55,7 @@ public class ErrorFactory {
             // recorded. Every other value gets 800 and the exception is logged. Both texts use the
             // app region.
             if (response.code() == 413) {
-                errorObj.setCode(409);
+                errorObj.setCode(Error.CONFLICT);
                 errorObj.setMessage(LocaleHelper.getLocalizedString(LocaleHelper.UPLOAD_TOO_LARGE, SiteloveApp.getRegion()));
             } else {
                 CrashReporter.logException(e);

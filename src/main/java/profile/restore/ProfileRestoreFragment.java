@@ -57,7 +57,7 @@ public class ProfileRestoreFragment extends BaseFragment implements RestoreCallb
     public void showError(ru.ralreno.model.Error error, LoadState status) {
         // A 409 means the profile cannot be restored. The user sees the server message and is
         // logged out to the login screen. The base error handling still runs afterwards.
-        if (error.getCode()==409 && getActivity() != null) {
+        if (error.getCode()==ru.ralreno.model.Error.CONFLICT && getActivity() != null) {
             CrashReporter.logWithTag("ProfileRestore","Ошибка восстановления анкеты");
             UiHelper.showToast(getContext(), error.getMessage(), R.drawable.ic_error_black_24dp, R.color.white, R.color.colorError);
             ActivityNavigator.logoutToLogin(getActivity(), realm);

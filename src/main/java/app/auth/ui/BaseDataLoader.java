@@ -202,7 +202,7 @@ public abstract class BaseDataLoader implements LoaderManager.LoaderCallbacks<Wa
         // state is always shown. For login, registration, recovery and the listed payments, it is
         // shown only for an Error whose code is not 410 or 423.
         if (((state == INIT_DATA_LOADING || state == ADD_DATA_LOADING || state == REFRESH_DATA_LOADING || state == ACTION_PROCESSING)) && view != null &&
-                (receivedObject instanceof Error && ((Error) receivedObject).getCode() != 410 && ((Error) receivedObject).getCode() != 423
+                (receivedObject instanceof Error && ((Error) receivedObject).getCode() != Error.GONE && ((Error) receivedObject).getCode() != Error.LOCKED
                         || apiMethodType != USER_LOGIN && apiMethodType != USER_REGISTRATION &&
                         apiMethodType != MINOR_SETTINGS_UPDATE && apiMethodType != PASSWORD_RECOVERY_EMAIL_UPDATE &&
                         apiMethodType != PASSWORD_RECOVERY_SMS_UPDATE && apiMethodType != USER_SOCIAL_LOGIN && apiMethodType != LIQPAY_PAY &&

@@ -293,7 +293,7 @@ public class BaseFragment extends Fragment implements LoaderView {
         if (errorDialogHelper == null) {
             errorDialogHelper = new SnackbarHelper(this);
         }
-        if (loadingError.getCode() == 405) {
+        if (loadingError.getCode() == ru.ralreno.model.Error.ME_NOT_FOUND) {
             // A VoteActionView closes its activity with result 1001 instead of logging out. If the
             // fragment is already detached from its activity, it falls through to
             // onSessionChanged(false).
@@ -323,7 +323,7 @@ public class BaseFragment extends Fragment implements LoaderView {
             }
             onSessionChanged(true);
         }
-        if (loadingError.getCode() == 406) {
+        if (loadingError.getCode() == ru.ralreno.model.Error.TOKEN_INVALID) {
             CrashReporter.logMessage("Истек refreshToken. произведен выход из приложения.");
             // A CityTagsCallback is told loading finished before logout, so it does not keep
             // waiting.
@@ -331,10 +331,10 @@ public class BaseFragment extends Fragment implements LoaderView {
                 ( (CityTagsCallback) this ).onLoadingFinished();
             }
             ActivityNavigator.logoutToLogin(getActivity(), realm);
-        } else if (loadingError.getCode() == 423) {
+        } else if (loadingError.getCode() == ru.ralreno.model.Error.LOCKED) {
             CrashReporter.logMessage("Заблокированный модератором пользователь переадресован на информационную страницу.");
             ActivityNavigator.openBlockedProfile(getActivity(), loadingError.getMessage());
-        } else if (loadingError.getCode() == 410) {
+        } else if (loadingError.getCode() == ru.ralreno.model.Error.GONE) {
             CrashReporter.logMessage("Пользователь переадресован на информационную страницу восстановления анкеты.");
             ActivityNavigator.openProfileRestore(getActivity(), loadingError.getMessage());
         } else if (loadingError.getCode() == ru.ralreno.model.Error.ERROR_NO_CONNECTION) { // отсутствие соединения c интернетом
@@ -371,7 +371,7 @@ public class BaseFragment extends Fragment implements LoaderView {
 
         } else if (loadingError.getWasShown()) {
             return;
-        } else if (loadingError.getCode() == 403) {
+        } else if (loadingError.getCode() == ru.ralreno.model.Error.FORBIDDEN) {
             errorDialogHelper.show(loadingError.getMessage());
             CrashReporter.logMessage(loadingError.getMessage());
         } else if (getString(R.string.image_file_permission_denied).equals(loadingError.getMessage())) {
