@@ -68,7 +68,7 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
                 if (position != RecyclerView.NO_POSITION) {
                     SympathyOffer object = getItem(position);
                     if (listener != null && object != null && object.isValid())
-                        listener.onVoteRemoved(object.getUserId());
+                        listener.onLike(object.getUserId());
                 }
             }
         });
@@ -81,7 +81,7 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
                 if (position != RecyclerView.NO_POSITION) {
                     SympathyOffer object = getItem(position);
                     if (listener != null && object != null && object.isValid())
-                        listener.onPositionChanged(object.getUserId());
+                        listener.onDislike(object.getUserId());
                 }
             }
         });
@@ -107,7 +107,7 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
         SympathyOffer offer = getItem(position);
         if (offer != null && offer.isValid()) {
             if (vip && listener != null) {
-                listener.onVoteCount(offer.getUserId());
+                listener.onOpenProfile(offer.getUserId());
                 return;
             }
             if (!TextUtils.isEmpty(offer.getBigPhoto())) {

@@ -332,16 +332,15 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
     }
 
     @Override
-    public void onVoteRemoved(int userId) {
-        // The like button arrives here, so this sends a LIKE. Ids of 0 or less are ignored.
+    public void onLike(int userId) {
+        // Ids of 0 or less are ignored.
         if (userId > 0) {
             sendVote(userId, VoteType.LIKE);
         }
     }
 
     @Override
-    public void onPositionChanged(int userId) {
-        // The dislike button arrives here, so this sends a DISLIKE.
+    public void onDislike(int userId) {
         if (userId > 0) {
             sendVote(userId, VoteType.DISLIKE);
         }
@@ -433,12 +432,11 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
     }
 
     @Override
-    public void onVoteCount(int total) {
-        // Despite the parameter name, the adapter passes a user id here, and it is sent as the
-        // "userId" extra. Values of 0 or less open nothing.
-        if (total > 0 && getContext() != null) {
+    public void onOpenProfile(int userId) {
+        // Values of 0 or less open nothing.
+        if (userId > 0 && getContext() != null) {
             Intent intent = new Intent(getContext(), UserActivity.class);
-            intent.putExtra("userId", total);
+            intent.putExtra("userId", userId);
             startActivity(intent);
         }
 

@@ -6,13 +6,13 @@ import ru.ralreno.model.SympathyVoteResult;
  * Plain interface with no default methods: implementers must supply all six callbacks.
  */
 public interface SympathyVoteListener {
-    void onPositionChanged(int i);
+    void onDislike(int userId);
 
-    void onVoteCount(int i);
+    void onOpenProfile(int userId);
 
     void onVoteFinished();
 
-    void onVoteRemoved(int i);
+    void onLike(int userId);
 
     void onVoteStarted();
 
