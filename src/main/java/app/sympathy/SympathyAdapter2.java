@@ -249,7 +249,7 @@ public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate
                                     // since, so its validity is checked again on click.
                                     if (sympathyCandidate != null) {
                                         if (sympathyCandidate.isValid()) {
-                                            listener.onCountChanged(sympathyCandidate.getUserId());
+                                            listener.onOpenProfile(sympathyCandidate.getUserId());
                                         }
                                     }
                                 }

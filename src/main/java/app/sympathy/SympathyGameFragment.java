@@ -639,13 +639,13 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     }
 
     @Override
-    public void onError(boolean error, String canShowProfile) {
+    public void onCandidatesLoaded(boolean noMoreCandidates, String canShowProfile) {
         setupAdapter(canShowProfile);
         showCardsAndTitle();
         // Swiping stays possible only while the adapter has items. Otherwise the empty state is
-        // shown with error choosing the button.
+        // shown with noMoreCandidates choosing the button.
         if ((cardStackView.getAdapter() == null) || (cardStackView.getAdapter().getItemCount()==0)) {
-            showEmptyState(error);
+            showEmptyState(noMoreCandidates);
         } else {
             cardStackView.setVisibility(View.VISIBLE);
             binding.emptySympathyText.setVisibility(View.GONE);
@@ -654,7 +654,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     }
 
     @Override
-    public void onCountChanged(int userId) {
+    public void onOpenProfile(int userId) {
         // Opens the profile only when userId matches the candidate at index 0.
         if (getContext()!=null && candidates != null && candidates.size() > 0 && candidates.get(0).getUserId() == userId) {
             Intent intent = new Intent(getContext(), UserActivity.class);

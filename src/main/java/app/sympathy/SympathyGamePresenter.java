@@ -29,7 +29,7 @@ public class SympathyGamePresenter extends BaseDataLoader {
         if (restartLoad(loaderManager, R.id.fragment_id_sympathy_game, RequestType.SYMPATHY_GAME_GET, force, false, false, requestParams)) {
 
             if (getError() == null) {
-                ((SympathyListener) view).onError(candidates != null && candidates.getIsNext() == 0 && (candidates.getItems() == null || candidates.getItems().size() == 0), candidates != null ? candidates.getCanShowProfile() : "no");
+                ((SympathyListener) view).onCandidatesLoaded(candidates != null && candidates.getIsNext() == 0 && (candidates.getItems() == null || candidates.getItems().size() == 0), candidates != null ? candidates.getCanShowProfile() : "no");
             } else {
                 view.showError(getError(), state);
             }
@@ -87,7 +87,7 @@ public class SympathyGamePresenter extends BaseDataLoader {
         // only when isNext == 0 and there are no items.
         if (requestType == RequestType.SYMPATHY_GAME_GET && view != null && result instanceof SympathyCandidateResult) {
             candidates = (SympathyCandidateResult) result;
-            ((SympathyListener) view).onError(candidates != null && candidates.getIsNext() == 0 && (candidates.getItems() == null || candidates.getItems().size() == 0), candidates.getCanShowProfile());
+            ((SympathyListener) view).onCandidatesLoaded(candidates != null && candidates.getIsNext() == 0 && (candidates.getItems() == null || candidates.getItems().size() == 0), candidates.getCanShowProfile());
         }
 
         if (requestType == RequestType.SYMPATHY_VOTE_FROM_GAME && result instanceof SympathyVoteResult && view != null) {
@@ -97,7 +97,7 @@ public class SympathyGamePresenter extends BaseDataLoader {
 
         if (requestType == RequestType.SYMPATHY_DISLIKE_RESET && view != null && result instanceof SympathyCandidateResult) {
             candidates = (SympathyCandidateResult) result;
-            ((SympathyListener) view).onError(candidates != null && candidates.getIsNext() == 0 && (candidates.getItems() == null || candidates.getItems().size() == 0), candidates.getCanShowProfile());
+            ((SympathyListener) view).onCandidatesLoaded(candidates != null && candidates.getIsNext() == 0 && (candidates.getItems() == null || candidates.getItems().size() == 0), candidates.getCanShowProfile());
         } else if (requestType == RequestType.SYMPATHY_VOTE_DELETE_FROM_GAME && result instanceof ActionResult && view != null) {
             ((app.sympathy.SympathyListener)view).onActionDone((ActionResult)result);
         }

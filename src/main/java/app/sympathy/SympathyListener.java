@@ -14,11 +14,11 @@ public interface SympathyListener {
 
     void onClearList();
 
-    void onCountChanged(int i);
+    void onOpenProfile(int userId);
 
     void onCoupleSelected(SwipeState swipeState);
 
-    void onError(boolean z, String str);
+    void onCandidatesLoaded(boolean noMoreCandidates, String canShowProfile);
 
     void onPhotosLoaded(int i, ArrayList<Photo> arrayList);
 
