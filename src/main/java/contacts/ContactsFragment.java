@@ -546,7 +546,7 @@ public class ContactsFragment extends BaseFragment
                         contactType = value;
                         if (activityCallback != null) {
                             Logger.log("onMenuItemSelected subtitleColor=" + color);
-                            activityCallback.onTextAndId(contactType == 0 ? null : item.getTitle().toString(), color);
+                            activityCallback.showSubtitle(contactType == 0 ? null : item.getTitle().toString(), color);
                         }
                         resetPresenter();
                     }

@@ -193,7 +193,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
                     // ResultCallback; the subtitle wording follows isMan.
                     if (getActivity() instanceof ResultCallback) {
                         ((ResultCallback) getActivity()).showMessage(getString(R.string.u_who_also));
-                        ((ResultCallback) getActivity()).onTextAndId(String.format("%s %s", getString(isMan ? R.string.u_who_also_write_man : R.string.u_who_also_write_woman), userName), 0);
+                        ((ResultCallback) getActivity()).showSubtitle(String.format("%s %s", getString(isMan ? R.string.u_who_also_write_man : R.string.u_who_also_write_woman), userName), 0);
                     }
                 } else {
                     // State 1 with zero rows shows the empty box instead of the list.

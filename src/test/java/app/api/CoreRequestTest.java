@@ -261,7 +261,7 @@ public class CoreRequestTest {
         @Override public void setRefreshing(boolean b) { }
         @Override public void showProgress(boolean show) { }
         @Override public void showMessage(String message) { }
-        @Override public void onTextAndId(String text, int id) { }
+        @Override public void showSubtitle(String text, int color) { }
         @Override public void showError(Error error, LoadState state) { this.error = error; }
         @Override public void showState(LoadState state) { }
         @Override public Context getContext2() { return this; }

@@ -12,5 +12,5 @@ public interface ResultCallback {
 
     void showMessage(String message);
 
-    void onTextAndId(String text, int id);
+    void showSubtitle(String text, int color);
 }

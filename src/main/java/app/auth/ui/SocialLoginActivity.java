@@ -633,7 +633,7 @@ public class SocialLoginActivity extends AppCompatActivity implements app.auth.u
     }
 
     @Override
-    public void onTextAndId(String s, int num) {
+    public void showSubtitle(String text, int color) {
     }
 
     /**

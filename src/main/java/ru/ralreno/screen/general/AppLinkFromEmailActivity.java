@@ -105,6 +105,6 @@ public class AppLinkFromEmailActivity extends AppCompatActivity implements Resul
 	}
 
 	@Override
-	public void onTextAndId(String text, int id) {
+	public void showSubtitle(String text, int color) {
 	}
 }

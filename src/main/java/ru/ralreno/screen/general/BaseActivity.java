@@ -229,10 +229,10 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
     }
 
     @Override
-    public void onTextAndId(String text, int resId) {
+    public void showSubtitle(String text, int color) {
         if (toolbar != null) {
             toolbar.setSubtitle(text);
-            if (resId != 0) toolbar.setSubtitleTextColor(resId);
+            if (color != 0) toolbar.setSubtitleTextColor(color);
         }
     }
 

@@ -153,7 +153,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 		// previous screen never stays. The click handlers below look up the fragment by the id
 		// passed to this call.
 		toolbarActionImage.setVisibility(View.GONE);
-		onTextAndId(null, 0);
+		showSubtitle(null, 0);
 
 		// The up button is hidden on the tab root screens. The sympathy couple screen shows it
 		// only when there is something on the back stack to return to.
@@ -210,13 +210,13 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 				// lists, each with its own subtitle and color. Any other value clears the
 				// subtitle.
 				switch (data) {
-					case "1": onTextAndId(getString(R.string.contacts_online), MaterialColors.getColor(BottomNavActivity.this, R.attr.colorOnlineText, 0));
+					case "1": showSubtitle(getString(R.string.contacts_online), MaterialColors.getColor(BottomNavActivity.this, R.attr.colorOnlineText, 0));
 						break;
-					case "2": onTextAndId(getString(R.string.contacts_favorite), getResources().getColor(R.color.colorFavorite70));
+					case "2": showSubtitle(getString(R.string.contacts_favorite), getResources().getColor(R.color.colorFavorite70));
 						break;
-					case "3": onTextAndId(getString(R.string.contacts_block), getResources().getColor(R.color.colorEvent70));
+					case "3": showSubtitle(getString(R.string.contacts_block), getResources().getColor(R.color.colorEvent70));
 						break;
-					default: onTextAndId(null, 0);
+					default: showSubtitle(null, 0);
 				}
 				break;
 			case R.id.fragment_id_dark_mode_settings:
@@ -960,7 +960,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 						if (innerFragment instanceof ContactsFragment && ((ContactsFragment) innerFragment).getContactType() != 0) {
 							if (BottomNavActivity.this.fragmentId == R.id.fragment_id_contacts) {
 								((ContactsFragment) innerFragment).setContactType(0);
-								BottomNavActivity.this.onTextAndId(null, 0);
+								BottomNavActivity.this.showSubtitle(null, 0);
 								((BaseFragment) innerFragment).resetPresenter();
 							} else {
 								((ContactsFragment) innerFragment).setPendingStart(true);

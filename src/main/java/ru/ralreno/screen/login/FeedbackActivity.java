@@ -71,6 +71,6 @@ public class FeedbackActivity extends AppCompatActivity implements ResultCallbac
     }
 
     @Override
-    public void onTextAndId(String text, int id) {
+    public void showSubtitle(String text, int color) {
     }
 }

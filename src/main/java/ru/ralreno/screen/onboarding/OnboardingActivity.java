@@ -123,7 +123,7 @@ public class OnboardingActivity extends AppCompatActivity implements ResultCallb
     }
 
     @Override
-    public void onTextAndId(String text, int id) {
+    public void showSubtitle(String text, int color) {
 
     }
 }

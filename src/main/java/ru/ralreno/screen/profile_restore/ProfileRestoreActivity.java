@@ -85,7 +85,7 @@ public class ProfileRestoreActivity extends AppCompatActivity implements ResultC
     }
 
     @Override
-    public void onTextAndId(String text, int id) {
+    public void showSubtitle(String text, int color) {
 
     }
 
