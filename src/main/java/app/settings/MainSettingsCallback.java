@@ -10,5 +10,5 @@ import ru.ralreno.model.MainSettings;
  */
 public interface MainSettingsCallback extends LoaderView {
     void onDataLoaded3();
-    void onMainSettingsLoaded(MainSettings settings);
+    void onMainSettingsSaved(MainSettings settings);
 }

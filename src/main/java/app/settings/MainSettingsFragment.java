@@ -357,11 +357,11 @@ public class MainSettingsFragment extends BaseFragment implements
     }
 
     @Override
-    public void onMainSettingsLoaded(MainSettings emailChanged) {
+    public void onMainSettingsSaved(MainSettings settings) {
         CrashReporter.logMessage( "Основные настройки пользователя сохранены.");
         // The wording mentions email only when the server reports emailChanged equal to 1.
         UiHelper.showToast(getContext(),
-                getString(emailChanged.getEmailChanged() != null && emailChanged.getEmailChanged() == 1 ? R.string.data_and_email_was_saved : R.string.data_was_saved),
+                getString(settings.getEmailChanged() != null && settings.getEmailChanged() == 1 ? R.string.data_and_email_was_saved : R.string.data_was_saved),
                 R.drawable.ic_check_white_24dp,
                 R.color.white,
                 R.color.successToast);

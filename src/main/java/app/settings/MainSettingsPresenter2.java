@@ -85,7 +85,7 @@ public class MainSettingsPresenter2 extends BaseDataLoader {
             if (data instanceof MainSettings) {
                 final MainSettings settings = (MainSettings) data;
                 setSettings(settings);
-                ((MainSettingsCallback) view).onMainSettingsLoaded(settings);
+                ((MainSettingsCallback) view).onMainSettingsSaved(settings);
             }
         }
     }
