@@ -58,10 +58,7 @@ import ru.ralreno.screen.general.EditTextEx;
 
 public class MinorSettingsItemFragment extends SafeDialogFragment implements MinorSettingsCallback {
 
-    /**
-     * Despite its name, this key stores the current setting value, not an id.
-     */
-    private static final String KEY_ITEM_ID = "value_minor_settings";
+    private static final String KEY_ITEM_VALUE = "value_minor_settings";
     private static final String KEY_ITEM_KIND = "kind_minor_settings";
 
     private int fragmentId;
@@ -103,7 +100,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
         args.putSerializable(KEY_ITEM_KIND, kind);
 
         fragment.value = value;
-        args.putString(KEY_ITEM_ID, value);
+        args.putString(KEY_ITEM_VALUE, value);
 
         fragment.setArguments(args);
         return fragment;
@@ -144,15 +141,15 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
         super.onCreateView(inflater, container, savedInstanceState);
         // The fields set in newInstance are lost when the system recreates the fragment. The
         // arguments survive, so kind and value are read back from them here.
-        if(getArguments().containsKey(KEY_ITEM_ID)) {
-            value = getArguments().getString(KEY_ITEM_ID);
+        if(getArguments().containsKey(KEY_ITEM_VALUE)) {
+            value = getArguments().getString(KEY_ITEM_VALUE);
             kind = (MinorField) getArguments().getSerializable(KEY_ITEM_KIND);
         }
 
         // Saved state is read after the arguments, so it wins. It carries the choice the user had
         // made before recreation, not the value passed to newInstance.
         if(savedInstanceState != null){
-            value = savedInstanceState.getString(KEY_ITEM_ID);
+            value = savedInstanceState.getString(KEY_ITEM_VALUE);
             kind = (MinorField) savedInstanceState.getSerializable(KEY_ITEM_KIND);
         }
 
@@ -662,7 +659,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
         super.onSaveInstanceState(savedInstanceState);
-        savedInstanceState.putString(KEY_ITEM_ID, value);
+        savedInstanceState.putString(KEY_ITEM_VALUE, value);
         savedInstanceState.putSerializable(KEY_ITEM_KIND, kind);
     }
 
