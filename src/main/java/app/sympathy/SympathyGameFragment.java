@@ -48,7 +48,7 @@ import ru.ralreno.screen.general.CardStackViewEdge;
 import ru.ralreno.screen.user.UserActivity;
 
 public class SympathyGameFragment extends BaseFragment implements SympathyListener, CardStackListener {
-    SympathyAdapter2 presenter2;
+    SympathyAdapter2 cardAdapter;
     ActionCallback host;
     CardStackViewEdge cardStackView;
     CardStackLayoutManager layoutManager;
@@ -105,12 +105,12 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             }
         }
         candidates = StorageOps.getSympathyCandidatesByVote(realm);
-        presenter2 = new SympathyAdapter2((RealmResults<SympathyCandidate>) candidates, this, mode, sympathyFlag);
+        cardAdapter = new SympathyAdapter2((RealmResults<SympathyCandidate>) candidates, this, mode, sympathyFlag);
         if (SiteloveApp.getInstance(getContext()).getCurrentUser()!=null)
-            presenter2.setShowRewind(SiteloveApp.getInstance(getContext()).getCurrentUser().canRewind());
+            cardAdapter.setShowRewind(SiteloveApp.getInstance(getContext()).getCurrentUser().canRewind());
 
         if (cardStackView != null) {
-            cardStackView.setAdapter(presenter2);
+            cardStackView.setAdapter(cardAdapter);
         }
     }
 
@@ -225,11 +225,11 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         VoteType voteType = direction == Direction.Right ? VoteType.LIKE : VoteType.DISLIKE;
         lastVoteType = voteType;
 
-        if (presenter2 != null && presenter2.getItemCount()!=0) {
-            // rem is presenter2.getItemCount() minus getTopPosition(). For example, 20 - 16 = 4, which is <= 5, so the
+        if (cardAdapter != null && cardAdapter.getItemCount()!=0) {
+            // rem is cardAdapter.getItemCount() minus getTopPosition(). For example, 20 - 16 = 4, which is <= 5, so the
             // vote asks for more candidates (withCandidates=1). The offset sent here is always 0.
             int visibleCount = layoutManager.getTopPosition();
-            int rem = presenter2.getItemCount() - visibleCount;
+            int rem = cardAdapter.getItemCount() - visibleCount;
             nearEndOfQueue = rem <= 5;
             candidateOffset = 0;
             // No vote is sent until t() has set candidateUserId.
@@ -608,7 +608,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     @Override
     public void onCardAppeared(View view, int valueToResolveData) {
         // Records the user on the card at this position, so the next vote is sent for it.
-        candidateUserId = presenter2 == null ? null : (int)presenter2.getItemId(valueToResolveData);
+        candidateUserId = cardAdapter == null ? null : (int)cardAdapter.getItemId(valueToResolveData);
         if (view != null) {
             progressOverlay = (FrameLayout) view.findViewById(R.id.progress_overlay);
             View rewind = view.findViewById(R.id.btn_rewind);
@@ -690,10 +690,10 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
         super.onDestroyView();
         // The adapter's listener is dropped before the views are released. Every view reference is
         // nulled here, so callbacks arriving later find null fields.
-        if (presenter2!=null) {
-            presenter2.clearListener();
+        if (cardAdapter!=null) {
+            cardAdapter.clearListener();
         }
-        presenter2 = null;
+        cardAdapter = null;
         layoutManager = null;
         cardStackView = null;
         handler = null;
