@@ -606,9 +606,9 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     }
 
     @Override
-    public void onCardAppeared(View view, int valueToResolveData) {
+    public void onCardAppeared(View view, int position) {
         // Records the user on the card at this position, so the next vote is sent for it.
-        candidateUserId = cardAdapter == null ? null : (int)cardAdapter.getItemId(valueToResolveData);
+        candidateUserId = cardAdapter == null ? null : (int)cardAdapter.getItemId(position);
         if (view != null) {
             progressOverlay = (FrameLayout) view.findViewById(R.id.progress_overlay);
             View rewind = view.findViewById(R.id.btn_rewind);
