@@ -505,13 +505,13 @@ public class PhotoAlbumFragment extends BaseFragment implements PhotoListener, P
     }
 
     private void uploadPhoto() {
-        AlbumPresenter presenter2 = (AlbumPresenter) presenter;
+        AlbumPresenter albumPresenter = (AlbumPresenter) presenter;
         // The view is reattached if needed, even when the fragment is detached. Only the upload
         // call itself is skipped in that case.
-        if (!presenter2.hasView())
-            presenter2.attachView(this);
+        if (!albumPresenter.hasView())
+            albumPresenter.attachView(this);
         if (!isDetached())
-            presenter2.uploadPhoto(getLoaderManager(), photoPath, false);
+            albumPresenter.uploadPhoto(getLoaderManager(), photoPath, false);
     }
 
     @Override
