@@ -457,18 +457,18 @@ public class UiHelper {
         }
     }
 
-    public static void showToast(Context context, String message, int iconResId, int textColorAttr, int backgroundAttr) {
+    public static void showToast(Context context, String message, int iconResId, int textColorRes, int backgroundColorRes) {
         if (context == null)
             return;
 
-        showToastWithDuration(context, message, iconResId, textColorAttr, backgroundAttr, Toast.LENGTH_LONG);
+        showToastWithDuration(context, message, iconResId, textColorRes, backgroundColorRes, Toast.LENGTH_LONG);
     }
 
     public static void showToastWithDuration(Context context,
                                              String message,
                                              int iconResId,
-                                             int textColorAttr,
-                                             int backgroundAttr,
+                                             int textColorRes,
+                                             int backgroundColorRes,
                                              int toastDuration) {
         if (context == null)
             return;
@@ -481,16 +481,14 @@ public class UiHelper {
         // The application context keeps the toast from holding on to an activity.
         Toast toast = new Toast(context.getApplicationContext());
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        @SuppressLint("InflateParams") View progress = inflater.inflate(R.layout.toast_view, null);
-        toast.setView(progress);
+        @SuppressLint("InflateParams") View toastView = inflater.inflate(R.layout.toast_view, null);
+        toast.setView(toastView);
 
-        // Despite the names, textColorAttr and backgroundAttr go to getColor, so they must be
-        // color resource ids, not theme attributes.
-        int color = ContextCompat.getColor(context, textColorAttr);
+        int color = ContextCompat.getColor(context, textColorRes);
         TextView tvMessage = (TextView) toast.getView().findViewById(R.id.tv_Message);
         tvMessage.setText(message);
         tvMessage.setTextColor(color);
-        tvMessage.setBackgroundColor(ContextCompat.getColor(context, backgroundAttr));
+        tvMessage.setBackgroundColor(ContextCompat.getColor(context, backgroundColorRes));
 
         if (iconResId > 0) {
             DrawableUtils.setTextViewDrawable(context, tvMessage, iconResId, color, Edge.Left);
