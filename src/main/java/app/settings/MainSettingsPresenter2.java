@@ -14,8 +14,8 @@ public class MainSettingsPresenter2 extends BaseDataLoader {
 
     private MainSettings settings;
 
-    public MainSettingsPresenter2(int state) {
-        super(state);
+    public MainSettingsPresenter2(int fragmentId) {
+        super(fragmentId);
     }
 
     public void loadMainSettings(LoaderManager loaderManager, Integer userId, boolean newTask) {
