@@ -97,8 +97,8 @@ public class AppSettings {
             return false;
         // The key spelling differs from the log text on the setter's log line; only this key
         // string is read.
-        String isInstallRegistrated = getStatisticValue("was_shown_promt_turn_on_push");
-        return "1".equals(isInstallRegistrated);
+        String pushPromptShown = getStatisticValue("was_shown_promt_turn_on_push");
+        return "1".equals(pushPromptShown);
     }
 
     /** Удаление данной настройки из realm'а
