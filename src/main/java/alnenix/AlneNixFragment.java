@@ -231,8 +231,8 @@ public class AlneNixFragment extends BaseFragment implements AlneNixView, Billin
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         if (presenter != null) {
             ((AlneNixPresenter) presenter).payAlneNix(getLoaderManager());
         }

@@ -175,7 +175,7 @@ public class MobileCommerceSheet extends BottomSheetDialogFragment implements Ph
     }
 
     @Override
-    public void hideProgress() {
+    public void onRepeat() {
     }
 
     /**

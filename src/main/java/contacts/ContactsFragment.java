@@ -254,7 +254,7 @@ public class ContactsFragment extends BaseFragment
     }
 
     /**
-     * Error code 700 keeps the list and scrolls it back up 40dp, the same distance hideProgress
+     * Error code 700 keeps the list and scrolls it back up 40dp, the same distance onRepeat
      * scrolls down. Any other error hides both the list and the empty box.
      */
     @Override
@@ -327,8 +327,8 @@ public class ContactsFragment extends BaseFragment
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
 
         if (this.binding != null && this.binding.recyclerView != null && getContext() != null) {
             this.binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));

@@ -107,11 +107,11 @@ public class UpProfileFragment extends BaseFragment implements UpProfileView, Bi
     }
 
     @Override
-    public void hideProgress()
+    public void onRepeat()
     {
-        super.hideProgress();
+        super.onRepeat();
 
-        // Each hideProgress call sends an UP_PROFILE_SET request after the base class runs, just
+        // Each onRepeat call sends an UP_PROFILE_SET request after the base class runs, just
         // like the free-up button.
         requestProfileUpdate();
     }

@@ -225,7 +225,7 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
     @Override
     public void showError(ru.ralreno.model.Error error, LoadState newState) {
         super.showError(error, newState);
-        // Error 700 keeps the list visible and passes -40 dp; hideProgress passes the same +40 dp.
+        // Error 700 keeps the list visible and passes -40 dp; onRepeat passes the same +40 dp.
         // Any other error hides both the list and the empty box.
         if (error.getCode() != 700) {
             binding.recyclerView.setVisibility(View.GONE);
@@ -332,8 +332,8 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         if (binding != null && binding.recyclerView != null)
             binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));
         if (presenter != null) {

@@ -183,10 +183,10 @@ public class VipFragment extends BaseFragment implements VipView, BillingCallbac
     }
 
     @Override
-    public void hideProgress ()
+    public void onRepeat ()
     {
-        super.hideProgress();
-        // Every time progress is hidden, the payment request is restarted.
+        super.onRepeat();
+        // Every repeat restarts the payment request.
         requestPaymentStatus();
     }
 

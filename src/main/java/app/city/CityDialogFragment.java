@@ -173,7 +173,7 @@ public class CityDialogFragment extends SafeDialogFragment implements CityListCa
     }
 
     @Override
-    public void hideProgress() {
+    public void onRepeat() {
 
     }
 

@@ -467,8 +467,8 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
 
         if (binding != null && binding.recyclerView != null && getContext() != null) {
             // Scrolls down by 40dp, the same amount that onLoadingStarted scrolls down and

@@ -169,8 +169,8 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
 	//endregion
 
   @Override
-  public void hideProgress() {
-    super.hideProgress();
+  public void onRepeat() {
+    super.onRepeat();
 
     submit();
   }

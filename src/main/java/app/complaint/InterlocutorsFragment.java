@@ -325,9 +325,9 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
-        // After the base class hides progress, an action error re-requests pay info and a loading
+    public void onRepeat() {
+        super.onRepeat();
+        // After the base class clears the action error, an action error re-requests pay info and a loading
         // error re-requests the page at the presenter's current offset.
         if (presenter.state == LoadState.ACTION_ERROR) {
             requestPayInfo();

@@ -463,8 +463,8 @@ public class UserProfileFragment extends BaseFragment implements VoteActionView 
 
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         int state = ((UserProfilePresenter) presenter).getState();
         // 6 and 7 equal UserProfilePresenter.addBlackListState and removeBlackListState, which
         // doUserAction stores before its request. Any other state does nothing here.

@@ -52,7 +52,7 @@ public class UserProfilePresenter extends BaseDataLoader {
         // The enum's toString value is sent as the action parameter.
         params.put("action", action.toString());
 
-        // The state is stored before the request starts, so the fragment's hideProgress can tell
+        // The state is stored before the request starts, so the fragment's onRepeat can tell
         // which black-list action was sent last. Any other action is logged and sends nothing.
         switch (action) {
             case ADD_BLACK_LIST:

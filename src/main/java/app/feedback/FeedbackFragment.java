@@ -209,11 +209,11 @@ public class FeedbackFragment extends BaseFragment implements MessageCallback {
 	}
 
 	/**
-	 * Every hideProgress call runs validation and a send again.
+	 * Every onRepeat call runs validation and a send again.
 	 */
 	@Override
-	public void hideProgress() {
-		super.hideProgress();
+	public void onRepeat() {
+		super.onRepeat();
 		submitFeedback();
 	}
 

@@ -71,7 +71,7 @@ public class FeedbackQuestionFragment extends Fragment implements LoaderView {
 	public void showState(LoadState state) {}
 
 	@Override
-	public void hideProgress() {}
+	public void onRepeat() {}
 
 	@Override
 	public void updateState(LoadState state) {}

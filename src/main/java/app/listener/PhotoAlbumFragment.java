@@ -180,8 +180,8 @@ public class PhotoAlbumFragment extends BaseFragment implements PhotoListener, P
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
 
         uploadPhoto();
     }

@@ -147,7 +147,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
 
             } else if (getString(R.string.repeat).contentEquals(b.getText())) {
 
-                hideProgress();
+                onRepeat();
             }
         }
     };
@@ -541,7 +541,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
      * Repeats the presenter's last action on its last photo.
      */
     @Override
-    public void hideProgress() {
+    public void onRepeat() {
 
         presenter.performAction(getLoaderManager(), presenter.getAction(), presenter.getPhoto());
     }

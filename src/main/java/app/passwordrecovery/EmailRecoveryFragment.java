@@ -166,8 +166,8 @@ public class EmailRecoveryFragment extends BaseFragment implements EmailRecovery
 	}
 
 	@Override
-	public void hideProgress() {
-		super.hideProgress();
+	public void onRepeat() {
+		super.onRepeat();
 		submit();
 	}
 

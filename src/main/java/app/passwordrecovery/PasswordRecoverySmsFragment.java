@@ -91,10 +91,10 @@ public class PasswordRecoverySmsFragment extends BaseFragment implements Recover
     }
 
     @Override
-    public void hideProgress(){
-        // After the base hides progress, the active step is submitted again: the code if
+    public void onRepeat(){
+        // After the base clears the action error, the active step is submitted again: the code if
         // smsStepShown is set, otherwise the phone.
-        super.hideProgress();
+        super.onRepeat();
 
         if (smsStepShown){
             submitSms();

@@ -183,8 +183,8 @@ public class PasswordUpdateFragment extends BaseFragment implements PasswordUpda
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         submit();
     }
 

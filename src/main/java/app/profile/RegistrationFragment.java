@@ -1228,8 +1228,8 @@ public class RegistrationFragment extends BaseFragment implements RegistrationVi
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         this.submit(false);
     }
 

@@ -155,8 +155,8 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         if (binding != null && binding.recyclerView != null) {
             binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));
             loadThanks(this.presenter.getOffset(), true, false);

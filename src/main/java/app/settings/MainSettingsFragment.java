@@ -272,9 +272,9 @@ public class MainSettingsFragment extends BaseFragment implements
     }
 
     @Override
-    public void hideProgress() {
-        // Every hideProgress call runs validation and, if it passes, a save request.
-        super.hideProgress();
+    public void onRepeat() {
+        // Every onRepeat call runs validation and, if it passes, a save request.
+        super.onRepeat();
         saveSettings();
     }
 

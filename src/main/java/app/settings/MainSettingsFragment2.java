@@ -95,8 +95,8 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 startActivity(new Intent(Settings.ACTION_SETTINGS));
             }
             else if (TextUtils.equals(button.getText(), getString(R.string.repeat))) {
-                // hideProgress clears the presenter error and sends the current value again.
-                MainSettingsFragment2.this.hideProgress();
+                // onRepeat clears the presenter error and sends the current value again.
+                MainSettingsFragment2.this.onRepeat();
             }
         }
     };
@@ -493,7 +493,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
     }
 
     @Override
-    public void hideProgress() {
+    public void onRepeat() {
         if (presenter != null) presenter.setActionError(null);
         submitValue();
     }

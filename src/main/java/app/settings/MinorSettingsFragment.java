@@ -324,12 +324,12 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
     }
 
     /**
-     * After the base class hides the progress view, the form is submitted again. submitForm
+     * On repeat, after the base class clears the action error, the form is submitted again. submitForm
      * returns early unless the content layout is visible.
      */
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         submitForm();
     }
 

@@ -862,7 +862,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
 
 
     @Override
-    public void hideProgress() {
+    public void onRepeat() {
         if (presenter != null) {
             ((MinorSettingsPresenter)presenter).setActionError(null);
         }
@@ -908,7 +908,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
             } else if (TextUtils.equals(btn.getText(), getString(R.string.to_settings))) {
                 startActivity(new Intent(Settings.ACTION_SETTINGS));
             } else if (TextUtils.equals(btn.getText(), getString(R.string.repeat))) {
-                hideProgress();
+                onRepeat();
             }
         }
     };

@@ -196,8 +196,8 @@ public class NewPhoneFragment extends BaseFragment implements ContactValueCallba
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         // The step is chosen by sid. Non-empty means the SMS step, otherwise the phone step.
         if (sid != null && !sid.isEmpty())
             startSmsStep();

@@ -106,8 +106,8 @@ public class BanSettingsFragment extends BaseFragment implements RefreshCallback
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         // Re-sends the current state. A null state counts as not restricted.
         requestUpdate(banState != null && banState == 1, true);
     }

@@ -78,8 +78,8 @@ public class BirthdaySettingsFragment extends BaseFragment implements SearchSett
   }
 
   @Override
-  public void hideProgress() {
-    super.hideProgress();
+  public void onRepeat() {
+    super.onRepeat();
 
     // Passes notify true unless the state is exactly 1, and always sends silently.
     loadSettings(!(state != null && state == 1), true);

@@ -396,13 +396,13 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
 
 
     /**
-     * Each time progress hides, the step matching the presenter's last request type runs again.
+     * On each repeat, the step matching the presenter's last request type runs again.
      * Feedback re-sends the feedback and profile delete re-sends the delete. A null type or
      * ACTIVATION_INFO_GET goes back through submitPassword.
      */
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         if(presenter == null) {
             return;
         }
@@ -424,7 +424,7 @@ public class DeleteProfileFragment extends BaseFragment implements EmailConfirmC
      */
     public void submitPassword() {
         // binding is null between onDestroyView and the next onCreateView, and this method can be
-        // reached from hideProgress.
+        // reached from onRepeat.
         if(binding == null || binding.layoutPassword == null) {
             return;
         }

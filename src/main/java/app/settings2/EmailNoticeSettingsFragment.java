@@ -157,11 +157,11 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 	}
 
 	@Override
-	public void hideProgress()
+	public void onRepeat()
 	{
-		super.hideProgress();
+		super.onRepeat();
 
-		// After progress hides, the last kind of request is repeated: either a confirmation resend
+		// On repeat, the last kind of request is sent again: either a confirmation resend
 		// or a settings save.
 		if (presenter != null &&
 				RequestType.EMAIL_CONFIRM_SEND.equals(((EmailNoticePresenter) presenter).getRequestMethod()))

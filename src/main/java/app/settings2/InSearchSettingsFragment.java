@@ -86,8 +86,8 @@ public class InSearchSettingsFragment extends BaseFragment implements SearchSett
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         // Sends the opposite of the stored state. A null state counts as off, so this asks to turn
         // search on.
         requestUpdate(inSearch == null || inSearch != 1, true);

@@ -88,8 +88,8 @@ public class IncognitoSettingsFragment extends BaseFragment implements RefreshCa
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         // A null state, or any value other than 1, sends on=1. A state of 1 sends on=0. force=true
         // makes the presenter restart the loader.
         updateIncognito(state == null || state != 1, true);

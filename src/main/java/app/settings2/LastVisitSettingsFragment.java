@@ -72,8 +72,8 @@ public class LastVisitSettingsFragment extends BaseFragment implements SearchSet
   }
 
   @Override
-  public void hideProgress() {
-    super.hideProgress();
+  public void onRepeat() {
+    super.onRepeat();
 
     // Sends the opposite of the current state: a state of 1 sends toShow false, while 0 or null
     // sends true.

@@ -78,9 +78,9 @@ public class LocaleSettingsFragment extends BaseFragment implements SearchSettin
   }
 
   @Override
-  public void hideProgress() {
-    super.hideProgress();
-    // Every hideProgress sends the current locale again.
+  public void onRepeat() {
+    super.onRepeat();
+    // Every onRepeat sends the current locale again.
     loadLocale();
   }
 

@@ -313,11 +313,11 @@ public class MessageFilterSettingsFragment extends BaseFragment implements Searc
     }
 
     @Override
-    public void hideProgress()
+    public void onRepeat()
     {
-        super.hideProgress();
+        super.onRepeat();
 
-        // Every hideProgress call sends the current form, after super has run.
+        // Every onRepeat call sends the current form, after super has run.
         sendFilterSettings();
     }
 

@@ -105,8 +105,8 @@ public class PasswordSettingsFragment extends BaseFragment implements SearchSett
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         submitPasswordChange();
     }
 

@@ -98,8 +98,8 @@ public class PhotoPrivacyFragment extends BaseFragment implements BaseSettingsCa
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         saveSettings();
     }
 

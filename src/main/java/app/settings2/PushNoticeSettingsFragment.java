@@ -95,11 +95,11 @@ public class PushNoticeSettingsFragment extends BaseFragment
 	}
 
 	@Override
-	public void hideProgress()
+	public void onRepeat()
 	{
-		super.hideProgress();
+		super.onRepeat();
 
-		// Each time progress is hidden, the current checkbox state is sent again.
+		// Each repeat sends the current checkbox state again.
 		sendSettingsUpdate();
 	}
 

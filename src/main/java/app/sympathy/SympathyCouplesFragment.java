@@ -327,8 +327,8 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         SympathyCouplesBinding currentBinding = binding;
         if (!(currentBinding == null || currentBinding.recyclerView == null)) {
             binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));

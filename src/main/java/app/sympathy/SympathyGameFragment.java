@@ -281,7 +281,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     @Override
     public void resetPresenter() {
         super.resetPresenter();
-        // Vote bookkeeping is cleared before the forced reload. After this, hideProgress
+        // Vote bookkeeping is cleared before the forced reload. After this, onRepeat
         // re-submits with a null vote type, and the presenter drops that silently.
         candidateUserId = null;
         pendingUserId = null;
@@ -415,8 +415,8 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         if (presenter == null) {
             return;
         }

@@ -258,13 +258,13 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         if (binding != null && binding.recyclerView != null) {
             if (getContext() != null)
                 binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));
         }
-        // After progress is hidden, the presenter's current offset is reloaded with force on.
+        // On repeat, the presenter's current offset is reloaded with force on.
         if (presenter != null) {
             loadOffers(presenter.getOffset(), true, false);
         }

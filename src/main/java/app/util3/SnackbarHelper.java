@@ -85,14 +85,14 @@ public class SnackbarHelper {
                 TextView actionView = (Button) v;
 
                 // The button label selects the action: to_off opens airplane-mode settings,
-                // to_settings opens system settings, and repeat calls hideProgress on the caller.
+                // to_settings opens system settings, and repeat calls onRepeat on the caller.
                 if (SnackbarHelper.this.activity != null && TextUtils.equals(actionView.getText(), SnackbarHelper.this.activity.getString(R.string.to_off))) {
                     SnackbarHelper.this.activity.startActivity(new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS));
                 } else if (SnackbarHelper.this.activity != null && TextUtils.equals(actionView.getText(), SnackbarHelper.this.activity.getString(R.string.to_settings))) {
                     SnackbarHelper.this.activity.startActivity(new Intent(Settings.ACTION_SETTINGS));
                 } else if (TextUtils.equals(actionView.getText(), SnackbarHelper.this.activity.getString(R.string.repeat))) {
                     if (activity != null) {
-                        activity.hideProgress();
+                        activity.onRepeat();
                     }
                 }
             }

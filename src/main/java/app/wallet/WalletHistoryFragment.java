@@ -277,10 +277,10 @@ public class WalletHistoryFragment extends BaseFragment implements
 
     // догрузка следующей порции данных
     @Override
-    public void hideProgress() {
+    public void onRepeat() {
 
-        // обычное скрытие прогресса
-        super.hideProgress();
+        // сброс ошибки действия
+        super.onRepeat();
 
         // загрузка данных
         binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 2 * 20));

@@ -343,8 +343,8 @@ public class UploadedPhotosFragment extends BaseFragment implements PhotoView {
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
 
         // Повторяем последнее запрошенное действие с фото
 

@@ -55,7 +55,7 @@ public class UploadedPhotosPresenter extends BaseDataLoader {
         getParams().put("photoId", String.valueOf(photoId));
         getParams().put("action", action.toWireName());
 
-        // Kept so the fragment can repeat the action from hideProgress.
+        // Kept so the fragment can repeat the action from onRepeat.
         setPendingAction(action);
         setPendingPhotoId(photoId);
 

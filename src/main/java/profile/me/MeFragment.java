@@ -1069,8 +1069,8 @@ public class MeFragment extends BaseFragment implements MeView,
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         if (presenter.getRequestMethod() == RequestType.PHOTO_UPLOAD) {
             uploadSelectedPhoto();
         } else if (presenter.getRequestMethod() == RequestType.USER_LOGOUT) {

@@ -84,9 +84,9 @@ public class ProfileRestoreFragment extends BaseFragment implements RestoreCallb
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
-        // Hiding the progress always sends a new restore request as well.
+    public void onRepeat() {
+        super.onRepeat();
+        // A repeat always sends a new restore request as well.
         requestRestore();
     }
 

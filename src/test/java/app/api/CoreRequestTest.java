@@ -266,7 +266,7 @@ public class CoreRequestTest {
         @Override public void showState(LoadState state) { }
         @Override public Context getContext2() { return this; }
         @Override public void updateState(LoadState state) { }
-        @Override public void hideProgress() { }
+        @Override public void onRepeat() { }
         @Override public void onDataLoaded() { }
         @Override public void onDetached() { }
     }

@@ -464,7 +464,7 @@ public class BaseFragment extends Fragment implements LoaderView {
     }
 
     @Override
-    public void hideProgress() {
+    public void onRepeat() {
         if (presenter != null) {
             presenter.setActionError(null);
         }

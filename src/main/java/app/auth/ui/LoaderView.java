@@ -12,7 +12,7 @@ public interface LoaderView {
     void showState(LoadState state);
     Context getContext2();
     void updateState(LoadState state);
-    void hideProgress();
+    void onRepeat();
     void onDataLoaded();
     void onDetached();
 

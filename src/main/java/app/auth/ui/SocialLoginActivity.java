@@ -548,7 +548,7 @@ public class SocialLoginActivity extends AppCompatActivity implements app.auth.u
      * presenter.getSocialUser() is non-null.
      */
     @Override
-    public void hideProgress() {
+    public void onRepeat() {
         if (presenter != null && !TextUtils.isEmpty(presenter.getSocialUser().getSocilaNet())
                 && presenter.getSocialUser().getId() != null) {
             saveSocialSession(presenter.getSocialUser().getSocilaNet(), presenter.getSocialUser().getId());

@@ -194,8 +194,8 @@ public class LoginFragment extends BaseFragment implements UserCallback, HelpBot
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
+    public void onRepeat() {
+        super.onRepeat();
         hideKeyboardAndLogin();
     }
 
