@@ -319,7 +319,7 @@ public class MobileCommerceSheet extends BottomSheetDialogFragment implements Ph
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
     }
 
 }

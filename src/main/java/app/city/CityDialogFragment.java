@@ -137,12 +137,11 @@ public class CityDialogFragment extends SafeDialogFragment implements CityListCa
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.recyclerView.setVisibility(View.GONE);
         binding.labNotFound.setVisibility(View.GONE);
-        // Here onDetached only hides the error label.
-        onDetached();
+        hideError();
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
         binding.labError.setVisibility(View.GONE);
     }
 
@@ -203,7 +202,7 @@ public class CityDialogFragment extends SafeDialogFragment implements CityListCa
                         && !"ji".equalsIgnoreCase(s.toString())) {
                     // Below three characters, the error, the progress, the results and the
                     // not-found label are all hidden.
-                    onDetached();
+                    hideError();
                     showState(null);
                     binding.recyclerView.setVisibility(View.GONE);
                     binding.labNotFound.setVisibility(View.GONE);

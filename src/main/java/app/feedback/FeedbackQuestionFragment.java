@@ -95,7 +95,7 @@ public class FeedbackQuestionFragment extends Fragment implements LoaderView {
 	}
 
 	@Override
-	public void onDetached() {
+	public void hideError() {
 
 	}
 

@@ -175,7 +175,7 @@ public class PhotoAlbumFragment extends BaseFragment implements PhotoListener, P
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
 
     }
 

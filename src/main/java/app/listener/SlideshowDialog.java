@@ -552,7 +552,7 @@ public class SlideshowDialog extends SafeDialogFragment implements PhotoChoiceLi
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
 
     }
 

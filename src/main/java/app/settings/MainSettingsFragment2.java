@@ -483,7 +483,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
 
     }
 

@@ -647,7 +647,7 @@ public class MinorSettingsItemFragment extends SafeDialogFragment implements Min
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
 
     }
 

@@ -234,7 +234,7 @@ public class SympathyCoupleFragment extends BaseFragment {
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
 
     }
 }

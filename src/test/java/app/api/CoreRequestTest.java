@@ -268,6 +268,6 @@ public class CoreRequestTest {
         @Override public void updateState(LoadState state) { }
         @Override public void onRepeat() { }
         @Override public void onDataLoaded() { }
-        @Override public void onDetached() { }
+        @Override public void hideError() { }
     }
 }

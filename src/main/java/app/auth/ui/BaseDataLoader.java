@@ -254,7 +254,7 @@ public abstract class BaseDataLoader implements LoaderManager.LoaderCallbacks<Wa
             setError(null);
             setActionError(null);
             if (view != null) {
-                view.onDetached();
+                view.hideError();
             }
         }
     }

@@ -592,7 +592,7 @@ public class BaseFragment extends Fragment implements LoaderView {
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
         activityCallback.showProgress(true);
     }
 

@@ -14,6 +14,6 @@ public interface LoaderView {
     void updateState(LoadState state);
     void onRepeat();
     void onDataLoaded();
-    void onDetached();
+    void hideError();
 
 }

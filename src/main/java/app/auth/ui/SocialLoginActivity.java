@@ -625,7 +625,7 @@ public class SocialLoginActivity extends AppCompatActivity implements app.auth.u
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
     }
 
     @Override
