@@ -259,7 +259,7 @@ public class CoreRequestTest {
         @Override public void onUserLoaded(Me me) { loaded = me; }
         @Override public void onStateChanged(LoadState state, boolean isOverlap) { this.state = state; }
         @Override public void setRefreshing(boolean b) { }
-        @Override public void showProgress(boolean show) { }
+        @Override public void hideNoConnection(boolean show) { }
         @Override public void showMessage(String message) { }
         @Override public void showSubtitle(String text, int color) { }
         @Override public void showError(Error error, LoadState state) { this.error = error; }

@@ -432,7 +432,7 @@ public class BaseFragment extends Fragment implements LoaderView {
     @Override
     public void showState(@Nullable LoadState loadingStatus) {
         // The fragment's progress bar hides on success (null) or whenever it is visible. The
-        // activity-level progress is used for every other non-null status except ACTION_PROCESSING
+        // activity's no-connection box hides for every other non-null status except ACTION_PROCESSING
         // and ADD_DATA_LOADING.
         if (progressBar != null
                 && (loadingStatus == null || progressBar.getVisibility() == View.VISIBLE)) {
@@ -442,9 +442,9 @@ public class BaseFragment extends Fragment implements LoaderView {
                 && loadingStatus != LoadState.ACTION_PROCESSING
                 && loadingStatus != LoadState.ADD_DATA_LOADING) {
             if (getActivity() instanceof BaseActivity) {
-                ( (BaseActivity) getActivity() ).showProgress(true);
+                ( (BaseActivity) getActivity() ).hideNoConnection(true);
             } else if (getActivity() instanceof ResultCallback) {
-                ( (ResultCallback) getActivity() ).showProgress(true);
+                ( (ResultCallback) getActivity() ).hideNoConnection(true);
             }
         }
     }
@@ -593,7 +593,7 @@ public class BaseFragment extends Fragment implements LoaderView {
 
     @Override
     public void hideError() {
-        activityCallback.showProgress(true);
+        activityCallback.hideNoConnection(true);
     }
 
     /**

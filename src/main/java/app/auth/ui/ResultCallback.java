@@ -6,7 +6,7 @@ package app.auth.ui;
 public interface ResultCallback {
     void setRefreshing(boolean b);
 
-    void showProgress(boolean show);
+    void hideNoConnection(boolean show);
 
     void onStateChanged(LoadState state, boolean isOverlap);
 

@@ -466,7 +466,7 @@ public class SocialLoginActivity extends AppCompatActivity implements app.auth.u
     }
 
     @Override
-    public void showProgress(boolean b) {
+    public void hideNoConnection(boolean b) {
     }
 
     /**

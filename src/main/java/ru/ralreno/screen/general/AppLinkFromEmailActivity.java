@@ -22,7 +22,7 @@ public class AppLinkFromEmailActivity extends AppCompatActivity implements Resul
 	private appbar.AppBarCallback sessionHelper = null;
 
 	@Override
-	public void showProgress(boolean isShowProgress) {
+	public void hideNoConnection(boolean isShowProgress) {
 
 	}
 

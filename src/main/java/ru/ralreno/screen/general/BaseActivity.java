@@ -252,7 +252,7 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
      * Скрывает сообщение об отсутствии соединения, если оно показано
      */
     @Override
-    public void showProgress(boolean refreshing) {
+    public void hideNoConnection(boolean refreshing) {
         ConstraintLayout noConnectBox = findViewById(R.id.box_no_connection);
         noConnectionBox = noConnectBox;
         if (noConnectBox != null && noConnectBox.getVisibility() == View.VISIBLE)

@@ -224,9 +224,9 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 				break;
 			case R.id.fragment_id_dashboard:
 				setTitle(R.string.title_dashboard);
-				// While the no-connection box is visible, the dashboard and profile settings show
-				// progress as soon as they open.
-				if (noConnectionShown) showProgress(true);
+				// While the no-connection box is visible, the dashboard and profile settings hide
+				// it as soon as they open.
+				if (noConnectionShown) hideNoConnection(true);
 				break;
 			case R.id.fragment_id_disallow_message_filter_settings:
 				setTitle(getString(R.string.title_disallow_message_filter_settings));
@@ -332,7 +332,7 @@ public class BottomNavActivity extends BaseActivity implements ActionCallback, O
 				break;
 			case R.id.fragment_id_profile_settings:
 				setTitle(R.string.title_profile_settings);
-				if (noConnectionShown) showProgress(true);
+				if (noConnectionShown) hideNoConnection(true);
 				break;
 			case R.id.fragment_id_push_notice_settings:
 				setTitle(getString(R.string.title_push_notifications));

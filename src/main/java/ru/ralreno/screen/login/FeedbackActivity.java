@@ -59,7 +59,7 @@ public class FeedbackActivity extends AppCompatActivity implements ResultCallbac
     }
 
     @Override
-    public void showProgress(boolean show) {
+    public void hideNoConnection(boolean show) {
     }
 
     @Override

@@ -108,7 +108,7 @@ public class OnboardingActivity extends AppCompatActivity implements ResultCallb
     }
 
     @Override
-    public void showProgress(boolean show) {
+    public void hideNoConnection(boolean show) {
 
     }
 

@@ -70,7 +70,7 @@ public class ProfileRestoreActivity extends AppCompatActivity implements ResultC
     }
 
     @Override
-    public void showProgress(boolean show) {
+    public void hideNoConnection(boolean show) {
 
     }
 
