@@ -193,7 +193,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
                     // ResultCallback; the subtitle wording follows isMan.
                     if (getActivity() instanceof ResultCallback) {
                         ((ResultCallback) getActivity()).showMessage(getString(R.string.u_who_also));
-                        ((ResultCallback) getActivity()).onTextAndId(String.format("%s %s", getString(isMan ? R.string.u_who_also_write_man : R.string.u_who_also_write_woman), userName), 0);
+                        ((ResultCallback) getActivity()).showSubtitle(String.format("%s %s", getString(isMan ? R.string.u_who_also_write_man : R.string.u_who_also_write_woman), userName), 0);
                     }
                 } else {
                     // State 1 with zero rows shows the empty box instead of the list.
@@ -325,9 +325,9 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public void hideProgress() {
-        super.hideProgress();
-        // After the base class hides progress, an action error re-requests pay info and a loading
+    public void onRepeat() {
+        super.onRepeat();
+        // After the base class clears the action error, an action error re-requests pay info and a loading
         // error re-requests the page at the presenter's current offset.
         if (presenter.state == LoadState.ACTION_ERROR) {
             requestPayInfo();

@@ -14,8 +14,8 @@ public class MainSettingsPresenter2 extends BaseDataLoader {
 
     private MainSettings settings;
 
-    public MainSettingsPresenter2(int state) {
-        super(state);
+    public MainSettingsPresenter2(int fragmentId) {
+        super(fragmentId);
     }
 
     public void loadMainSettings(LoaderManager loaderManager, Integer userId, boolean newTask) {
@@ -85,7 +85,7 @@ public class MainSettingsPresenter2 extends BaseDataLoader {
             if (data instanceof MainSettings) {
                 final MainSettings settings = (MainSettings) data;
                 setSettings(settings);
-                ((MainSettingsCallback) view).onMainSettingsLoaded(settings);
+                ((MainSettingsCallback) view).onMainSettingsSaved(settings);
             }
         }
     }

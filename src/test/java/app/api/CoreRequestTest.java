@@ -259,15 +259,15 @@ public class CoreRequestTest {
         @Override public void onUserLoaded(Me me) { loaded = me; }
         @Override public void onStateChanged(LoadState state, boolean isOverlap) { this.state = state; }
         @Override public void setRefreshing(boolean b) { }
-        @Override public void showProgress(boolean show) { }
+        @Override public void hideNoConnection(boolean show) { }
         @Override public void showMessage(String message) { }
-        @Override public void onTextAndId(String text, int id) { }
+        @Override public void showSubtitle(String text, int color) { }
         @Override public void showError(Error error, LoadState state) { this.error = error; }
         @Override public void showState(LoadState state) { }
         @Override public Context getContext2() { return this; }
         @Override public void updateState(LoadState state) { }
-        @Override public void hideProgress() { }
+        @Override public void onRepeat() { }
         @Override public void onDataLoaded() { }
-        @Override public void onDetached() { }
+        @Override public void hideError() { }
     }
 }

@@ -12,8 +12,8 @@ public interface LoaderView {
     void showState(LoadState state);
     Context getContext2();
     void updateState(LoadState state);
-    void hideProgress();
+    void onRepeat();
     void onDataLoaded();
-    void onDetached();
+    void hideError();
 
 }

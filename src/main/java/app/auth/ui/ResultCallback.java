@@ -6,11 +6,11 @@ package app.auth.ui;
 public interface ResultCallback {
     void setRefreshing(boolean b);
 
-    void showProgress(boolean show);
+    void hideNoConnection(boolean show);
 
     void onStateChanged(LoadState state, boolean isOverlap);
 
     void showMessage(String message);
 
-    void onTextAndId(String text, int id);
+    void showSubtitle(String text, int color);
 }

@@ -466,7 +466,7 @@ public class SocialLoginActivity extends AppCompatActivity implements app.auth.u
     }
 
     @Override
-    public void showProgress(boolean b) {
+    public void hideNoConnection(boolean b) {
     }
 
     /**
@@ -548,7 +548,7 @@ public class SocialLoginActivity extends AppCompatActivity implements app.auth.u
      * presenter.getSocialUser() is non-null.
      */
     @Override
-    public void hideProgress() {
+    public void onRepeat() {
         if (presenter != null && !TextUtils.isEmpty(presenter.getSocialUser().getSocilaNet())
                 && presenter.getSocialUser().getId() != null) {
             saveSocialSession(presenter.getSocialUser().getSocilaNet(), presenter.getSocialUser().getId());
@@ -625,7 +625,7 @@ public class SocialLoginActivity extends AppCompatActivity implements app.auth.u
     }
 
     @Override
-    public void onDetached() {
+    public void hideError() {
     }
 
     @Override
@@ -633,7 +633,7 @@ public class SocialLoginActivity extends AppCompatActivity implements app.auth.u
     }
 
     @Override
-    public void onTextAndId(String s, int num) {
+    public void showSubtitle(String text, int color) {
     }
 
     /**

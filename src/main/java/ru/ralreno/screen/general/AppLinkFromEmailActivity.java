@@ -22,7 +22,7 @@ public class AppLinkFromEmailActivity extends AppCompatActivity implements Resul
 	private appbar.AppBarCallback sessionHelper = null;
 
 	@Override
-	public void showProgress(boolean isShowProgress) {
+	public void hideNoConnection(boolean isShowProgress) {
 
 	}
 
@@ -105,6 +105,6 @@ public class AppLinkFromEmailActivity extends AppCompatActivity implements Resul
 	}
 
 	@Override
-	public void onTextAndId(String text, int id) {
+	public void showSubtitle(String text, int color) {
 	}
 }

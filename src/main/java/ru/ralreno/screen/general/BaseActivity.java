@@ -229,10 +229,10 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
     }
 
     @Override
-    public void onTextAndId(String text, int resId) {
+    public void showSubtitle(String text, int color) {
         if (toolbar != null) {
             toolbar.setSubtitle(text);
-            if (resId != 0) toolbar.setSubtitleTextColor(resId);
+            if (color != 0) toolbar.setSubtitleTextColor(color);
         }
     }
 
@@ -252,7 +252,7 @@ public class BaseActivity extends AppCompatActivity implements ResultCallback, M
      * Скрывает сообщение об отсутствии соединения, если оно показано
      */
     @Override
-    public void showProgress(boolean refreshing) {
+    public void hideNoConnection(boolean refreshing) {
         ConstraintLayout noConnectBox = findViewById(R.id.box_no_connection);
         noConnectionBox = noConnectBox;
         if (noConnectBox != null && noConnectBox.getVisibility() == View.VISIBLE)

@@ -108,7 +108,7 @@ public class OnboardingActivity extends AppCompatActivity implements ResultCallb
     }
 
     @Override
-    public void showProgress(boolean show) {
+    public void hideNoConnection(boolean show) {
 
     }
 
@@ -123,7 +123,7 @@ public class OnboardingActivity extends AppCompatActivity implements ResultCallb
     }
 
     @Override
-    public void onTextAndId(String text, int id) {
+    public void showSubtitle(String text, int color) {
 
     }
 }
