@@ -48,7 +48,7 @@ import ru.ralreno.screen.general.CardStackViewEdge;
 import ru.ralreno.screen.user.UserActivity;
 
 public class SympathyGameFragment extends BaseFragment implements SympathyListener, CardStackListener {
-    SympathyAdapter2 presenter2;
+    SympathyCardAdapter presenter2;
     ActionCallback host;
     CardStackViewEdge cardStackView;
     CardStackLayoutManager layoutManager;
@@ -105,7 +105,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             }
         }
         candidates = StorageOps.getSympathyCandidatesByVote(realm);
-        presenter2 = new SympathyAdapter2((RealmResults<SympathyCandidate>) candidates, this, mode, sympathyFlag);
+        presenter2 = new SympathyCardAdapter((RealmResults<SympathyCandidate>) candidates, this, mode, sympathyFlag);
         if (SiteloveApp.getInstance(getContext()).getCurrentUser()!=null)
             presenter2.setShowRewind(SiteloveApp.getInstance(getContext()).getCurrentUser().canRewind());
 

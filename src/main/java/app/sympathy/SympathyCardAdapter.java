@@ -31,7 +31,7 @@ import ru.ralreno.model.SympathyCandidate;
  * Card adapter over a live Realm collection. Each card reads the adapter-wide swipe state and
  * access level when it is bound, so changing either shows only on cards bound after the change.
  */
-public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate, RecyclerView.ViewHolder> {
+public class SympathyCardAdapter extends RealmRecyclerViewAdapter<SympathyCandidate, RecyclerView.ViewHolder> {
 
     /**
      * Left margin in px for the name while the online icon is visible. It stays 0 unless the
@@ -75,7 +75,7 @@ public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate
     /**
      * Passing true lets the Realm adapter refresh the list itself when the results change.
      */
-    SympathyAdapter2(OrderedRealmCollection<SympathyCandidate> realmResults, SympathyListener listener, SwipeState state, SympathyFlag access) {
+    SympathyCardAdapter(OrderedRealmCollection<SympathyCandidate> realmResults, SympathyListener listener, SwipeState state, SympathyFlag access) {
         super(realmResults, true);
         // Stable ids are off, so RecyclerView does not use the user-id based getItemId below to
         // match items.
@@ -204,10 +204,10 @@ public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate
                         public void onClick(View v) {
                             if(viewHolder != null) {
                                 // change state (show right overlay)
-                                SympathyAdapter2.this.setSwipeState(SwipeState.END);
-                                viewHolder.applySwipeState(SympathyAdapter2.this.swipeState);
+                                SympathyCardAdapter.this.setSwipeState(SwipeState.END);
+                                viewHolder.applySwipeState(SympathyCardAdapter.this.swipeState);
                                 if(listener != null) {
-                                    listener.onCoupleSelected(SympathyAdapter2.this.swipeState);
+                                    listener.onCoupleSelected(SympathyCardAdapter.this.swipeState);
                                 }
                             }
                         }
@@ -219,10 +219,10 @@ public class SympathyAdapter2 extends RealmRecyclerViewAdapter<SympathyCandidate
                         @Override
                         public void onClick(View v) {
                             if(viewHolder != null) {
-                                SympathyAdapter2.this.setSwipeState(SwipeState.NONE);
-                                viewHolder.applySwipeState(SympathyAdapter2.this.swipeState);
+                                SympathyCardAdapter.this.setSwipeState(SwipeState.NONE);
+                                viewHolder.applySwipeState(SympathyCardAdapter.this.swipeState);
                                 if(listener != null) {
-                                    listener.onCoupleSelected(SympathyAdapter2.this.swipeState);
+                                    listener.onCoupleSelected(SympathyCardAdapter.this.swipeState);
                                 }
                             }
                         }
