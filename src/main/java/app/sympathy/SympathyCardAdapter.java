@@ -102,7 +102,7 @@ public class SympathyCardAdapter extends RealmRecyclerViewAdapter<SympathyCandid
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.sympathy_item, parent, false);
-        SympathyViewHolder2 sympathyViewHolder = new SympathyViewHolder2(itemView);
+        SympathyCardViewHolder sympathyViewHolder = new SympathyCardViewHolder(itemView);
         itemSpacing = DisplayUtils.dpToPx(itemView.getContext(), 4);
         return sympathyViewHolder;
     }
@@ -110,8 +110,8 @@ public class SympathyCardAdapter extends RealmRecyclerViewAdapter<SympathyCandid
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        if(holder instanceof SympathyViewHolder2) {
-            SympathyViewHolder2 viewHolder = (SympathyViewHolder2) holder;
+        if(holder instanceof SympathyCardViewHolder) {
+            SympathyCardViewHolder viewHolder = (SympathyCardViewHolder) holder;
             // The item may be null or no longer valid (deleted, or its Realm closed). Such a card
             // is left unbound.
             SympathyCandidate sympathyCandidate = getItem(position);

@@ -674,11 +674,11 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
                 return;
             }
             // Child 0 is skipped, so only the cards from index 1 up get the new state. Every child
-            // must be a SympathyViewHolder2.
+            // must be a SympathyCardViewHolder.
             if (disableSwipe) { //только для отображения и включения жестов
                 int visibleCount = cardStackView.getChildCount();
                 for (int i = 1; i < visibleCount; i++) {
-                    SympathyViewHolder2 holder2 = ((SympathyViewHolder2) cardStackView.getChildViewHolder(cardStackView.getChildAt(i)));
+                    SympathyCardViewHolder holder2 = ((SympathyCardViewHolder) cardStackView.getChildViewHolder(cardStackView.getChildAt(i)));
                     holder2.applySwipeState(mode);
                 }
             }

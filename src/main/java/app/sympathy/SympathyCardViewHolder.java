@@ -14,7 +14,7 @@ import ru.ralreno.screen.general.AVLoadingIndicatorView.AVLoadingIndicatorView;
 /**
  * View references for one sympathy_item card, each looked up once when the holder is created.
  */
-class SympathyViewHolder2 extends RecyclerView.ViewHolder {
+class SympathyCardViewHolder extends RecyclerView.ViewHolder {
 
     TextView nameText;
     TextView ageText;
@@ -39,7 +39,7 @@ class SympathyViewHolder2 extends RecyclerView.ViewHolder {
     AVLoadingIndicatorView progressBar;
     ImageView onlineIcon;
 
-    SympathyViewHolder2(View v) {
+    SympathyCardViewHolder(View v) {
         super(v);
         nameText     = v.findViewById(R.id.tv_name);
         ageText      = v.findViewById(R.id.tv_age);
