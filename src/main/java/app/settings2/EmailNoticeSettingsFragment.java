@@ -21,7 +21,7 @@ import app.auth.ui.Edge;
 import app.auth.ui.ActionCallback;
 import app.auth.ui.LoadState;
 import app.binding.EmailNoticeSettingsBinding;
-import app.settings.MainSettingsFragment2;
+import app.settings.MainSettingsItemFragment;
 import app.settings.SettingKind;
 import app.util3.CrashReporter;
 import app.util3.DisplayUtils;
@@ -80,7 +80,7 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 		{
 			String currentEmail = me.getEmail();
 
-			MainSettingsFragment2 settings = MainSettingsFragment2.newInstance(
+			MainSettingsItemFragment settings = MainSettingsItemFragment.newInstance(
 					SettingKind.email, currentEmail);
 
 			// The target fragment lets the dialog report its result back here.

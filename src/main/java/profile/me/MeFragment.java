@@ -52,7 +52,7 @@ import app.api.RequestType;
 import app.api.StorageOps;
 import app.listener.SlideshowDialog;
 import app.settings.BottomNavCallback;
-import app.settings.MainSettingsFragment2;
+import app.settings.MainSettingsItemFragment;
 import app.settings.MinorField;
 import app.settings.MinorSettingItem;
 import app.settings.MinorSettingsAdapter;
@@ -857,7 +857,7 @@ public class MeFragment extends BaseFragment implements MeView,
         if (fm == null || fm.isDestroyed()) {
             return;
         }
-        MainSettingsFragment2 dialogFragment = MainSettingsFragment2.newInstance(field, fieldValue);
+        MainSettingsItemFragment dialogFragment = MainSettingsItemFragment.newInstance(field, fieldValue);
         dialogFragment.setTargetFragment(this, 30);
         dialogFragment.show(fm, "main_settings");
     }

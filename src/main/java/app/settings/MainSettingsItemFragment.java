@@ -58,7 +58,7 @@ import ru.ralreno.screen.general.EditTextEx;
  * PurposeCallback. Create it with newInstance, because onCreateView reads getArguments() without a
  * null check.
  */
-public class MainSettingsFragment2 extends SafeDialogFragment implements PurposeCallback {
+public class MainSettingsItemFragment extends SafeDialogFragment implements PurposeCallback {
 
     SettingKind kind;
     String blankValue = "";
@@ -96,7 +96,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
             }
             else if (TextUtils.equals(button.getText(), getString(R.string.repeat))) {
                 // hideProgress clears the presenter error and sends the current value again.
-                MainSettingsFragment2.this.hideProgress();
+                MainSettingsItemFragment.this.hideProgress();
             }
         }
     };
@@ -143,7 +143,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
             @Override
             public void onClick(View view) {
                 try {
-                    MainSettingsFragment2.this.dismiss();
+                    MainSettingsItemFragment.this.dismiss();
                 }catch (Exception e){
                     CrashReporter.logException(e);
                 }
@@ -160,12 +160,12 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
         EditTextEx.KeyboardListener eventsKeyboardListener = new EditTextEx.KeyboardListener() {
             @Override
             public void onKeyboardDismissed() {
-                hideKeyboardOnFocus(MainSettingsFragment2.this);
+                hideKeyboardOnFocus(MainSettingsItemFragment.this);
             }
 
             @Override
             public void onFocusGained() {
-                getSaveButton(MainSettingsFragment2.this).setVisibility(View.GONE);
+                getSaveButton(MainSettingsItemFragment.this).setVisibility(View.GONE);
             }
         };
 
@@ -178,8 +178,8 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
                     if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_NULL) {
-                        ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getContainer(MainSettingsFragment2.this).getWindowToken(), 0);
-                        MainSettingsFragment2.this.submitValue();
+                        ((InputMethodManager) textView.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getContainer(MainSettingsItemFragment.this).getWindowToken(), 0);
+                        MainSettingsItemFragment.this.submitValue();
                         return true;
                     }
 
@@ -198,7 +198,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
         btnSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainSettingsFragment2.getFieldLayout(MainSettingsFragment2.this).setError(null);
+                MainSettingsItemFragment.getFieldLayout(MainSettingsItemFragment.this).setError(null);
                 submitValue();
             }
         });
@@ -264,7 +264,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
-                        MainSettingsFragment2.this.submitValue();
+                        MainSettingsItemFragment.this.submitValue();
                     }
                 });
 
@@ -295,11 +295,11 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
         }
     }
 
-    private static void hideKeyboardOnFocus(MainSettingsFragment2 instance) {
+    private static void hideKeyboardOnFocus(MainSettingsItemFragment instance) {
         instance.hideKeyboardShowSave();
     }
 
-    private static ViewGroup getContainer(MainSettingsFragment2 instance) {
+    private static ViewGroup getContainer(MainSettingsItemFragment instance) {
         return instance.container;
     }
 
@@ -312,20 +312,20 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getSaveButton(MainSettingsFragment2.this).setVisibility(View.VISIBLE);
+                getSaveButton(MainSettingsItemFragment.this).setVisibility(View.VISIBLE);
             }
         }, 300);
     }
 
-    private static EditTextEx getFieldText(MainSettingsFragment2 instance) {
+    private static EditTextEx getFieldText(MainSettingsItemFragment instance) {
         return instance.fieldText;
     }
 
-    private static TextInputLayout getFieldLayout(MainSettingsFragment2 instance) {
+    private static TextInputLayout getFieldLayout(MainSettingsItemFragment instance) {
         return instance.fieldLayout;
     }
 
-    private static Button getSaveButton(MainSettingsFragment2 instance) {
+    private static Button getSaveButton(MainSettingsItemFragment instance) {
         return instance.btnSave;
     }
 
@@ -373,7 +373,7 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                         fieldLayout.setError(fieldError.getMessage());
                         break;
                     default:
-                        new SnackbarHelper(MainSettingsFragment2.this).show(error.getMessage());
+                        new SnackbarHelper(MainSettingsItemFragment.this).show(error.getMessage());
                         break;
                 }
             }
@@ -502,8 +502,8 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
      * The fields set here are lost when the fragment is recreated; only the arguments come back,
      * and fragmentId has no such copy.
      */
-    public static MainSettingsFragment2 newInstance(SettingKind kind, String value) {
-        MainSettingsFragment2 f = new MainSettingsFragment2();
+    public static MainSettingsItemFragment newInstance(SettingKind kind, String value) {
+        MainSettingsItemFragment f = new MainSettingsItemFragment();
 
         Bundle args = new Bundle();
         f.fragmentId = R.id.fragment_id_main_settings_item;
@@ -620,8 +620,8 @@ public class MainSettingsFragment2 extends SafeDialogFragment implements Purpose
                 public boolean onTouch(View v, MotionEvent event) {
                     // The type test uses the view the listener was attached to, not v. Returning
                     // false lets the touch still reach that view.
-                    if (getFieldText(MainSettingsFragment2.this) != null && getFieldText(MainSettingsFragment2.this).hasFocus() && !(view instanceof AppCompatTextView)) {
-                        hideKeyboardOnFocus(MainSettingsFragment2.this);
+                    if (getFieldText(MainSettingsItemFragment.this) != null && getFieldText(MainSettingsItemFragment.this).hasFocus() && !(view instanceof AppCompatTextView)) {
+                        hideKeyboardOnFocus(MainSettingsItemFragment.this);
                     }
                     return false;
                 }
