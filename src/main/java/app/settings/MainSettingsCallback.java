@@ -5,7 +5,7 @@ import app.auth.ui.LoaderView;
 import ru.ralreno.model.MainSettings;
 
 /**
- * View of MainSettingsPresenter2: the stored user is shown after a load, the saved settings after
+ * View of MainSettingsLoader: the stored user is shown after a load, the saved settings after
  * an update.
  */
 public interface MainSettingsCallback extends LoaderView {

@@ -129,7 +129,7 @@ public class MainSettingsFragment extends BaseFragment implements
     private void loadSettings(boolean force) {
         // Skipped while detached, because the app instance and loader need a context.
         if (getActivity() != null) {
-            ((MainSettingsPresenter2) presenter).loadMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(), force);
+            ((MainSettingsLoader) presenter).loadMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(), force);
         }
     }
 
@@ -347,7 +347,7 @@ public class MainSettingsFragment extends BaseFragment implements
             } else {
                 purposeCode = 2;
             }
-            ((MainSettingsPresenter2) presenter).saveMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(),
+            ((MainSettingsLoader) presenter).saveMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(),
                     email,
                     CityResolver.resolveCityCode(binding.spinnerCity.getText().toString(), cityOptions),
                     String.valueOf(purposeCode), aboutSelf);

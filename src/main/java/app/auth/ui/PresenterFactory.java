@@ -26,7 +26,7 @@ import app.listener.AlbumPresenter;
 import app.listener.PhotoActionPresenter;
 import app.settings.ContactSettingsPresenter;
 import app.settings.MainSettingsPresenter;
-import app.settings.MainSettingsPresenter2;
+import app.settings.MainSettingsLoader;
 import app.settings.MinorSettingsPresenter;
 import app.settings.NewPhoneRequestPresenter;
 import app.settings2.BanSettingsRequest;
@@ -131,7 +131,7 @@ public class PresenterFactory {
             case R.id.fragment_id_user:
                 return new UserProfilePresenter(id);
             case R.id.fragment_id_main_settings:
-                return new MainSettingsPresenter2(id);
+                return new MainSettingsLoader(id);
             case R.id.fragment_id_main_settings_item:
                 return new MainSettingsPresenter(id);
             case R.id.fragment_id_minor_settings:

@@ -10,11 +10,11 @@ import ru.ralreno.app.R;
 import ru.ralreno.model.MainSettings;
 import ru.ralreno.model.WalletEntity;
 
-public class MainSettingsPresenter2 extends BaseDataLoader {
+public class MainSettingsLoader extends BaseDataLoader {
 
     private MainSettings settings;
 
-    public MainSettingsPresenter2(int state) {
+    public MainSettingsLoader(int state) {
         super(state);
     }
 
