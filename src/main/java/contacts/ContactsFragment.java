@@ -269,8 +269,8 @@ public class ContactsFragment extends BaseFragment
     }
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
 
         updateList(true, false);
     }

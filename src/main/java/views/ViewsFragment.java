@@ -236,8 +236,8 @@ public class ViewsFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
         // Data loaded here is flagged as cached, which hides online icons.
         onViewsShown(true);
     }

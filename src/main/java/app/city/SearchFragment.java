@@ -339,8 +339,8 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
 
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
         showTags(true, (presenter == null) ? null : ((SearchListPresenter) presenter).getTags2());
     }
 

@@ -119,8 +119,8 @@ public class PhotoAlbumFragment extends BaseFragment implements PhotoListener, P
     }
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
 
         this.onRefresh();
     }
@@ -489,7 +489,7 @@ public class PhotoAlbumFragment extends BaseFragment implements PhotoListener, P
         // After registration the network load is skipped and only the adapter is attached.
         // Otherwise photos are reloaded unless an upload is underway.
         if (fromRegistration)
-            onDataLoaded2();
+            showCachedData();
         else if (!uploading)
             loadPhotos(false);
     }

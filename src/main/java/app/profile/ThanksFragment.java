@@ -149,8 +149,8 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
     }
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
         showContent();
     }
 

@@ -306,8 +306,8 @@ public class MinorSettingsFragment extends BaseFragment implements MinorSettings
     }
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
         onMinorSettingsLoaded(StorageOps.getMinorSettings(realm));
     }
 

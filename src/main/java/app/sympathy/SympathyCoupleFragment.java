@@ -162,7 +162,7 @@ public class SympathyCoupleFragment extends BaseFragment {
     }
 
     @Override
-    protected void onDataLoaded2() {
+    protected void showCachedData() {
 
     }
 

@@ -272,8 +272,8 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
     }
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
         showList();
     }
 

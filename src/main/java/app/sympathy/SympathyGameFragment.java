@@ -340,8 +340,8 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     }
 
     @Override
-    protected void onDataLoaded2(){
-        super.onDataLoaded2();
+    protected void showCachedData(){
+        super.showCachedData();
     }
 
     @Override

@@ -252,8 +252,8 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
     }
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
         onVoteFinished();
     }
 

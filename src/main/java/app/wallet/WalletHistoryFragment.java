@@ -216,9 +216,9 @@ public class WalletHistoryFragment extends BaseFragment implements
 
     // обработка сигнала о загрузкеданных
     @Override
-    protected void onDataLoaded2() {
+    protected void showCachedData() {
 
-        super.onDataLoaded2();
+        super.showCachedData();
 
         // Every finished load goes through showContent, which rebuilds the list or keeps the
         // current adapter.

@@ -863,8 +863,8 @@ public class MeFragment extends BaseFragment implements MeView,
     }
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
         showProfile(null);
     }
 
@@ -876,7 +876,7 @@ public class MeFragment extends BaseFragment implements MeView,
 
     @Override
     public void showProfile(Me profile) {
-        // The profile argument is not used. The data always comes from storage, so onDataLoaded2
+        // The profile argument is not used. The data always comes from storage, so showCachedData
         // can pass null.
         if (presenter == null) return;
         Me me = StorageOps.getMe(realm);

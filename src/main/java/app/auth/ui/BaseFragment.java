@@ -264,7 +264,7 @@ public class BaseFragment extends Fragment implements LoaderView {
         dialog2.show();
     }
 
-    protected void onDataLoaded2() {
+    protected void showCachedData() {
     }
 
     protected void onBeforeError() {
@@ -344,7 +344,7 @@ public class BaseFragment extends Fragment implements LoaderView {
                     presenterStatus == LoadState.REFRESH_DATA_LOADING) {
                 activityCallback.onStateChanged(presenterStatus, retryEnabled);
                 if (!retryEnabled) {
-                    onDataLoaded2();
+                    showCachedData();
                 }
             }
             if (presenterStatus == LoadState.ADD_LOADING_ERROR ||
