@@ -9,6 +9,6 @@ import ru.ralreno.model.MainSettings;
  * an update.
  */
 public interface MainSettingsCallback extends LoaderView {
-    void onDataLoaded3();
+    void showStoredSettings();
     void onMainSettingsLoaded(MainSettings settings);
 }

@@ -232,7 +232,7 @@ public class MainSettingsFragment extends BaseFragment implements
     public void showError(ru.ralreno.model.Error error, LoadState state) {
         // After a loading error, the user data already stored is still put into the form.
         if (state == LoadState.LOADING_ERROR) {
-            onDataLoaded3();
+            showStoredSettings();
         }
         // Server field errors are shown on their inputs. Only errors without field details go to
         // the base handling.
@@ -404,7 +404,7 @@ public class MainSettingsFragment extends BaseFragment implements
     }
 
     @Override
-	public void onDataLoaded3() {
+	public void showStoredSettings() {
 
         Me user = StorageOps.getMe(realm);
 

@@ -77,7 +77,7 @@ public class MainSettingsLoader extends BaseDataLoader {
             if (!(data instanceof MainSettings)) {
                 return;
             }
-            ((MainSettingsCallback) view).onDataLoaded3();
+            ((MainSettingsCallback) view).showStoredSettings();
             return;
         }
         if (requestType == RequestType.MAIN_SETTINGS_UPDATE) {
