@@ -191,7 +191,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
                     if (position == 0) {
                         return spanCount; //первый элемент - всегда во всю ширину
                     } else if (position == 1) {
-                        List<Tag> tags = (presenter == null) ? null : ((SearchListPresenter) presenter).getTags2();
+                        List<Tag> tags = (presenter == null) ? null : ((SearchListPresenter) presenter).getTags();
                         return (tags != null && tags.size() > 0) ? spanCount : 1; //Теги - во всю ширину
                     } else {
                         return 1; //остальные данные по 1 колонке
@@ -204,7 +204,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
                     DisplayUtils.getScreenWidthPx(getContext()),
                     (int) getResources().getDimension(R.dimen.search_item_photo_size_in_grid),
                     (int) getResources().getDimension(R.dimen.margin_photo_in_grid),
-                    hasNamedTag((presenter == null) ? null : ((SearchListPresenter) presenter).getTags2()));
+                    hasNamedTag((presenter == null) ? null : ((SearchListPresenter) presenter).getTags()));
             binding.recyclerView.addItemDecoration(decoration);
 
         } else {
@@ -341,7 +341,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     protected void showCachedData() {
         super.showCachedData();
-        showTags(true, (presenter == null) ? null : ((SearchListPresenter) presenter).getTags2());
+        showTags(true, (presenter == null) ? null : ((SearchListPresenter) presenter).getTags());
     }
 
 
@@ -537,7 +537,7 @@ public class SearchFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onLoadingStarted() {
         if (binding.recyclerView.getAdapter() == null) {
-            setupAdapter((presenter == null) ? null : ((SearchListPresenter) presenter).getTags2());
+            setupAdapter((presenter == null) ? null : ((SearchListPresenter) presenter).getTags());
         } else {
             binding.recyclerView.smoothScrollBy(0, DisplayUtils.dpToPx(getContext(), 40));
         }

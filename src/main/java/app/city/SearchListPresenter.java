@@ -22,7 +22,7 @@ public class SearchListPresenter extends BaseDataLoader {
 
     private java.util.List<Tag> tags;
 
-    public java.util.List<Tag> getTags2() {
+    public java.util.List<Tag> getTags() {
         return tags;
     }
 
@@ -83,7 +83,7 @@ public class SearchListPresenter extends BaseDataLoader {
             if ((offset == 0 && state != LoadState.INIT_DATA_LOADING) || (offset != 0 && state != LoadState.ADD_DATA_LOADING)) {
                 if (getError() == null && view != null) {
                     if (offset == 0) {
-                        ((CityTagsCallback) view).showTags(!isCacheValid(), getTags2());
+                        ((CityTagsCallback) view).showTags(!isCacheValid(), getTags());
                     } else {
                         ((CityTagsCallback) view).onLoadingStarted();
                     }
