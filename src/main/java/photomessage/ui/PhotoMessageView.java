@@ -109,7 +109,7 @@ final class PhotoMessageView extends LinearLayout {
     }
 
     private class MenuAdapter extends RecyclerView.Adapter<MenuViewHolder> {
-        ArrayList<MenuItem2> items;
+        ArrayList<MenuItem> items;
         SelectListener listener;
 
         MenuAdapter(SelectListener listener) {
@@ -118,19 +118,19 @@ final class PhotoMessageView extends LinearLayout {
 
             // Item order defines the selection codes: 0 is the cloud photo, 1 is the phone photo,
             // and 2 is the camera, which exists only if present.
-            MenuItem2 menuItem = new MenuItem2();
+            MenuItem menuItem = new MenuItem();
             menuItem.setTitle(getContext().getString(R.string.select_exist_cloud_photo));
             menuItem.setIconRes(R.drawable.ic_cloud_download_36dp2_2);
             items.add(menuItem);
 
-            menuItem = new MenuItem2();
+            menuItem = new MenuItem();
             menuItem.setTitle(getContext().getString(R.string.select_exist_phone_photo));
             menuItem.setIconRes(R.drawable.ic_photo_grey600_36dp);
             items.add(menuItem);
 
             // Without a camera the list has two items, and position 2 is never reported.
             if (PhotoUtils.hasCamera(getContext())) {
-                menuItem = new MenuItem2();
+                menuItem = new MenuItem();
                 menuItem.setTitle(getContext().getString(R.string.make_photo));
                 menuItem.setIconRes(R.drawable.ic_camera_alt_grey600_36dp);
                 items.add(menuItem);
@@ -170,7 +170,7 @@ final class PhotoMessageView extends LinearLayout {
         }
     }
 
-    class MenuItem2 {
+    class MenuItem {
         private String title;
         private int iconRes;
 
