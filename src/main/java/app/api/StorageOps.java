@@ -267,31 +267,31 @@ public class StorageOps {
             // pass, and that value is then copied into the stored row below.
             contactsItem.setFilter(filter);
             if (contactsResult == null) continue;
-            ContactsItem contactsItem2 = contactsResult.getItems().where().equalTo("userId", contactsItem.getUserId()).findFirst();
-            if (contactsItem2 == null && (isStringForAll || (isStringForOnline && contactsItem.getIsOnline() == 1))) {
-                contactsItem2 = realm.createObject(ContactsItem.class);
-                contactsItem2.setUserId(contactsItem.getUserId());
-                contactsItem2.setFilter(filter);
-                contactsResult.getItems().add(0, contactsItem2);
+            ContactsItem storedItem = contactsResult.getItems().where().equalTo("userId", contactsItem.getUserId()).findFirst();
+            if (storedItem == null && (isStringForAll || (isStringForOnline && contactsItem.getIsOnline() == 1))) {
+                storedItem = realm.createObject(ContactsItem.class);
+                storedItem.setUserId(contactsItem.getUserId());
+                storedItem.setFilter(filter);
+                contactsResult.getItems().add(0, storedItem);
             }
 
             // Every display field and the new-message count are overwritten from the incoming
             // item, so the row in each list matches what was received.
-            if (contactsItem2 != null) {
-                contactsItem2.setFilter(contactsItem.getFilter());
-                contactsItem2.setText(contactsItem.getText());
-                contactsItem2.setPhoto(contactsItem.getPhoto());
-                contactsItem2.setImageUrl(contactsItem.getImageUrl());
-                contactsItem2.setInfo(contactsItem.getInfo());
-                contactsItem2.setInfo(contactsItem.getInfo());
-                contactsItem2.setLastLoginTimeText(contactsItem.getLastLoginTimeText());
-                contactsItem2.setName(contactsItem.getName());
-                contactsItem2.setIsMobile(contactsItem.getIsMobile());
-                contactsItem2.setIsBirthday(contactsItem.getIsBirthday());
-                contactsItem2.setCountNewMessage(contactsItem.getCountNewMessage());
-                contactsItem2.setIsOnline(contactsItem.getIsOnline());
-                contactsItem2.setIsAuthor(contactsItem.getIsAuthor());
-                contactsItem2.setIsReadLastMessage(contactsItem.getIsReadLastMessage());
+            if (storedItem != null) {
+                storedItem.setFilter(contactsItem.getFilter());
+                storedItem.setText(contactsItem.getText());
+                storedItem.setPhoto(contactsItem.getPhoto());
+                storedItem.setImageUrl(contactsItem.getImageUrl());
+                storedItem.setInfo(contactsItem.getInfo());
+                storedItem.setInfo(contactsItem.getInfo());
+                storedItem.setLastLoginTimeText(contactsItem.getLastLoginTimeText());
+                storedItem.setName(contactsItem.getName());
+                storedItem.setIsMobile(contactsItem.getIsMobile());
+                storedItem.setIsBirthday(contactsItem.getIsBirthday());
+                storedItem.setCountNewMessage(contactsItem.getCountNewMessage());
+                storedItem.setIsOnline(contactsItem.getIsOnline());
+                storedItem.setIsAuthor(contactsItem.getIsAuthor());
+                storedItem.setIsReadLastMessage(contactsItem.getIsReadLastMessage());
             }
         }
 
