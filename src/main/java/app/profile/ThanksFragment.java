@@ -30,7 +30,7 @@ import ru.ralreno.model.ThanksResult;
 public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener
         , ThanksListView {
 
-    ActionCallback activityCallback3;
+    ActionCallback actionCallback;
     private SwipeRefreshLayout swipeRefresh;
     private ThanksAdapter adapter;
     private LinearLayoutManager layoutManager;
@@ -202,7 +202,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
         super.onAttach(context);
         if (context instanceof ActionCallback) {
             try {
-                this.activityCallback3 = (ActionCallback) context;
+                this.actionCallback = (ActionCallback) context;
             } catch (ClassCastException e) {
                 throw new ClassCastException(context.toString() + " must implement IBottomNavActivityCallback");
             }
@@ -212,7 +212,7 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onDetach() {
         super.onDetach();
-        this.activityCallback3 = null;
+        this.actionCallback = null;
     }
 
     @Override
@@ -225,9 +225,9 @@ public class ThanksFragment extends BaseFragment implements SwipeRefreshLayout.O
         super.onCreateView(inflater, container, savedInstanceState);
         binding = ThanksBinding.inflate(inflater, container, false);
         View v = binding.getRoot();
-        if (this.activityCallback3 != null) {
+        if (this.actionCallback != null) {
             setHasOptionsMenu(true);
-            this.activityCallback3.onResultText(R.id.fragment_id_thanks, null);
+            this.actionCallback.onResultText(R.id.fragment_id_thanks, null);
         }
         swipeRefresh = (SwipeRefreshLayout) v.findViewById(R.id.swipe_container);
         swipeRefresh.setOnRefreshListener(this);

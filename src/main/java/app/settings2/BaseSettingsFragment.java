@@ -289,7 +289,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
                 binding.noConnectionImage.setVisibility(View.GONE);
 
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.recyclerView.setAdapter(new SettingsListAdapter(buildItems(StorageOps.getMe(realm), baseSettings), activityCallback5));
+            binding.recyclerView.setAdapter(new SettingsListAdapter(buildItems(StorageOps.getMe(realm), baseSettings), actionCallback));
 
             // Position 0 is the default, so nothing needs restoring.
             if (scrollPosition > 0) {
@@ -299,7 +299,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
     }
 
 
-    private ActionCallback activityCallback5;
+    private ActionCallback actionCallback;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -310,7 +310,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            activityCallback5 = (ActionCallback) context;
+            actionCallback = (ActionCallback) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString()
                     + " must implement IBottomNavActivityCallback");
@@ -330,7 +330,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
         binding = BaseSettingsListBinding.inflate(inflater, container, false);
         final FrameLayout root = binding.getRootView();
 
-        activityCallback5.onResultText(R.id.fragment_id_base_settings_list, null);
+        actionCallback.onResultText(R.id.fragment_id_base_settings_list, null);
 
         // This restores the position saved by onSaveInstanceState after the fragment is recreated.
         if (savedInstanceState != null && savedInstanceState.containsKey("firstVisibleRecyclerView"))
@@ -380,7 +380,7 @@ public class BaseSettingsFragment extends BaseFragment implements SoundSettingsC
     @Override
     public void onDetach() {
         super.onDetach();
-        activityCallback5 = null;
+        actionCallback = null;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 {
 
 	private static String endStateMessageKey = "end_state_message_key";
-	private ActionCallback activityCallback7;
+	private ActionCallback actionCallback;
 	private EmailNoticeSettingsBinding binding;
 	/**
 	 * Confirmation text now on screen. It survives recreation and is empty while the normal view
@@ -265,7 +265,7 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 
 		try
 		{
-			activityCallback7 = (ActionCallback) context;
+			actionCallback = (ActionCallback) context;
 		}
 		catch (ClassCastException e)
 		{
@@ -291,7 +291,7 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 		this.binding = EmailNoticeSettingsBinding.inflate(inflater, container, false);
 		FrameLayout rootView = binding.getRoot();
 
-		activityCallback7.onResultText(getFragmentId(), null);
+		actionCallback.onResultText(getFragmentId(), null);
 		// Restores a confirmation message saved before recreation; onStart then shows it instead
 		// of calling refreshView.
 		if (savedInstanceState != null && savedInstanceState.containsKey(endStateMessageKey))
@@ -390,7 +390,7 @@ public class EmailNoticeSettingsFragment extends BaseFragment
 	{
 		super.onDetach();
 
-		activityCallback7 = null;
+		actionCallback = null;
 		// Dropped here; onStart loads it again.
 		settings = null;
 	}

@@ -36,7 +36,7 @@ public class PushNoticeSettingsFragment extends BaseFragment
 		implements SearchSettingsListener
 {
 
-	private ActionCallback activityCallback6;
+	private ActionCallback actionCallback;
 	private PushNoticeSettingsBinding binding;
 	private boolean freshStart = false; // Флаг для ориентации и возврата
 
@@ -244,7 +244,7 @@ public class PushNoticeSettingsFragment extends BaseFragment
 		{
 			// The host activity must implement ActionCallback. Otherwise attach fails with the
 			// host's name in the message.
-			activityCallback6 = (ActionCallback) context;
+			actionCallback = (ActionCallback) context;
 		}
 		catch (ClassCastException e)
 		{
@@ -270,7 +270,7 @@ public class PushNoticeSettingsFragment extends BaseFragment
 		this.binding = PushNoticeSettingsBinding.inflate(inflater, container, false);
 		FrameLayout rootView = binding.getRoot();
 
-		activityCallback6.onResultText(getFragmentId(), null);
+		actionCallback.onResultText(getFragmentId(), null);
 		// Stays true on every new view except one rebuilt from saved state.
 		freshStart = (savedInstanceState == null); // Обновим галку только если это НЕ возврат со срабатыванием onCreateView
 		attachScrollListener(binding.scrollView);
@@ -331,7 +331,7 @@ public class PushNoticeSettingsFragment extends BaseFragment
 	{
 		super.onDetach();
 
-		activityCallback6 = null;
+		actionCallback = null;
 	}
 
 	@Override
