@@ -54,14 +54,14 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
     private Integer userId;
     private String userName;
     private String lastLoginTimeText;
-    private ActivityDialogBinding b;
+    private ActivityDialogBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        b = ActivityDialogBinding.inflate(getLayoutInflater());
-        setContentView(b.getRootView());
+        binding = ActivityDialogBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRootView());
 
         if (toolbar == null) {
             toolbar = (MaterialToolbar) findViewById(R.id.toolbar);
@@ -75,9 +75,9 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
         }
 
         /* проверяем и загружаем параметры из интента */
-        Bundle b = getIntent().getExtras();
-        if (b != null && b.containsKey("userId")) {
-            userId = b.getInt("userId");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("userId")) {
+            userId = extras.getInt("userId");
         }
 
         String tag = fragmentTag(R.id.fragment_id_dialog);
@@ -99,9 +99,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
                 appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
             }
 
-            // The "this." is needed because inside onCreate the name refers to the extras Bundle
-            // declared above, not the field.
-            this.b.txtNameAndAge.setOnClickListener(new View.OnClickListener() {
+            binding.txtNameAndAge.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     openProfileFromClick(DialogActivity.this);
@@ -237,7 +235,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
             userName = data;
             lastLoginTimeText = onlineTimeText;
 
-            b.txtNameAndAge.setVisibility(View.VISIBLE);
+            binding.txtNameAndAge.setVisibility(View.VISIBLE);
 
             updateStatusText(onlineTimeText);
 
@@ -256,14 +254,14 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
                 // uage must be non-null here. For "Anna" and "25" the text is "Anna, 25", and the
                 // span covers 6..8, drawing only the age at 70% size.
                 str.setSpan(new RelativeSizeSpan(0.7f), data.length() + 2, data.length() + 2 + uage.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                b.txtNameAndAge.setText(str);
+                binding.txtNameAndAge.setText(str);
             } else {
-                b.txtNameAndAge.setText(data);
+                binding.txtNameAndAge.setText(data);
             }
 
 
         } else {
-            b.txtNameAndAge.setVisibility(View.GONE);
+            binding.txtNameAndAge.setVisibility(View.GONE);
         }
     }
 
@@ -289,7 +287,7 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
     }
 
     private void updateStatusText(String onlineTimeText) {
-        if (b != null) {
+        if (binding != null) {
 
             // When the current user hides online times, the text is treated as empty and the title
             // takes the single-line layout.
@@ -298,16 +296,16 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
 
             // Without a second line, the name is drawn at 22sp and held at 48dp height. With one,
             // it is drawn at 16sp and wraps so both lines fit.
-            b.txtNameAndAge.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUtils.isEmpty(onlineTimeText) ? 22 : 16);
-            b.txtLastLoginTimeText.setText(onlineTimeText);
-            b.txtLastLoginTimeText.setVisibility(TextUtils.isEmpty(onlineTimeText) ? View.GONE : View.VISIBLE);
+            binding.txtNameAndAge.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextUtils.isEmpty(onlineTimeText) ? 22 : 16);
+            binding.txtLastLoginTimeText.setText(onlineTimeText);
+            binding.txtLastLoginTimeText.setVisibility(TextUtils.isEmpty(onlineTimeText) ? View.GONE : View.VISIBLE);
 
             if (TextUtils.isEmpty(onlineTimeText))
-                b.txtNameAndAge.setHeight(DisplayUtils.dpToPx(this, 48));
+                binding.txtNameAndAge.setHeight(DisplayUtils.dpToPx(this, 48));
             else {
-                ViewGroup.LayoutParams params = b.txtNameAndAge.getLayoutParams();
+                ViewGroup.LayoutParams params = binding.txtNameAndAge.getLayoutParams();
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                b.txtNameAndAge.setLayoutParams(params);
+                binding.txtNameAndAge.setLayoutParams(params);
             }
 
         }
@@ -381,20 +379,20 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
         // icon.
         if (onlineStatus == OnlineStatus.DESKTOP || onlineStatus == OnlineStatus.MOBILE) {
             if (isFavorite) {
-                b.txtNameAndAge.setContentDescription("isFavorite");
+                binding.txtNameAndAge.setContentDescription("isFavorite");
                 d = ContextCompat.getDrawable(this, (onlineStatus == OnlineStatus.DESKTOP) ? R.drawable.online_desktop_circle_favorite : R.drawable.online_mobile_circle_favorite);
             } else {
-                b.txtNameAndAge.setContentDescription("isNotFavorite");
+                binding.txtNameAndAge.setContentDescription("isNotFavorite");
                 d = ContextCompat.getDrawable(this, (onlineStatus == OnlineStatus.DESKTOP) ? R.drawable.online_desktop_circle : R.drawable.online_mobile_circle);
             }
         } else if (isFavorite) {
-            b.txtNameAndAge.setContentDescription("isFavorite");
+            binding.txtNameAndAge.setContentDescription("isFavorite");
             d =  ContextCompat.getDrawable(this, R.drawable.ic_star_yellow_24dp); // д.б. хотя бы индикатор избранного
-        } else b.txtNameAndAge.setContentDescription("isNotFavorite");
+        } else binding.txtNameAndAge.setContentDescription("isNotFavorite");
 
 
-        b.txtNameAndAge.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
-        b.txtNameAndAge.setCompoundDrawablePadding(DisplayUtils.dpToPx(this, 4));
+        binding.txtNameAndAge.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
+        binding.txtNameAndAge.setCompoundDrawablePadding(DisplayUtils.dpToPx(this, 4));
     }
 
     @Override
