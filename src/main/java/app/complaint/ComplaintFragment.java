@@ -24,7 +24,7 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
   private String userName;
   private int userId;
   private String complaintNumber;
-  private ComplaintBinding b;
+  private ComplaintBinding binding;
   /**
    * Saved-state key for complaintNumber. onSaveInstanceState and onCreate must use the same key.
    */
@@ -34,7 +34,7 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
   }
 
   private void submit() {
-    UiHelper.hideKeyboard(getActivity(), b.containerComplaint);
+    UiHelper.hideKeyboard(getActivity(), binding.containerComplaint);
     validateAndSend();
   }
 
@@ -47,7 +47,7 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
       for (FieldError fieldError : error.getFieldErrors()) {
         switch (fieldError.getField()) {
           case "content":
-            b.layuotTxtContent.setError(fieldError.getMessage());
+            binding.layuotTxtContent.setError(fieldError.getMessage());
             break;
         }
       }
@@ -94,12 +94,12 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
 
-    b = ComplaintBinding.inflate(inflater, container, false);
+    binding = ComplaintBinding.inflate(inflater, container, false);
 
-    View v = b.getRoot();
+    View v = binding.getRoot();
 
 
-    b.btnSendComplaint.setOnClickListener(new View.OnClickListener() {
+    binding.btnSendComplaint.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         onSendClicked(ComplaintFragment.this);
@@ -112,7 +112,7 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    b = null; // предотвращение утечек
+    binding = null; // предотвращение утечек
   }
 
   @Override
@@ -130,7 +130,7 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
     if (complaintNumber != null && !complaintNumber.isEmpty()) {
       showComplaintNumber(complaintNumber);
     } else {
-      b.tvComplaintHeader.setText(UiHelper.fromHtml(String.format(getString(R.string.complaint_to_user),userName)));
+      binding.tvComplaintHeader.setText(UiHelper.fromHtml(String.format(getString(R.string.complaint_to_user),userName)));
     }
   }
 
@@ -142,12 +142,12 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
   public void showComplaintNumber(String number) {
     // Kept here so onSaveInstanceState preserves the result across recreation.
     this.complaintNumber = number;
-    b.containerComplaint.setVisibility(View.GONE);
-    b.containerResult.setVisibility(View.VISIBLE);
+    binding.containerComplaint.setVisibility(View.GONE);
+    binding.containerResult.setVisibility(View.VISIBLE);
 
     // An empty number still switches to the result view but leaves the text unset.
     if (number != null && !number.isEmpty()) {
-      b.txtResult.setText(String.format("%s%s", getString(R.string.complaint_number_was_set), number));
+      binding.txtResult.setText(String.format("%s%s", getString(R.string.complaint_number_was_set), number));
 
     }
 
@@ -156,15 +156,15 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
 
   @Override
   public void showState(LoadState loadState) {
-    b.centralProgress.setVisibility(View.GONE);
-    b.containerComplaint.setVisibility(View.VISIBLE);
+    binding.centralProgress.setVisibility(View.GONE);
+    binding.containerComplaint.setVisibility(View.VISIBLE);
   }
 
   @Override
   public void updateState(LoadState loadState) {
     // updateState shows progress and hides the form. showState reverses both.
-    b.centralProgress.setVisibility(View.VISIBLE);
-    b.containerComplaint.setVisibility(View.GONE);
+    binding.centralProgress.setVisibility(View.VISIBLE);
+    binding.containerComplaint.setVisibility(View.GONE);
   }
 	//endregion
 
@@ -182,23 +182,23 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
 
   private void validateAndSend() {
 		// перечитаем содержимое текстового поля на всякий случай
-    if (b.layuotTxtContent == null) {
+    if (binding.layuotTxtContent == null) {
       return;
     }
-		b.layuotTxtContent.setError(null);
+		binding.layuotTxtContent.setError(null);
 
     // Writes the trimmed text back so the field shows exactly what is sent. Whitespace-only input
     // becomes empty and fails the required check.
-    b.txtContent.setText(b.txtContent.getText().toString().trim());
+    binding.txtContent.setText(binding.txtContent.getText().toString().trim());
 
-    String content = b.txtContent.getText().toString();
+    String content = binding.txtContent.getText().toString();
 		View focusView = null;
 		boolean cancel = false;
 
 
     if (TextUtils.isEmpty(content)) {
-      b.layuotTxtContent.setError(getString(R.string.error_field_required));
-			focusView = b.layuotTxtContent;
+      binding.layuotTxtContent.setError(getString(R.string.error_field_required));
+			focusView = binding.layuotTxtContent;
 			cancel = true;
 		}
 
@@ -206,7 +206,7 @@ public class ComplaintFragment extends BaseFragment implements ComplaintView {
 			UiHelper.hideKeyboard(getActivity(), focusView);
 		} else {
       // hide the keyboard and send the complaint
-      UiHelper.hideKeyboard(getActivity(), b.containerComplaint);
+      UiHelper.hideKeyboard(getActivity(), binding.containerComplaint);
 
       ((ComplaintPresenter) presenter).sendComplaint(getLoaderManager(), userId, content);
 		}
