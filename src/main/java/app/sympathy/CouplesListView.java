@@ -7,11 +7,11 @@ import ru.ralreno.model.ActionResult;
  * implement it.
  */
 interface CouplesListView {
-    void confirmDelete(int i);
+    void confirmDelete(int userId);
 
     void onActionResult(ActionResult actionResult);
 
-    void openUserProfile(int i, boolean z);
+    void openUserProfile(int userId, boolean viewed);
 
     void showEmptyState();
 

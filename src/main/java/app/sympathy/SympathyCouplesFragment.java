@@ -124,7 +124,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
         removeScrollListener();
         this.scrollListener = new EndlessScrollListener(layoutManager, couples) {
             @Override
-            public void setLoading(boolean z) {
+            public void setLoading(boolean loading) {
             }
 
             @Override
@@ -492,7 +492,7 @@ public class SympathyCouplesFragment extends BaseFragment implements SwipeRefres
     }
 
     @Override
-    public void confirmDelete(int i) {
-        showDeleteDialog(i);
+    public void confirmDelete(int userId) {
+        showDeleteDialog(userId);
     }
 }

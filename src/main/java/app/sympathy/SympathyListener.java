@@ -20,11 +20,11 @@ public interface SympathyListener {
 
     void onError(boolean z, String str);
 
-    void onPhotosLoaded(int i, ArrayList<Photo> arrayList);
+    void onPhotosLoaded(int userId, ArrayList<Photo> photos);
 
     void onRefreshStarted();
 
     void onVoteResult(SympathyVoteResult sympathyVoteResult);
 
-    void setLoading(boolean z);
+    void setLoading(boolean loading);
 }

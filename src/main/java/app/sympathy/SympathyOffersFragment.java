@@ -169,7 +169,7 @@ public class SympathyOffersFragment extends BaseFragment implements SwipeRefresh
             }
 
             @Override
-            public void setLoading(boolean b) {
+            public void setLoading(boolean loading) {
 
             }
         };
