@@ -45,15 +45,15 @@ public class AutoLoginFragment extends BaseFragment implements AutologinCallback
      * The values are set on the fields and also copied into the arguments. onCreate reads them
      * back from the arguments after recreation, so the keys must stay the ARG_* names.
      */
-    public static AutoLoginFragment newInstance(String userId, String password, String authCode, String session, String ut, String r) {
+    public static AutoLoginFragment newInstance(String userId, String password, String authCode, String session, String userToken, String referral) {
         AutoLoginFragment fragment = new AutoLoginFragment();
         fragment.fragmentId = R.id.fragment_id_app_link_from_email;
         fragment.userId = userId;
         fragment.password = password;
         fragment.activationCode = authCode;
         fragment.session = session;
-        fragment.userToken = ut;
-        fragment.referral = r;
+        fragment.userToken = userToken;
+        fragment.referral = referral;
 
         Bundle args = fragment.getArguments();
 

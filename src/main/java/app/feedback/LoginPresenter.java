@@ -23,14 +23,14 @@ public class LoginPresenter extends BaseDataLoader {
 	 * The arguments go out under the keys in the order shown. The last three come from the device,
 	 * and callers pass the client id as "os".
 	 */
-	public void login(LoaderManager loaderManager, String id, String pass, String a, String s, String ut, String r, String registrationId, String deviceId, String os) {
+	public void login(LoaderManager loaderManager, String id, String pass, String activationCode, String session, String userToken, String referral, String registrationId, String deviceId, String os) {
         HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
         params.put("pass", pass);
-        params.put("a", a);
-        params.put("s", s);
-        params.put("ut", ut);
-        params.put("r", r);
+        params.put("a", activationCode);
+        params.put("s", session);
+        params.put("ut", userToken);
+        params.put("r", referral);
 		params.put("registrationId", registrationId);
         params.put("deviceId", deviceId);
         params.put("os", os);
