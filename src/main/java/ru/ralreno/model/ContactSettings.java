@@ -82,11 +82,8 @@ public class ContactSettings extends RealmObject implements WalletEntity, ru_ral
         this.visibilityCode = visibilityCode;
     }
 
-    /**
-     * The argument is stored as canShowInProfile whatever the parameter is called.
-     */
-    public void setCanShowInProfile(Integer premiumonly) {
-        realmSet$canShowInProfile(premiumonly);
+    public void setCanShowInProfile(Integer canShowInProfile) {
+        realmSet$canShowInProfile(canShowInProfile);
     }
 
     public void setContactText(String text) {

@@ -10,13 +10,13 @@ public class ContactSettingsList implements WalletEntity {
      * Copies the given list's elements into a new list. On null input, settings stays null and
      * getSettings returns null.
      */
-    public ContactSettingsList(List<ContactSettings> midlets) {
-        if (midlets == null) {
+    public ContactSettingsList(List<ContactSettings> contactSettings) {
+        if (contactSettings == null) {
             return;
         }
 
         settings = new ArrayList<ContactSettings>();
-        settings.addAll(midlets);
+        settings.addAll(contactSettings);
     }
 
     public ArrayList<ContactSettings> getSettings() {
