@@ -879,12 +879,12 @@ public class NotificationHelper {
         dialogIntent.putExtra("userId", pushNotifications.get(0).getFromUserId());
         dialogIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        Intent intent2 = new Intent(context, BottomNavActivity.class);
-        intent2.putExtra("fragmentId", R.id.fragment_id_contacts);
+        Intent mainIntent = new Intent(context, BottomNavActivity.class);
+        mainIntent.putExtra("fragmentId", R.id.fragment_id_contacts);
 
         // Создаем стек вызовов активити
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-        stackBuilder.addNextIntent(intent2);
+        stackBuilder.addNextIntent(mainIntent);
         stackBuilder.addNextIntent(dialogIntent);
 
         int nFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
@@ -1071,17 +1071,17 @@ public class NotificationHelper {
                 photoInfo.getCityName());
 
         // Действие при нажатии на уведомление
-        Intent intent1 = new Intent(context, UserActivity.class);
-        intent1.putExtra("userId", photoInfo.getUserId());
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        Intent profileIntent = new Intent(context, UserActivity.class);
+        profileIntent.putExtra("userId", photoInfo.getUserId());
+        profileIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        Intent intent2 = new Intent(context, BottomNavActivity.class);
-        intent2.putExtra("fragmentId", R.id.fragment_id_contacts);
+        Intent mainIntent = new Intent(context, BottomNavActivity.class);
+        mainIntent.putExtra("fragmentId", R.id.fragment_id_contacts);
 
         // Создаем стек вызовов активити
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
-        stackBuilder.addNextIntent(intent2);
-        stackBuilder.addNextIntent(intent1);
+        stackBuilder.addNextIntent(mainIntent);
+        stackBuilder.addNextIntent(profileIntent);
 
         int nFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
 
