@@ -272,9 +272,9 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             args.putBoolean("isMyAlbum", false);
             args.putBoolean("needBlur", false);
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            SlideshowDialog seo = SlideshowDialog.newInstance();
-            seo.setArguments(args);
-            seo.show(fm, "slideshow");
+            SlideshowDialog slideshow = SlideshowDialog.newInstance();
+            slideshow.setArguments(args);
+            slideshow.show(fm, "slideshow");
         }
     }
 

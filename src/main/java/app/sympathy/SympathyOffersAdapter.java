@@ -131,24 +131,24 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof OfferViewHolder) {
-            OfferViewHolder holder1 = (OfferViewHolder)holder;
+            OfferViewHolder offerHolder = (OfferViewHolder)holder;
             SympathyOffer offer = getItem(position);
             if (offer != null && offer.isValid()) {
-                holder1.nameView.setText(offer.getName());
-                holder1.ageView.setText(offer.getAgeText());
-                holder1.cityView.setText(offer.getCityName());
-                holder1.countryView.setText(offer.getCountryName());
-                holder1.dateView.setVisibility(TextUtils.isEmpty(offer.getDateText())
+                offerHolder.nameView.setText(offer.getName());
+                offerHolder.ageView.setText(offer.getAgeText());
+                offerHolder.cityView.setText(offer.getCityName());
+                offerHolder.countryView.setText(offer.getCountryName());
+                offerHolder.dateView.setVisibility(TextUtils.isEmpty(offer.getDateText())
                         ? View.GONE : View.VISIBLE);
-                holder1.dateView.setText(offer.getDateText());
+                offerHolder.dateView.setText(offer.getDateText());
                 // Offers with an empty medium photo URL skip loading entirely.
                 if (!TextUtils.isEmpty(offer.getMediumPhoto())) {
                     Picasso.get().load(Uri.parse(offer.getMediumPhoto())).centerCrop()
                             .resize(photoWidth, photoHeight).transform(new RoundedTransformation(photoCornerRadius, 0))
-                            .error(2131231354).into(holder1.photoView);
+                            .error(2131231354).into(offerHolder.photoView);
                 } else {
-                    Picasso.get().cancelRequest(holder1.photoView);
-                    holder1.photoView.setImageDrawable(null);
+                    Picasso.get().cancelRequest(offerHolder.photoView);
+                    offerHolder.photoView.setImageDrawable(null);
                 }
             }
         }

@@ -92,9 +92,9 @@ public final class ViewUtils
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-    public static void removeGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener victim)
+    public static void removeGlobalLayoutListener(View view, ViewTreeObserver.OnGlobalLayoutListener listener)
     {
-        view.getViewTreeObserver().removeOnGlobalLayoutListener(victim);
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
     }
 
     @SuppressWarnings("deprecation")

@@ -81,8 +81,8 @@ public class PhotoAdapter extends RealmRecyclerViewAdapter<PhotoMessage, Recycle
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder0, int position) {
-        PhotoViewHolder holder = (PhotoViewHolder) holder0;
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
+        PhotoViewHolder holder = (PhotoViewHolder) viewHolder;
         PhotoMessage photo = getItem(position);
         holder.message = photo;
         if (photo != null && photo.getSrcTmb() != null && !photo.getSrcTmb().isEmpty()) {

@@ -258,10 +258,10 @@ public class BaseFragment extends Fragment implements LoaderView {
         });
         alert.setTitle(R.string.exist_unsaved_data);
         alert.setMessage(R.string.do_you_want_cancel_all_chages);
-        Dialog dialog2 = alert.create();
+        Dialog dialog = alert.create();
         // The keyboard is hidden before the dialog shows, so it does not stay over the dialog.
         UiHelper.hideKeyboard(getActivity(), v);
-        dialog2.show();
+        dialog.show();
     }
 
     protected void showCachedData() {

@@ -242,12 +242,12 @@ public class DialogActivity extends BaseActivity implements ChatEventListener {
             MaterialToolbar tb = (MaterialToolbar) findViewById(R.id.toolbar);
             Menu menu = tb.getMenu();
             MenuItem item = menu.findItem(R.id.action_complaint);
-            MenuItem item1 = menu.findItem(R.id.action_delete_dialog);
+            MenuItem deleteItem = menu.findItem(R.id.action_delete_dialog);
 
             // Complaint needs an id above 10, server permission, and a user other than oneself.
             // Delete needs only the first two.
             if (item != null) item.setVisible(userId > 10 && isAllowComplaint && (userId != SiteloveApp.getInstance(this).getCurrentUser().getId()));
-            if (item1 != null) item1.setVisible(userId > 10 && isAllowComplaint);
+            if (deleteItem != null) deleteItem.setVisible(userId > 10 && isAllowComplaint);
 
             if (userId > 10) {
                 Spannable str = new SpannableString(String.format("%s, %s", data, uage));
