@@ -46,7 +46,7 @@ public class CityDialogFragment extends SafeDialogFragment implements CityListCa
     private boolean withRegions = false;
 
     private void search(String query, boolean withRegions) {
-        // Does nothing when there is no fragment manager or when its M0() check returns true.
+        // Does nothing when there is no fragment manager or when it is destroyed.
         if (getFragmentManager() == null || getFragmentManager().isDestroyed()) {
             return;
         }

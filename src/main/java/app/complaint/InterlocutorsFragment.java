@@ -86,7 +86,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
             @Override
             public void onLoadMore(int previousTotalCount) {
                 // While a further page is loading, no new request starts; if the last row is
-                // visible, the bottom progress bar is shown and t1 scrolls to the last adapter index.
+                // visible, the bottom progress bar is shown and the list jumps to the last adapter index.
                 if (presenter.state != LoadState.ADD_DATA_LOADING) {
                     if (this.isNearEnd()) {
                         if (getActivity() == null)
@@ -252,7 +252,7 @@ public class InterlocutorsFragment extends BaseFragment implements SwipeRefreshL
 
         // Any code other than 700 hides both the list and the empty box. For 700, an initial
         // loading error shows the no-connection image with empty text, and an add-page error
-        // passes a negated 40dp value to y1.
+        // scrolls the list back up by 40dp.
         if (error.getCode() != 700) {
             binding.recyclerView.setVisibility(View.GONE);
             binding.boxResultEmpty.setVisibility(View.GONE);

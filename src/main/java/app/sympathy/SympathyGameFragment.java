@@ -232,7 +232,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             int rem = presenter2.getItemCount() - visibleCount;
             nearEndOfQueue = rem <= 5;
             candidateOffset = 0;
-            // No vote is sent until t() has set candidateUserId.
+            // No vote is sent until onCardAppeared has set candidateUserId.
             if (candidateUserId != null) {
                 submitVote(candidateUserId, voteType, nearEndOfQueue, candidateOffset);
             }
@@ -250,8 +250,8 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     @Override
     public void onActionDone(ActionResult result)
     {
-        // Rewind finished. Clearing pendingUserId stops t() from showing the rewind button until
-        // another vote is made.
+        // Rewind finished. Clearing pendingUserId stops onCardAppeared from showing the rewind
+        // button until another vote is made.
         voteInProgress = false;
         setOverlayVisibility(View.GONE);
         pendingUserId = null;
