@@ -287,11 +287,11 @@ public class OnboardingFragment extends BaseFragment implements ActivationListen
 
         binding = OnboardingBinding.inflate(layoutInflater, viewGroup, false);
         View view = binding.getRoot();
-        int bg = 0;
-        String fabt = "";
-        String t = "";
-        String d = "";
-        String d2 = "";
+        int imageRes = 0;
+        String fabText = "";
+        String title = "";
+        String description = "";
+        String description2 = "";
 
         // Saved state overrides the arguments for level and restores the dialog flag.
         if (bundle != null) {
@@ -304,83 +304,83 @@ public class OnboardingFragment extends BaseFragment implements ActivationListen
         binding.boxFreeInfo.setVisibility(View.GONE);
         int rule = 0;
         // non-zero requests a bottom margin on the image
-        int rule2 = 0;
-        // An unrecognised level leaves every text empty and bg at 0.
+        int bottomMarginFlag = 0;
+        // An unrecognised level leaves every text empty and imageRes at 0.
         switch (level) {
             case "Intro": {
-                d = getString(R.string.onboarading_description_intro);
-                t = getString(R.string.onboarading_title_intro);
+                description = getString(R.string.onboarading_description_intro);
+                title = getString(R.string.onboarading_title_intro);
                 rule = RelativeLayout.ALIGN_PARENT_START;
-                bg = R.drawable.onboading_img_02;
-                fabt = getString(R.string.next);
-                binding.tvDescription.setText(d);
+                imageRes = R.drawable.onboading_img_02;
+                fabText = getString(R.string.next);
+                binding.tvDescription.setText(description);
                 break;
             }
             case "AddInfo": {
-                d = getString(R.string.onboarading_description_add_info);
-                t = getString(R.string.onboarading_title_add_info);
-                d2 = "";
+                description = getString(R.string.onboarading_description_add_info);
+                title = getString(R.string.onboarading_title_add_info);
+                description2 = "";
                 rule = RelativeLayout.ALIGN_PARENT_END;
-                bg = R.drawable.onboading_img_01;
-                fabt = getString(R.string.fill_out);
-                binding.tvDescription.setText(d);
+                imageRes = R.drawable.onboading_img_01;
+                fabText = getString(R.string.fill_out);
+                binding.tvDescription.setText(description);
                 break;
             }
             case "Messages": {
-                d = getString(R.string.onboarading_description_messages);
-                t = getString(R.string.onboarading_title_messages);
-                bg = R.drawable.onboading_img_03;
-                rule2 = 1;
-                fabt = getString(R.string.start_a_search);
+                description = getString(R.string.onboarading_description_messages);
+                title = getString(R.string.onboarading_title_messages);
+                imageRes = R.drawable.onboading_img_03;
+                bottomMarginFlag = 1;
+                fabText = getString(R.string.start_a_search);
                 // Messages stretches the image across both parent edges instead of using a single
                 // alignment rule.
                 binding.imageView.setAdjustViewBounds(true);
-                RelativeLayout.LayoutParams lpi = (RelativeLayout.LayoutParams) binding.imageView.getLayoutParams();
-                lpi.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
-                lpi.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
-                binding.imageView.setLayoutParams(lpi);
+                RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) binding.imageView.getLayoutParams();
+                imageParams.addRule(RelativeLayout.ALIGN_PARENT_START, RelativeLayout.TRUE);
+                imageParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
+                binding.imageView.setLayoutParams(imageParams);
 
                 // In landscape, title and description are re-anchored below the image and centred,
                 // with 16dp side and 8dp vertical margins.
                 if (getResources().getBoolean(R.bool.isLandscape)) {
-                    RelativeLayout.LayoutParams lpt = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams titleParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    lpt.addRule(RelativeLayout.BELOW, R.id.image_view);
-                    lpt.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                    int vm = DisplayUtils.dpToPx(getContext(), 8);
-                    int hm = DisplayUtils.dpToPx(getContext(), 16);
-                    lpt.setMargins(hm, vm, hm, vm);
-                    binding.tvTitle.setLayoutParams(lpt);
+                    titleParams.addRule(RelativeLayout.BELOW, R.id.image_view);
+                    titleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    int verticalMargin = DisplayUtils.dpToPx(getContext(), 8);
+                    int horizontalMargin = DisplayUtils.dpToPx(getContext(), 16);
+                    titleParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
+                    binding.tvTitle.setLayoutParams(titleParams);
 
-                    RelativeLayout.LayoutParams lpd = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams descriptionParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT);
-                    lpd.addRule(RelativeLayout.BELOW, R.id.tv_title);
-                    lpd.setMargins(hm, vm, hm, vm);
-                    lpd.addRule(RelativeLayout.CENTER_HORIZONTAL);
-                    binding.tvDescription.setLayoutParams(lpd);
+                    descriptionParams.addRule(RelativeLayout.BELOW, R.id.tv_title);
+                    descriptionParams.setMargins(horizontalMargin, verticalMargin, horizontalMargin, verticalMargin);
+                    descriptionParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+                    binding.tvDescription.setLayoutParams(descriptionParams);
                 }
-                binding.tvDescription.setText(d);
+                binding.tvDescription.setText(description);
                 break;
             }
             case "Payment": {
-                d = getString(R.string.onboarading_description_payment_1_new_variant);
-                d2 = getString(R.string.onboarading_description_payment_2);
-                t = getString(R.string.onboarading_title_payment);
+                description = getString(R.string.onboarading_description_payment_1_new_variant);
+                description2 = getString(R.string.onboarading_description_payment_2);
+                title = getString(R.string.onboarading_title_payment);
                 rule = RelativeLayout.ALIGN_PARENT_END;
-                bg = R.drawable.onboading_img_04;
-                fabt = getString(R.string.yes_i_want_to_sign_up);
+                imageRes = R.drawable.onboading_img_04;
+                fabText = getString(R.string.yes_i_want_to_sign_up);
                 binding.btnBack.setVisibility(View.VISIBLE);
                 // Only the Payment description is HTML. The other levels set plain text.
-                binding.tvDescription.setText(UiHelper.fromHtml(d));
+                binding.tvDescription.setText(UiHelper.fromHtml(description));
                 binding.boxFreeInfo.setVisibility(View.VISIBLE);
 
                 break;
             }
         }
 
-        binding.fab.setText(fabt);
-        binding.tvTitle.setText(t);
-        binding.imageView.setImageResource(bg);
+        binding.fab.setText(fabText);
+        binding.tvTitle.setText(title);
+        binding.imageView.setImageResource(imageRes);
 
         // Every other level gets fresh params aligned to one parent edge. Messages keeps the
         // params edited above.
@@ -391,16 +391,16 @@ public class OnboardingFragment extends BaseFragment implements ActivationListen
             // MATCH_PARENT is -1, the same value as RelativeLayout.TRUE, so this enables the
             // alignment rule.
             lp.addRule(rule, RelativeLayout.LayoutParams.MATCH_PARENT);
-            if (rule2 != 0) {
+            if (bottomMarginFlag != 0) {
                 int margin = DisplayUtils.dpToPx(getContext(), 8);
                 lp.setMargins(0, 0, 0, margin);
             }
             binding.imageView.setLayoutParams(lp);
         }
         binding.imageView.setTag(level);
-        // Only Payment sets a non-empty d2, so the second description shows for that level alone.
-        binding.tvDescription2.setVisibility(TextUtils.isEmpty(d2) ? View.GONE : View.VISIBLE);
-        binding.tvDescription2.setText(d2);
+        // Only Payment sets a non-empty description2, so only that level shows the second one.
+        binding.tvDescription2.setVisibility(TextUtils.isEmpty(description2) ? View.GONE : View.VISIBLE);
+        binding.tvDescription2.setText(description2);
         binding.fab.setOnClickListener(onNextClick);
         binding.btnBack.setOnClickListener(onBackClick);
         binding.imgInfo.setOnClickListener(new View.OnClickListener() {
