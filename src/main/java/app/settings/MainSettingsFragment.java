@@ -129,7 +129,7 @@ public class MainSettingsFragment extends BaseFragment implements
     private void loadSettings(boolean force) {
         // Skipped while detached, because the app instance and loader need a context.
         if (getActivity() != null) {
-            ((MainSettingsPresenter2) presenter).loadMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(), force);
+            ((MainSettingsLoader) presenter).loadMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(), force);
         }
     }
 
@@ -232,7 +232,7 @@ public class MainSettingsFragment extends BaseFragment implements
     public void showError(ru.ralreno.model.Error error, LoadState state) {
         // After a loading error, the user data already stored is still put into the form.
         if (state == LoadState.LOADING_ERROR) {
-            onDataLoaded3();
+            showStoredSettings();
         }
         // Server field errors are shown on their inputs. Only errors without field details go to
         // the base handling.
@@ -347,7 +347,7 @@ public class MainSettingsFragment extends BaseFragment implements
             } else {
                 purposeCode = 2;
             }
-            ((MainSettingsPresenter2) presenter).saveMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(),
+            ((MainSettingsLoader) presenter).saveMainSettings(getLoaderManager(), SiteloveApp.getInstance(getContext()).getCurrentUser().getId(),
                     email,
                     CityResolver.resolveCityCode(binding.spinnerCity.getText().toString(), cityOptions),
                     String.valueOf(purposeCode), aboutSelf);
@@ -404,7 +404,7 @@ public class MainSettingsFragment extends BaseFragment implements
     }
 
     @Override
-	public void onDataLoaded3() {
+	public void showStoredSettings() {
 
         Me user = StorageOps.getMe(realm);
 

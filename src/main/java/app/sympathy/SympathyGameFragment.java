@@ -48,7 +48,7 @@ import ru.ralreno.screen.general.CardStackViewEdge;
 import ru.ralreno.screen.user.UserActivity;
 
 public class SympathyGameFragment extends BaseFragment implements SympathyListener, CardStackListener {
-    SympathyAdapter2 cardAdapter;
+    SympathyCardAdapter cardAdapter;
     ActionCallback host;
     CardStackViewEdge cardStackView;
     CardStackLayoutManager layoutManager;
@@ -105,7 +105,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             }
         }
         candidates = StorageOps.getSympathyCandidatesByVote(realm);
-        cardAdapter = new SympathyAdapter2((RealmResults<SympathyCandidate>) candidates, this, mode, sympathyFlag);
+        cardAdapter = new SympathyCardAdapter((RealmResults<SympathyCandidate>) candidates, this, mode, sympathyFlag);
         if (SiteloveApp.getInstance(getContext()).getCurrentUser()!=null)
             cardAdapter.setShowRewind(SiteloveApp.getInstance(getContext()).getCurrentUser().canRewind());
 
@@ -232,7 +232,7 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             int rem = cardAdapter.getItemCount() - visibleCount;
             nearEndOfQueue = rem <= 5;
             candidateOffset = 0;
-            // No vote is sent until t() has set candidateUserId.
+            // No vote is sent until onCardAppeared has set candidateUserId.
             if (candidateUserId != null) {
                 submitVote(candidateUserId, voteType, nearEndOfQueue, candidateOffset);
             }
@@ -250,8 +250,8 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     @Override
     public void onActionDone(ActionResult result)
     {
-        // Rewind finished. Clearing pendingUserId stops t() from showing the rewind button until
-        // another vote is made.
+        // Rewind finished. Clearing pendingUserId stops onCardAppeared from showing the rewind
+        // button until another vote is made.
         voteInProgress = false;
         setOverlayVisibility(View.GONE);
         pendingUserId = null;
@@ -272,9 +272,9 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
             args.putBoolean("isMyAlbum", false);
             args.putBoolean("needBlur", false);
             FragmentManager fm = getActivity().getSupportFragmentManager();
-            SlideshowDialog seo = SlideshowDialog.newInstance();
-            seo.setArguments(args);
-            seo.show(fm, "slideshow");
+            SlideshowDialog slideshow = SlideshowDialog.newInstance();
+            slideshow.setArguments(args);
+            slideshow.show(fm, "slideshow");
         }
     }
 
@@ -340,8 +340,8 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
     }
 
     @Override
-    protected void onDataLoaded2(){
-        super.onDataLoaded2();
+    protected void showCachedData(){
+        super.showCachedData();
     }
 
     @Override
@@ -674,11 +674,11 @@ public class SympathyGameFragment extends BaseFragment implements SympathyListen
                 return;
             }
             // Child 0 is skipped, so only the cards from index 1 up get the new state. Every child
-            // must be a SympathyViewHolder2.
+            // must be a SympathyCardViewHolder.
             if (disableSwipe) { //только для отображения и включения жестов
                 int visibleCount = cardStackView.getChildCount();
                 for (int i = 1; i < visibleCount; i++) {
-                    SympathyViewHolder2 holder2 = ((SympathyViewHolder2) cardStackView.getChildViewHolder(cardStackView.getChildAt(i)));
+                    SympathyCardViewHolder holder2 = ((SympathyCardViewHolder) cardStackView.getChildViewHolder(cardStackView.getChildAt(i)));
                     holder2.applySwipeState(mode);
                 }
             }

@@ -20,11 +20,11 @@ public interface SympathyListener {
 
     void onCandidatesLoaded(boolean noMoreCandidates, String canShowProfile);
 
-    void onPhotosLoaded(int i, ArrayList<Photo> arrayList);
+    void onPhotosLoaded(int userId, ArrayList<Photo> photos);
 
     void onRefreshStarted();
 
     void onVoteResult(SympathyVoteResult sympathyVoteResult);
 
-    void setLoading(boolean z);
+    void setLoading(boolean loading);
 }

@@ -52,7 +52,7 @@ import app.api.RequestType;
 import app.api.StorageOps;
 import app.listener.SlideshowDialog;
 import app.settings.BottomNavCallback;
-import app.settings.MainSettingsFragment2;
+import app.settings.MainSettingsItemFragment;
 import app.settings.MinorField;
 import app.settings.MinorSettingItem;
 import app.settings.MinorSettingsAdapter;
@@ -857,14 +857,14 @@ public class MeFragment extends BaseFragment implements MeView,
         if (fm == null || fm.isDestroyed()) {
             return;
         }
-        MainSettingsFragment2 dialogFragment = MainSettingsFragment2.newInstance(field, fieldValue);
+        MainSettingsItemFragment dialogFragment = MainSettingsItemFragment.newInstance(field, fieldValue);
         dialogFragment.setTargetFragment(this, 30);
         dialogFragment.show(fm, "main_settings");
     }
 
     @Override
-    protected void onDataLoaded2() {
-        super.onDataLoaded2();
+    protected void showCachedData() {
+        super.showCachedData();
         showProfile(null);
     }
 
@@ -876,7 +876,7 @@ public class MeFragment extends BaseFragment implements MeView,
 
     @Override
     public void showProfile(Me profile) {
-        // The profile argument is not used. The data always comes from storage, so onDataLoaded2
+        // The profile argument is not used. The data always comes from storage, so showCachedData
         // can pass null.
         if (presenter == null) return;
         Me me = StorageOps.getMe(realm);

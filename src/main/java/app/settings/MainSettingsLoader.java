@@ -10,11 +10,11 @@ import ru.ralreno.app.R;
 import ru.ralreno.model.MainSettings;
 import ru.ralreno.model.WalletEntity;
 
-public class MainSettingsPresenter2 extends BaseDataLoader {
+public class MainSettingsLoader extends BaseDataLoader {
 
     private MainSettings settings;
 
-    public MainSettingsPresenter2(int fragmentId) {
+    public MainSettingsLoader(int fragmentId) {
         super(fragmentId);
     }
 
@@ -77,7 +77,7 @@ public class MainSettingsPresenter2 extends BaseDataLoader {
             if (!(data instanceof MainSettings)) {
                 return;
             }
-            ((MainSettingsCallback) view).onDataLoaded3();
+            ((MainSettingsCallback) view).showStoredSettings();
             return;
         }
         if (requestType == RequestType.MAIN_SETTINGS_UPDATE) {
