@@ -145,7 +145,7 @@ public class SympathyOffersAdapter extends RealmRecyclerViewAdapter<SympathyOffe
                 if (!TextUtils.isEmpty(offer.getMediumPhoto())) {
                     Picasso.get().load(Uri.parse(offer.getMediumPhoto())).centerCrop()
                             .resize(photoWidth, photoHeight).transform(new RoundedTransformation(photoCornerRadius, 0))
-                            .error(2131231354).into(offerHolder.photoView);
+                            .error(R.drawable.img_photo_placeholder).into(offerHolder.photoView);
                 } else {
                     Picasso.get().cancelRequest(offerHolder.photoView);
                     offerHolder.photoView.setImageDrawable(null);
