@@ -135,6 +135,7 @@ public class PaymentJobsTest {
         assertTrue(text(main, R.id.tv_actualBalance).endsWith(main.getString(R.string.template_units, "0")));
 
         // the operator's confirmation, standing in for the user paying the bill, comes over the socket
+        AppTestSupport.waitUntil(() -> SiteloveApp.getInstance(main).isSocketConnected());
         StandInServer.markPaid(userId(main), "wallet.two");
         AppTestSupport.waitUntil(() -> text(main, R.id.tv_actualBalance).endsWith(main.getString(R.string.template_units, "200")));
     }
