@@ -270,19 +270,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
                 }
                 break;
             case 1:
-                final TextMessageViewHolder clickHolder = messageHolder;
-                messageHolder.messagePhoto.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        int clickPosition = clickHolder.getAdapterPosition();
-                        if (clickPosition != -1) {
-                            DialogMessageAdapter.this.onPhotoClick(clickPosition);
-                        }
-                        if (listener != null) {
-                            listener.onRefresh();
-                        }
-                    }
-                });
+                messageHolder.messagePhoto.setOnClickListener(messageHolder.photoClickListener);
                 if (TextUtils.isEmpty(message.getText())) {
                     messageHolder.textView.setVisibility(View.GONE);
                     messageHolder.textView.setText("");
@@ -508,7 +496,7 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
 
         if (i == TYPE_INCOMING_TEXT || i == TYPE_OUTGOING_TEXT) {
             final TextMessageViewHolder holder = new TextMessageViewHolder(itemView);
-            holder.messagePhoto.setOnClickListener(new View.OnClickListener() {
+            holder.photoClickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
@@ -521,7 +509,8 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
                         listener.onRefresh();
                     }
                 }
-            });
+            };
+            holder.messagePhoto.setOnClickListener(holder.photoClickListener);
             holder.messagePhoto.setOnLongClickListener(new View.OnLongClickListener() {
 
                 @Override
@@ -614,6 +603,8 @@ public class DialogMessageAdapter extends RealmRecyclerViewAdapter<Message, Recy
     class TextMessageViewHolder extends MessageViewHolder {
         AppCompatTextView textView;
         ImageView messagePhoto;
+        // Set again on each image-type-1 bind, because an image-type-3 bind clears it.
+        View.OnClickListener photoClickListener;
 
         TextMessageViewHolder(View view) {
             super(view);
