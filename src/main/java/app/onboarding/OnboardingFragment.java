@@ -134,8 +134,6 @@ public class OnboardingFragment extends BaseFragment implements ActivationListen
                             + " " + activationInfo.getNameVal();
                     val = String.format(Locale.getDefault(), "~%s", val);
                 }
-                String usd = new DecimalFormat("#").format(
-                        activationInfo.getSummaInUSD().doubleValue() * (100 - discount) / 100.0);
                 // cost is the prefix length. The accent style covers the price that starts right
                 // after the activation_option_cost text.
                 int cost = getString(R.string.activation_option_cost).length();
@@ -164,18 +162,18 @@ public class OnboardingFragment extends BaseFragment implements ActivationListen
                         val = "";
                     }
                     String info = String.format(Locale.getDefault(),
-                            getString(R.string.activation_option_cost) + getString(R.string.cost_usd_template), usd, val);
+                            getString(R.string.activation_option_cost) + getString(R.string.cost_rub_template), rub, val);
                     UiHelper.setStyledText(binding.tvActivationInfo,
                             info,
                             cost,
-                            cost + usd.length(),
+                            cost + rub.length(),
                             R.attr.colorSecondary,
                             true);
                     Spannable sb = new SpannableString(binding.tvActivationInfo.getText());
                     RelativeSizeSpan rs = new RelativeSizeSpan(0.8f);
-                    // Offset 4 assumes cost_usd_template puts four characters between the dollar
-                    // figure and val.
-                    sb.setSpan(rs, cost + 4 + usd.length(), cost + 4 + usd.length() + val.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // Offset 6 is the same as in the branch above: cost_rub_template's six
+                    // characters between the rouble figure and val.
+                    sb.setSpan(rs, cost + 6 + rub.length(), cost + 6 + rub.length() + val.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.tvActivationInfo.setText(sb);
                 }
             }

@@ -263,6 +263,8 @@ public class StartJobsTest {
         TextView price = onboarding.findViewById(R.id.tv_activation_info);
         AppTestSupport.waitUntil(() -> price.isShown() && price.getText().length() > 0);
         assertTrue(price.getText().toString(), price.getText().toString().startsWith(onboarding.getString(R.string.activation_option_cost)));
+        // the stand-in's currency is the rouble, so the price is its 299 roubles
+        assertTrue(price.getText().toString(), price.getText().toString().contains("299 руб"));
         click(onboarding, R.id.fab);
         Activity form = nextScreen(onboarding);
         assertEquals(RegistrationActivity.class, form.getClass());
