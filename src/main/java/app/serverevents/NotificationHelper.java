@@ -22,6 +22,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.ContextCompat;
 
+import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 import io.realm.Realm;
@@ -430,13 +431,15 @@ public class NotificationHelper {
      * Picasso's get() loads synchronously and blocks the calling thread, so this must run off the
      * main thread; Picasso rejects a synchronous load on the main thread with an exception, which
      * lands in the catch. Any failure, including no network, returns null, and the notification is
-     * then shown without a large icon.
+     * then shown without a large icon. The memory cache is skipped, because makeCircular recycles
+     * the bitmap it is given, and a square one reaches it uncopied.
      */
     private static Bitmap loadCircleBitmap(String picUrl) {
         Bitmap bitmap;
         try {
             bitmap = Picasso.get()
                     .load(picUrl)
+                    .memoryPolicy(MemoryPolicy.NO_CACHE)
                     .get();
 
             if (bitmap != null) {

@@ -1,6 +1,7 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -185,7 +186,16 @@ public class CoreRequestTest {
     @Test
     public void pushedCoupleIsStoredAndNotified() throws Exception {
         Me me = loginThroughPresenter(registerOnServer("secret5"), "secret5");
+        // her square photo is already on a screen, so the image loader's memory cache holds it
+        String photo = AppTestSupport.API_URL + "files/nophoto.png";
+        android.widget.ImageView shown = new android.widget.ImageView(context);
+        com.squareup.picasso.Picasso.get().load(photo).into(shown);
+        AppTestSupport.waitUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // Picasso hands results on after a delay
+            return shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
         Bundle data = new Bundle();
+        data.putString("mediumPhoto", photo);
         data.putString("type", app.serverevents.PushHandler.TYPE_COUPLE);
         data.putString("fromUserId", "777");
         data.putString("toUserId", String.valueOf(me.getId()));
@@ -193,8 +203,11 @@ public class CoreRequestTest {
         data.putString("sex", "2");
         data.putString("createDate", "2026-12-01 10:00:00");
 
-        Robolectric.buildService(app.serverevents.PushMessagingService.class).create().get()
-                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        app.serverevents.PushMessagingService service = Robolectric.buildService(app.serverevents.PushMessagingService.class).create().get();
+        // a push is handled off the main thread, where the notification loads her photo
+        Thread handler = new Thread(() -> service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data)));
+        handler.start();
+        handler.join();
 
         Realm realm = Realm.getDefaultInstance();
         try {
@@ -204,6 +217,8 @@ public class CoreRequestTest {
         }
         android.app.NotificationManager notifications = context.getSystemService(android.app.NotificationManager.class);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertNotNull(shadowOf(notifications).getAllNotifications().get(0).getLargeIcon());
+        assertFalse(((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().isRecycled());
     }
 
     @Test
